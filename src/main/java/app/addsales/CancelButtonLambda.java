@@ -1,0 +1,44 @@
+package app.addsales;
+
+import kotlin.Unit;
+
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.RowScope;
+
+/**
+ * Stateless singleton drawing the "Отмена" label inside a TextButton row scope.
+ */
+final class CancelButtonLambda implements Function3 {
+    public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
+
+    public final void Content(RowScope TextButton, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        // Masks 17 and 16 are the no-change test for a composable with a receiver; otherwise the
+        // label is redrawn.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(179843141, i, -1, "com.draromex.master.app.ui.addsales.ComposableSingletons$AddFromWarehouseScreenKt.lambda-3.<anonymous> (AddFromWarehouseScreen.kt:579)");
+        }
+        TextKt.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        Content((RowScope) p0, (Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.addsales;
+
+public abstract class ExperimentFlags {
+    public static boolean isExperimentEnabled() {
+        return true;
+    }
+}

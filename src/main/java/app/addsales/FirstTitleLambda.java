@@ -1,0 +1,50 @@
+package app.addsales;
+
+import kotlin.Unit;
+
+import androidx.compose.material3.TextKt;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.ui.text.style.TextAlign;
+
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/**
+ * Stateless singleton for the step 1 title.
+ */
+final class FirstTitleLambda implements Function2 {
+    public static final FirstTitleLambda INSTANCE = new FirstTitleLambda();
+
+    public final void Content(Composer composer, int i) {
+        // (i & 3) == 2 together with getSkipping() is the only path that skips drawing.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(254993848, i, -1, "com.draromex.master.app.ui.addsales.ComposableSingletons$AddSalesFirstScreenKt.lambda-2.<anonymous> (AddSalesFirstScreen.kt:228)");
+        }
+        TextKt.b("Оформление отгрузки. Шаг 1", PaddingKt.k(Modifier.Companion, 0.0f, Dp.g(8), 1, null), 0L, TextUnitKt.f(18), null, FontWeight.Companion.d(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130516);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        Content((Composer) p0, ((Number) p1).intValue());
+        return Unit.INSTANCE;
+    }
+}

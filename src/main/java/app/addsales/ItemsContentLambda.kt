@@ -1,0 +1,22 @@
+package app.addsales
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.model.WarehouseLumber
+
+class ItemsContentLambda(
+    private val items: List<WarehouseLumber>,
+    private val onSelect: Function2<WarehouseLumber, Int, Unit>,
+    private val viewModel: LumberSaleViewModel,
+) {
+    @Composable
+    fun LazyItemScope.ItemContent(index: Int) {
+        // Index comes from the lazy list and must lie within items, or this throws.
+        val item = items[index]
+        ProductItemCard(
+            item = item,
+            onSelect = onSelect,
+            viewModel = viewModel,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.addsales
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.model.SaleLumber
+
+// Item content for the lazy list: renders one lumber card per item.
+private class LazyItemContent2(
+    private val items: List<Any?>,
+    private val viewModel: SaleFinishViewModel
+) {
+
+    @Composable
+    fun LazyItemScope.renderItem(index: Int) {
+        // The unchecked cast throws ClassCastException if an item is not a SaleLumber.
+        val item0 = items[index] as SaleLumber
+        lumberItemCard(item0, viewModel = viewModel)
+    }
+}

@@ -1,0 +1,5 @@
+package app.addsales;
+
+public abstract class LookupKeysE {
+    public static String lookupKeyE = "D2.G";
+}

@@ -1,0 +1,332 @@
+package app.addsales
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.data.preferences.PreferencesStore
+import app.data.repository.AuthRepository
+import app.data.repository.LabelDao
+import app.data.repository.MasterDataRepository
+import app.data.repository.NoteDao
+import app.data.repository.ProjectDao
+import app.drawer.Result
+import app.drawer.Timeouts
+import app.model.Edge
+import app.model.StockRecord
+import app.nav.AppResourceIds
+import com.draromex.master.app.SaleSecond
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class LumberSaleViewModel(
+    private val warehouseRepository: ProjectDao,
+    private val saleLumberRepository: NoteDao,
+    private val lookupRepo: MasterDataRepository,
+    private val saleRepository: LabelDao,
+    private val savedStateHandle: SavedStateHandle,
+    private val authRepo: AuthRepository,
+    private val prefs: PreferencesStore
+) : ViewModel() {
+
+    val prefsFlow = prefs.preferencesFlow()
+
+    private val varietyState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val varietyFlow: StateFlow<List<Pair<String, String>>> = varietyState
+
+    private val breedState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val breedFlow: StateFlow<List<Pair<String, String>>> = breedState
+
+    init {
+        viewModelScope.launch {
+            warehouseRepository.refresh()
+        }
+        viewModelScope.launch {
+            combine(
+                lookupRepo.treeTypeFlow().distinctUntilChanged(),
+                lookupRepo.boardSortFlow().distinctUntilChanged()
+            ) { varieties, breeds ->
+                CombinedLookupData(varieties, breeds)
+            }.distinctUntilChanged().collect { data ->
+                varietyState.value = data.variety
+                breedState.value = data.breed
+
+                // Update maps
+                rebuildLookupMaps()
+            }
+        }
+    }
+
+    /**
+     * The four maps are rebuilt from the lookup state on every combined emission and serve the
+     * name and id getters below; they stay empty until the first lookup emission.
+     */
+    private val varietyIdByName = mutableMapOf<String, String>()
+    private val varietyNameById = mutableMapOf<String, String>()
+    private val breedIdByName = mutableMapOf<String, String>()
+    private val breedNameById = mutableMapOf<String, String>()
+
+    /**
+     * The sale id comes from the navigation route held in the saved state, so it survives process
+     * recreation.
+     */
+    private val sale = savedStateHandle.toRoute<SaleSecond>()
+    private val saleFlow = saleLumberRepository.saleLumbersFlow(sale.saleId)
+        .map { Result.Success(it) }
+        .catch { emit(Result.Error(AppResourceIds.saleLumberLoadError)) }
+
+    private val filterState =
+        MutableStateFlow(AddFromWarehouseFilterUiState())
+    val filterFlow: StateFlow<AddFromWarehouseFilterUiState> = filterState.asStateFlow()
+    private val busyState = MutableStateFlow(false)
+    val busy: StateFlow<Boolean> = busyState.asStateFlow()
+    private val overflowState = MutableStateFlow<Int?>(null)
+    private val refreshing = MutableStateFlow(false)
+
+    private val filteredLumbers =
+        combine(warehouseRepository.stockFlow(), filterFlow) { items, filter ->
+            items.filterLumbers(filter)
+        }
+            .map { Result.Success(it) }
+            .catch { emit(Result.Error(AppResourceIds.warehouseLoadError)) }
+
+    val uiState: StateFlow<WarehouseUiState> =
+        combine(
+            refreshing,
+            overflowState,
+            filteredLumbers
+        ) { isBusy, overflow, result ->
+            when (result) {
+                // A loading result ignores the refreshing flag and the stock message. An error
+                // replaces the whole state with only the error message.
+                Result.Loading -> WarehouseUiState(isLoading = true)
+                is Result.Error -> WarehouseUiState(isLoading = false, userMessage = result.errorMessage)
+                is Result.Success -> WarehouseUiState(
+                    items = result.data,
+                    isLoading = isBusy,
+                    userMessage = overflow,
+                    saleId = sale.saleId
+                )
+            }
+        }.stateIn(viewModelScope, Timeouts.timeout, WarehouseUiState(isLoading = true))
+
+    private fun List<StockRecord>.filterLumbers(filter: AddFromWarehouseFilterUiState) = this.filter {
+        (filter.breedId == null || it.breedId == filter.breedId) &&
+            (filter.varietyId == null || it.varietyId == filter.varietyId) &&
+            (filter.height == null || it.height == filter.height.toFloat()) &&
+            (filter.width == null || it.length == filter.width.toFloat()) &&
+            (filter.length == null || it.width == filter.length.toFloat()) &&
+            (it.quantity > 0)
+    }.sortedWith(
+        compareBy<StockRecord>(
+            {
+                // Lumber whose breed id has no loaded name sorts under the empty string, so it
+                // comes first until the breed lookups arrive.
+                breedNameById[it.breedId] ?: ""
+            },
+            { it.height },
+            { it.length }
+        )
+    )
+
+    private data class CombinedLookupData(
+        val variety: List<Pair<String, String>>,
+        val breed: List<Pair<String, String>>
+    )
+
+    /**
+     * Both maps of a kind are cleared before refilling, so ids or names dropped from the lookup
+     * lists stop resolving.
+     */
+    private fun rebuildLookupMaps() {
+        varietyIdByName.clear()
+        varietyNameById.clear()
+        // Pairs are read as (id, name). If two ids share a name, the later pair wins in the
+        // by-name map.
+        varietyState.value.forEach { (id, name) ->
+            varietyIdByName[name] = id
+            varietyNameById[id] = name
+        }
+
+        breedIdByName.clear()
+        breedNameById.clear()
+        breedState.value.forEach { (id, name) ->
+            breedIdByName[name] = id
+            breedNameById[id] = name
+        }
+    }
+
+    fun getBreedNames() = breedState.value.map { it.second }
+    fun getBreedName(id: String): String? = breedNameById[id]
+    fun getVarietyName(id: String): String? = varietyNameById[id]
+    fun getVarietyNames() = varietyState.value.map { it.second }
+    fun getBreedId(title: String): String? = breedIdByName[title]
+    fun getVarietyId(title: String): String? = varietyIdByName[title]
+
+    fun saveSaleLumber(
+        saleLumber: Edge,
+        qty: Int
+    ) = viewModelScope.launch {
+        saleLumberRepository.addQuantity(
+            saleLumberId = saleLumber.lumberId,
+            quantity = qty
+        )
+    }
+
+    private suspend fun findMatchingLumber(
+        lumberFlow: Flow<Result<List<Edge>>>,
+        variety: String,
+        width: Float,
+        height: Float,
+        length: Float,
+        breed: String,
+        sale: String
+    ): Edge? {
+        // Only the first emission of the sale flow is read. A loading or error result yields null,
+        // which leads addLumber to create a new line.
+        return lumberFlow
+            .map { result ->
+                when (result) {
+                    is Result.Success -> result.data.find {
+                        // Dimensions are compared as Float with exact equality, so the values must
+                        // match the stored ones exactly.
+                        it.varietyId == variety &&
+                            it.width == width &&
+                            it.length == length &&
+                            it.height == height &&
+                            it.breedId == breed &&
+                            it.saleId == sale
+                    }
+
+                    else -> null
+                }
+            }
+            .firstOrNull()
+    }
+
+    fun signOut() = authRepo.logout()
+
+    fun clearFilter() {
+        filterState.update {
+            it.copy(
+                breedId = null,
+                varietyId = null,
+                height = null,
+                width = null,
+                length = null
+            )
+        }
+    }
+
+    fun refresh() {
+        // The flag is cleared only after every refresh call returns. If one of them throws, it
+        // stays true.
+        refreshing.value = true
+        viewModelScope.launch {
+            // Refresh reference data.
+            lookupRepo.refreshTreeTypes()
+            lookupRepo.refreshBoardSorts()
+            lookupRepo.refreshAgents()
+            lookupRepo.refreshCarriers()
+            // Refresh warehouse lumber.
+            warehouseRepository.refresh()
+            refreshing.value = false
+        }
+    }
+
+    fun setHeight(height: String) {
+        // An empty field clears that dimension filter, while any other text is kept as it is.
+        filterState.update { it.copy(height = if (height != "") height else null) }
+    }
+
+    fun setLength(length: String) {
+        filterState.update { it.copy(length = if (length != "") length else null) }
+    }
+
+    fun setWidth(width: String) {
+        filterState.update { it.copy(width = if (width != "") width else null) }
+    }
+
+    fun clearError() {
+        // Clearing sets the state back to null, and the next insufficient-stock message shows
+        // again.
+        overflowState.value = null
+    }
+
+    fun setBreed(breed: String) {
+        // A name that is not in the lookup map gives a null id, which removes the breed filter
+        // instead of matching nothing.
+        val breedId = getBreedId(breed)
+        filterState.update { it.copy(breedId = breedId) }
+    }
+
+    fun setVariety(variety: String) {
+        // A name that is not in the lookup map gives a null id, which removes the variety filter.
+        val varietyId = getVarietyId(variety)
+        filterState.update { it.copy(varietyId = varietyId) }
+    }
+
+    fun selectLumber(lumber: StockRecord, quantity: Int) {
+        // Asking for exactly the quantity in stock is allowed. Asking for more only posts the
+        // insufficient-stock message and changes nothing.
+        if (lumber.quantity >= quantity) {
+            addLumber(lumber, quantity)
+        } else {
+            overflowState.update { AppResourceIds.insufficientStock }
+        }
+    }
+
+    fun addLumber(lumber: StockRecord, quantity: Int) = viewModelScope.launch {
+        val matchingLumber = findMatchingLumber(
+            lumberFlow = saleFlow,
+            variety = lumber.varietyId,
+            width = lumber.width,
+            height = lumber.height,
+            length = lumber.length,
+            breed = lumber.breedId,
+            sale = sale.saleId
+        )
+
+        // A sale line with the same variety, breed, dimensions and sale gets its quantity
+        // increased. Otherwise a new line is created, so equal boards do not become duplicate
+        // lines.
+        if (matchingLumber != null) {
+            saveSaleLumber(matchingLumber, quantity)
+        } else {
+            createSaleLumber(lumber, quantity)
+        }
+        // Runs whether the sale line was increased or created, including when createSaleLumber
+        // writes nothing.
+        removeLumber(lumber, quantity)
+    }
+
+    private fun createSaleLumber(lumber: StockRecord, quantity: Int) = viewModelScope.launch {
+        // Only lumber with a known cut length can be added as a new sale line.
+        if (lumber.cutLength != null) {
+            saleLumberRepository.saveNewSaleLumber(
+                saleId = sale.saleId,
+                breedId = lumber.breedId,
+                varietyId = lumber.varietyId,
+                height = lumber.height,
+                length = lumber.length,
+                width = lumber.width,
+                qty = quantity,
+                cutLength = lumber.cutLength!!
+            )
+        }
+    }
+
+    fun removeLumber(lumber: StockRecord, quantity: Int) = viewModelScope.launch {
+        warehouseRepository.restock(lumber.lumberId, quantity)
+    }
+}

@@ -1,0 +1,328 @@
+package app.addsales
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.data.prefs.PreferencesStore
+import app.data.repository.AuthRepository
+import app.data.repository.LabelDao
+import app.data.repository.MasterDataRepository
+import app.data.repository.NoteDao
+import app.data.repository.ProjectDao
+import app.drawer.Result
+import app.drawer.Timeouts
+import app.model.Edge
+import app.nav.AppResourceIds
+import com.draromex.master.app.SaleFinish
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.time.LocalDateTime
+
+class SaleFinishViewModel(
+    private val saleRepository: LabelDao,
+    private val saleLumberRepository: NoteDao,
+    private val warehouseRepository: ProjectDao,
+    private val savedStateHandle: SavedStateHandle,
+    private val lookupRepo: MasterDataRepository,
+    private val prefs: PreferencesStore,
+    private val authRepo: AuthRepository
+) : ViewModel() {
+
+    val prefsFlow = prefs.prefsFlow()
+
+    private val route = savedStateHandle.toRoute<SaleFinish>()
+
+    /**
+     * Any failure in the item stream becomes a single Error value, so uiState keeps emitting
+     * instead of failing.
+     */
+    private val lumberResult: Flow<Result> =
+        saleLumberRepository.observeLumber(route.saleId)
+            .map { Result.Success(it) as Result }
+            .catch { emit(Result.Error(AppResourceIds.loadLumberError)) }
+
+    private val _loading = MutableStateFlow(false)
+    private val _userMessage = MutableStateFlow<Int?>(null)
+
+    private val _formState = MutableStateFlow(AddSaleFinishUiState())
+    val formState = _formState.asStateFlow()
+
+    // Raw (id, name) snapshots written by observeStock()
+    private val _varietyPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val _breedPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val _agentPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+
+    private val varietyPairs: StateFlow<List<Pair<String, String>>> = _varietyPairs
+    private val breedPairs: StateFlow<List<Pair<String, String>>> = _breedPairs
+    private val agentPairs: StateFlow<List<Pair<String, String>>> = _agentPairs
+    private val varietyIdByName = mutableMapOf<String, String>()
+    private val varietyNameById = mutableMapOf<String, String>()
+    private val breedIdByName = mutableMapOf<String, String>()
+    private val breedNameById = mutableMapOf<String, String>()
+    private val agentIdByName = mutableMapOf<String, String>()
+    private val agentNameById = mutableMapOf<String, String>()
+
+    /**
+     * An Error result drops any pending loading flag and user message and shows only the load
+     * error. Totals are recomputed from the item list on every emission.
+     */
+    val uiState: StateFlow<AddLumberUiState> = combine(
+        _loading,
+        _userMessage,
+        lumberResult
+    ) { loading, userMessage, result ->
+        when (result) {
+            is Result.Loading -> AddLumberUiState(isLoading = true)
+
+            is Result.Error -> {
+                AddLumberUiState(userMessage = result.errorMessage)
+            }
+
+            is Result.Success -> {
+                AddLumberUiState(
+                    isLoading = loading,
+                    items = result.data,
+                    userMessage = userMessage,
+                    contentPrice = calcTotalVolume(result.data),
+                    contentVolume = calcTotalArea(result.data)
+                )
+            }
+        }
+    }.stateIn(
+        scope = viewModelScope,
+        started = Timeouts.timeout,
+        initialValue = AddLumberUiState(isLoading = true)
+    )
+
+    private data class CombinedLookupData(
+        val variety: List<Pair<String, String>>,
+        val breed: List<Pair<String, String>>,
+        val agent: List<Pair<String, String>>,
+    )
+
+    init {
+        viewModelScope.launch {
+            val saleId = savedStateHandle.toRoute<SaleFinish>().saleId
+            loadSale(saleId)
+        }
+
+        observeStock()
+    }
+
+    /**
+     * Sets loading synchronously, before the fetch starts, so the form shows loading at once.
+     */
+    private fun loadSale(saleId: String) {
+        _formState.update { it.copy(isLoading = true) }
+
+        viewModelScope.launch {
+            val sale = saleRepository.getSale(saleId)
+            // If the sale is missing, the form keeps its defaults and only the loading flag is
+            // cleared.
+            if (sale != null) {
+                _formState.update {
+                    it.copy(
+                        carNumber = sale.carNumber,
+                        userId = sale.userId,
+                        agentId = sale.agentId,
+                        notes = sale.notes,
+                        contentPrice = sale.contentPrice.toDouble(),
+                        contentVolume = sale.contentVolume.toDouble(),
+                        date = sale.date,
+                        isLoading = false,
+                        syncStatus = sale.syncStatus,
+                        version = sale.version
+                    )
+                }
+            } else {
+                _formState.update { it.copy(isLoading = false) }
+            }
+        }
+    }
+
+    private fun observeStock() {
+        // Merges the three lookup streams so the maps are rebuilt once per change rather than once
+        // per stream. Equal snapshots are skipped because CombinedLookupData is a data class.
+        viewModelScope.launch {
+            combine(
+                lookupRepo.observeVarieties()
+                    .distinctUntilChanged(),
+                lookupRepo.observeBreeds()
+                    .distinctUntilChanged(),
+                lookupRepo.observeAgents()
+                    .distinctUntilChanged(),
+            ) { varieties, breeds, agents ->
+                CombinedLookupData(varieties, breeds, agents)
+            }.distinctUntilChanged().collect { combinedLookup ->
+                _varietyPairs.value = combinedLookup.variety
+                _breedPairs.value = combinedLookup.breed
+                _agentPairs.value = combinedLookup.agent
+                rebuildLookupMaps()
+            }
+
+        }
+    }
+
+    /**
+     * Called only after all three pair lists are set, so the maps match one snapshot. If a name
+     * appears twice, the later id wins in the name-to-id map.
+     */
+    private fun rebuildLookupMaps() {
+        varietyIdByName.clear(); varietyNameById.clear()
+        varietyPairs.value.forEach { (id, name) ->
+            varietyIdByName[name] = id
+            varietyNameById[id] = name
+        }
+
+        breedIdByName.clear(); breedNameById.clear()
+        breedPairs.value.forEach { (id, name) ->
+            breedIdByName[name] = id
+            breedNameById[id] = name
+        }
+
+        agentIdByName.clear(); agentNameById.clear()
+        agentPairs.value.forEach { (id, name) ->
+            agentIdByName[name] = id
+            agentNameById[id] = name
+        }
+    }
+
+    fun submitForm() {
+        // Falls back to "1" when no user id is stored, so the userId check below fails only on an
+        // empty stored id.
+        val userId: String? = prefs.getUserId() ?: "1"
+
+        _formState.update { it.copy(userId = userId) }
+
+        val form = formState.value
+        val ui = uiState.value
+        // A zero total from uiState also blocks saving, so a sale with no items, or items with a
+        // zero dimension, is rejected.
+        if (form.userId.isNullOrEmpty() ||
+            form.agentId.isNullOrEmpty() ||
+            ui.contentPrice == 0.0 ||
+            ui.contentVolume == 0.0 ||
+            form.carNumber.isNullOrEmpty()
+        ) {
+            _formState.update { it.copy(userMessage = AppResourceIds.requiredFieldsMissing) }
+        } else updateSale()
+    }
+
+    fun resetFormFlags() {
+        _formState.update { it.copy(userMessage = null) }
+    }
+
+    fun clearSale() {
+        saleRepository.clearDraft()
+    }
+
+    fun deleteLumber(lumber: Edge): Job {
+        return viewModelScope.launch {
+            // Stock is restored before the row is deleted. If restoring throws, the coroutine ends
+            // and the sale item is kept, so stock never loses the quantity.
+            restoreStock(lumber.id)
+            saleLumberRepository.deleteSaleLumber(lumber.id)
+        }
+    }
+
+    /**
+     * Puts the item's quantity back into the warehouse. It adds to the stock row with matching
+     * variety, breed and dimensions, or creates that row if none exists. Every failure is
+     * rethrown, never swallowed, so callers can stop before deleting anything.
+     */
+    suspend fun restoreStock(saleLumberId: String) {
+        val saleLumber = saleLumberRepository.getSaleLumber(saleLumberId)
+            ?: throw RuntimeException("Failed to find saleLumber. Sale deletion process aborted.")
+
+        val existingStock = warehouseRepository.findStock(
+            varietyId = saleLumber.varietyId,
+            breedId = saleLumber.breedId,
+            thickness = saleLumber.thickness,
+            height = saleLumber.height,
+            width = saleLumber.width
+        )
+
+        if (existingStock != null) {
+            try {
+                warehouseRepository.updateStock(existingStock.id, saleLumber.quantity)
+            } catch (e: Exception) {
+                throw RuntimeException(
+                    "Failed to increase stock for ${existingStock.id}. Sale deletion process aborted.",
+                    e
+                )
+            }
+        } else {
+            try {
+                warehouseRepository.insertStock(
+                    varietyId = saleLumber.varietyId,
+                    breedId = saleLumber.breedId,
+                    userId = "1",
+                    thickness = saleLumber.thickness,
+                    height = saleLumber.height,
+                    width = saleLumber.width,
+                    quantity = saleLumber.quantity,
+                    weight = saleLumber.weight,
+                    date = LocalDateTime.now(),
+                    synced = true
+                )
+            } catch (e: Exception) {
+                throw RuntimeException(
+                    "Failed to create new warehouse entry. Sale deletion process aborted.",
+                    e
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns null until the lookup maps have been built, or for an unknown id.
+     */
+    fun getAgentName(id: String): String? = agentNameById[id]
+    fun getBreedName(id: String): String? = breedNameById[id]
+    fun getVarietyName(id: String): String? = varietyNameById[id]
+
+    fun logout() {
+        authRepo.logout()
+    }
+
+    private fun updateSale() {
+        // Totals are taken from uiState at save time, not from the form. isSaleSaved is set only
+        // after saveSale returns without throwing.
+        viewModelScope.launch {
+            saleRepository.saveSale(
+                route.saleId,
+                uiState.value.contentPrice.toFloat(),
+                uiState.value.contentVolume.toFloat()
+            )
+            _formState.update { it.copy(isSaleSaved = true) }
+        }
+    }
+
+    /**
+     * Sums quantity × weight × width × thickness × height / 1,000,000 over all items. For example,
+     * 10 pieces of weight 2 at 100 × 50 × 2000 give 10 × 2 × 10,000,000 / 1,000,000 = 200.0. The
+     * result feeds contentPrice.
+     */
+    private fun calcTotalVolume(lumbers: List<Edge>): Double = lumbers.sumOf {
+        it.quantity * 1.0f * it.weight * (it.width * it.thickness * it.height) / 1_000_000.0f
+    }
+
+    /**
+     * Like calcTotalVolume but without weight. The same 10 pieces at 100 × 50 × 2000 give 100.0.
+     * The result feeds contentVolume.
+     */
+    private fun calcTotalArea(lumbers: List<Edge>): Double = lumbers.sumOf {
+        it.quantity * 1.0f * it.width * it.thickness * it.height / 1_000_000.0f
+    }
+}

@@ -1,0 +1,359 @@
+package app.addsales
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.data.repository.AuthRepository
+import app.data.repository.LabelDao
+import app.data.repository.MasterDataRepository
+import app.data.repository.NoteDao
+import app.data.repository.ProjectDao
+import app.nav.AppResourceIds
+import app.preferences.PreferencesStore
+import com.draromex.master.app.SaleFirst
+import java.time.LocalDateTime
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class SaleViewModel(
+    private val saleRepository: LabelDao,
+    private val saleLumberRepository: NoteDao,
+    private val warehouseRepository: ProjectDao,
+    private val savedStateHandle: SavedStateHandle,
+    private val lookupRepo: MasterDataRepository,
+    private val prefs: PreferencesStore,
+    private val authRepo: AuthRepository,
+    private val authPrefs: PreferencesStore
+): ViewModel() {
+    private val _saleId = MutableStateFlow<String?>(null)
+    private val _saleIdFlow = _saleId.asStateFlow()
+    private val _uiState = MutableStateFlow(AddSalesFirstUiState())
+    private var prepareJob: Job? = null
+
+    val uiStateFlow: StateFlow<AddSalesFirstUiState> = _uiState.asStateFlow()
+
+    private val _varietyPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val varietyPairsFlow: StateFlow<List<Pair<String, String>>> = _varietyPairs
+
+
+    private val _breedPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val breedPairsFlow: StateFlow<List<Pair<String, String>>> = _breedPairs
+
+    private val _agentPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val agentPairsFlow: StateFlow<List<Pair<String, String>>> = _agentPairs
+
+    // Snappy mapping structures
+    private val varietyCodeByName = mutableMapOf<String, String>()
+    private val varietyNameByCode = mutableMapOf<String, String>()
+    private val breedCodeByName = mutableMapOf<String, String>()
+    private val breedNameByCode = mutableMapOf<String, String>()
+    private val agentCodeByName = mutableMapOf<String, String>()
+    private val agentNameByCode = mutableMapOf<String, String>()
+
+    val prefsFlow = prefs.prefsFlow()
+    init {
+        observeLookupData()
+        viewModelScope.launch {
+            val route: SaleFirst = savedStateHandle.toRoute()
+            route.saleId?.let { saleId ->
+                _saleId.value = saleId
+                setSaleId(saleId)
+                setLoading(false)
+                fetchSale(saleId)
+            } ?: run {
+                // With no saleId in the route a new sale record is created at once, so leaving the
+                // screen must delete it again.
+                prepareNewSale()
+                // setLoading sets isNew, not isLoading: true marks a sale created here, false one
+                // opened for editing.
+                setLoading(true)
+            }
+        }
+    }
+
+    private fun fetchSale(id: String) {
+        _uiState.update { currentState -> currentState.copy(isLoading = true) }
+        viewModelScope.launch {
+            val sale = saleRepository.getSale(id)
+            sale?.let {
+                _uiState.update { currentState ->
+                    currentState.copy(
+                        carNumber = it.carNumber,
+                        userId = it.userId,
+                        agentId = it.agentId,
+                        notes = it.notes,
+                        contentPrice = it.contentPrice,
+                        contentVolume = it.contentVolume,
+                        syncStatus = it.syncStatus,
+                        date = it.date,
+                        isLoading = false,
+                        version = it.version
+                    )
+                }
+            } ?: run {
+                // A missing sale only clears the loading flag; the form keeps its default values.
+                _uiState.update { currentState -> currentState.copy(isLoading = false) }
+            }
+        }
+    }
+    private fun observeLookupData() {
+        viewModelScope.launch {
+            combine(
+                lookupRepo.treeTypeFlow().distinctUntilChanged(),
+                lookupRepo.boardSortFlow().distinctUntilChanged(),
+                lookupRepo.agentFlow().distinctUntilChanged()
+            ) { varieties, breeds, agents ->
+                CombinedLookupData(varieties, breeds, agents)
+            }.distinctUntilChanged().collect { data ->
+                _varietyPairs.value = data.variety
+                _breedPairs.value = data.breed
+                _agentPairs.value = data.agent
+                rebuildLookupMaps()
+            }
+        }
+    }
+
+    private data class CombinedLookupData(
+        val variety: List<Pair<String, String>>,
+        val breed: List<Pair<String, String>>,
+        val agent: List<Pair<String, String>>
+    )
+
+    /**
+     * Rebuilds both lookup directions from the current pairs, stored as (code, name). If two codes
+     * share a name, the last one wins in the name-to-code map.
+     */
+    private fun rebuildLookupMaps() {
+        // Rebuild Variety maps
+        varietyCodeByName.clear()
+        varietyNameByCode.clear()
+        _varietyPairs.value.forEach { (code, name) ->
+            varietyCodeByName[name] = code
+            varietyNameByCode[code] = name
+        }
+
+        // Rebuild Breed maps
+        breedCodeByName.clear()
+        breedNameByCode.clear()
+        _breedPairs.value.forEach { (code, name) ->
+            breedCodeByName[name] = code
+            breedNameByCode[code] = name
+        }
+
+        // Rebuild Agent maps
+        agentCodeByName.clear()
+        agentNameByCode.clear()
+        _agentPairs.value.forEach { (code, name) ->
+            agentCodeByName[name] = code
+            agentNameByCode[code] = name
+        }
+    }
+
+    fun refreshLookups() {
+        // isLoading is cleared only when refreshAgents returns normally; a thrown error leaves it
+        // set.
+        _uiState.update { currentState -> currentState.copy(isLoading = true) }
+        viewModelScope.launch {
+            lookupRepo.refreshAgents()
+            _uiState.update { currentState -> currentState.copy(isLoading = false) }
+
+        }
+    }
+
+    fun submitSaleIfValid() {
+        // userId, agentId and carNumber must all be non-empty; otherwise only a message is shown
+        // and nothing is written.
+        if (uiStateFlow.value.userId.isEmpty() || uiStateFlow.value.agentId.isEmpty() || uiStateFlow.value.carNumber.isEmpty()) {
+            _uiState.update { currentState ->
+                currentState.copy(
+                    userMessage = AppResourceIds.missingFieldsMessage,
+                )
+            }
+        }else {
+            submitSale()
+        }
+    }
+
+    fun clearFormState() = _uiState.update { it.copy(userMessage = null) }
+
+    /**
+     * Clears the sale repository's cache.
+     */
+    fun clearSaleCache() = saleRepository.clearCache()
+
+    fun setAgent(newAgent: String) = _uiState.update { it.copy(agentId = newAgent) }
+    fun setCarNumber(carNumber: String) = _uiState.update { it.copy(carNumber = carNumber) }
+    /**
+     * Despite the name, this sets isNew, which decides in deleteSale between deleting and saving a
+     * draft.
+     */
+    fun setLoading(v: Boolean) = _uiState.update { it.copy(isNew = v) }
+    fun resetForm() = _uiState.update { it.copy(isSaleSaved = false) }
+    fun setNotes(notes: String) = _uiState.update { it.copy(notes = notes) }
+    fun setSaleId(saleId: String) = _uiState.update { it.copy(saleId = saleId) }
+
+    private fun submitSale(){
+        viewModelScope.launch {
+            saleRepository.updateSale(
+                id = _uiState.value.saleId,
+                carNumber = _uiState.value.carNumber,
+                userId = _uiState.value.userId,
+                agentId = _uiState.value.agentId,
+                date = _uiState.value.date,
+                notes = _uiState.value.notes,
+                contentPrice = _uiState.value.contentPrice,
+                contentVolume = _uiState.value.contentVolume,
+                version = _uiState.value.version
+            )
+            // Set only after updateSale returns; if it throws, the coroutine fails and isSaleSaved
+            // stays false.
+            _uiState.update { it.copy(isSaleSaved = true) }
+        }
+    }
+
+    private fun saveSaleDraft(){
+        viewModelScope.launch {
+            saleRepository.updateSale(
+                id = _uiState.value.saleId,
+                carNumber = _uiState.value.carNumber,
+                userId = _uiState.value.userId,
+                agentId = _uiState.value.agentId,
+                date = _uiState.value.date,
+                notes = _uiState.value.notes,
+                contentPrice = _uiState.value.contentPrice,
+                contentVolume = _uiState.value.contentVolume,
+                version = _uiState.value.version
+            )
+            // Same write as submitSale but signals isEditFinished instead of isSaleSaved.
+            _uiState.update { it.copy(isEditFinished = true) }
+        }
+    }
+    fun saveSaleDraftIfValid() {
+        if (uiStateFlow.value.userId.isEmpty() || uiStateFlow.value.agentId.isEmpty() || uiStateFlow.value.carNumber.isEmpty()) {
+            _uiState.update { it.copy(userMessage = AppResourceIds.missingFieldsMessage) }
+        }else {
+            saveSaleDraft()
+        }
+    }
+    private fun prepareNewSale() {
+        prepareJob = viewModelScope.launch {
+            // Runs suspend calls inside update, so the block may run again if the state changes
+            // meanwhile; the sale is then created from the merged state.
+            _uiState.update {
+                // Falls back to user id "1" when no user id is stored in preferences.
+                val userId = prefs.userId() ?: "1"
+                val firstAgent = lookupRepo.fetchFirstAgentName()
+                it.copy(userId = userId, agentId = firstAgent)
+            }
+            val sale = _uiState.value
+            // Create sale and get ID
+            val saleId = saleRepository.createSale(
+                carNumber = sale.carNumber,
+                userId = sale.userId,
+                agentId = sale.agentId,
+                date = sale.date,
+                notes = sale.notes,
+                price = sale.contentPrice,
+                volume = sale.contentVolume,
+                version = sale.version
+            )
+            // saleId stays unset until createSale returns, which is why deleteSale joins
+            // prepareJob first.
+            _uiState.update { it.copy(saleId = saleId) }
+        }
+    }
+    fun deleteSale() {
+        viewModelScope.launch {
+            // Waits for prepareNewSale so a new sale's id is set before it is read below; a
+            // cancelled prepare job is swallowed so deletion still goes ahead.
+            try { prepareJob?.join() } catch (_: CancellationException) {}
+
+            // A sale opened from the route has isNew false and is kept as a draft instead of
+            // deleted; only a sale created on this screen is removed.
+            if(!uiStateFlow.value.isNew){
+                saveSaleDraftIfValid()
+                return@launch
+            }
+            try {
+                // Stock is restored before the sale row is deleted; if restoring throws, the catch
+                // below logs it and the sale and its lines are left in place.
+                restoreStockForSale(_uiState.value.saleId)
+                saleRepository.deleteSale(_uiState.value.saleId)
+                _uiState.update { it.copy(isSaleDeleted = true) }
+
+            } catch (e: Exception) {
+                Timber.e(e, "Failed to delete sale ${_uiState.value.saleId}")
+            }
+        }
+    }
+    suspend fun restoreStockForSale(saleId: String?) {
+        // Aborts the whole deletion when the sale cannot be found, before any stock is changed.
+        saleRepository.getSale(saleId) ?: throw RuntimeException("Failed find $saleId. Sale deletion process aborted.")
+        val saleLumbers = saleLumberRepository.getSaleLumbers(saleId)
+        // A sale with no lines needs no stock restored, and the line delete below is skipped too.
+        if (saleLumbers.isEmpty()) return
+
+        for (saleLumber in saleLumbers) {
+            val warehouseLumber = warehouseRepository.findStockRecord(
+                code = saleLumber.code,
+                variety = saleLumber.name,
+                width = saleLumber.width,
+                length = saleLumber.length,
+                thickness = saleLumber.thickness
+            )
+
+            // Returned quantities go back onto a matching stock record found by code, name and
+            // dimensions; with no match a new record is created from the line's own fields.
+            if (warehouseLumber != null) {
+                try {
+                    // Any failure here aborts the loop, so lines handled before it have already
+                    // changed stock while the lines themselves are not deleted.
+                    warehouseRepository.increaseStock(warehouseLumber.id, saleLumber.count)
+                } catch (e: Exception) {
+                    throw RuntimeException("Failed to increase stock for ${warehouseLumber.id}. Sale deletion process aborted.", e)
+                }
+            } else {
+                // Create new WarehouseLumber from SaleLumber fields
+                val userId = prefs.userId() ?: "1"
+                try {
+                    println("Creating new WarehouseLumber for SaleLumber ID: ${saleLumber.id}")
+                    warehouseRepository.createStockRecord(
+                        variety = saleLumber.name,
+                        code = saleLumber.code,
+                        userId = userId,
+                        width = saleLumber.width,
+                        length = saleLumber.length,
+                        thickness = saleLumber.thickness,
+                        count = saleLumber.count,
+                        volume = saleLumber.volume,
+                        createdAt = LocalDateTime.now(),
+                        syncStatus = true
+                    )
+                } catch (e: Exception) {
+                    throw RuntimeException("Failed to create new warehouse entry. Sale deletion process aborted.", e)
+                }
+            }
+        }
+
+        val ids = saleLumbers.map { it.id }
+        if (ids.isEmpty()) return
+        // Only delete items you successfully handled (above).
+        saleLumberRepository.deleteSaleLumbers(_uiState.value.saleId)
+    }
+    fun getAgentNames(): List<String> = _agentPairs.value.map { it.second }
+    /**
+     * Returns null until lookup data has arrived or when the code is unknown.
+     */
+    fun getAgentName(id:String): String? = agentNameByCode[id]
+    fun getAgentCode(title:String): String? = agentCodeByName[title]
+    fun logout() = authRepo.logout()
+}

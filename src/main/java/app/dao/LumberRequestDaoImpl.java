@@ -1,0 +1,493 @@
+package app.dao;
+
+import F3.K_2;
+
+import L1.c_2;
+import L1.u_2;
+import L1.w_2;
+
+import R1.a_2;
+import R1.b_2;
+import R1.o_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import model.LumberRecord;
+import model.SyncStatus;
+
+/**
+ * Room-style DAO for the lumbers_requests table; each statement field is built once here and
+ * acquired and released per call.
+ */
+public final class LumberRequestDaoImpl implements RequestDao {
+    private final DateConverter converter = new DateConverter();
+    private final RoomDatabase database;
+
+    private final L1.g_2 upsertAdapter;
+
+    private final w_2 deleteByIdStatement;
+
+    private final w_2 deleteByRequestIdStatement;
+
+    private final w_2 deleteAllStatement;
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public LumberRequestDaoImpl(final RoomDatabase __db) {
+        this.database = __db;
+        // Shared prepared statements: each call must release what it acquires, or the statement
+        // stays held.
+        this.deleteByIdStatement = new w_2(__db) {
+            @Override
+            public String e() {
+                final String _query = "DELETE FROM lumbers_requests WHERE id = ?";
+                return _query;
+            }
+        };
+        this.deleteByRequestIdStatement = new w_2(__db) {
+            @Override
+            public String e() {
+                final String _query = "DELETE FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
+                return _query;
+            }
+        };
+        this.deleteAllStatement = new w_2(__db) {
+            @Override
+            public String e() {
+                final String _query = "DELETE FROM lumbers_requests";
+                return _query;
+            }
+        };
+        // Upsert: tries the insert first and falls back to the update by id
+        this.upsertAdapter = new L1.g_2(new L1.f_2(__db) {
+            @Override
+            protected String e() {
+                return "INSERT INTO `lumbers_requests` (`id`,`request_id`,`variety_id`,`breed_id`,`lumber_height`,`lumber_width`,`lumber_length`,`lumber_number`,`price_per_unit`,`sync_status`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void j(final U1.g_2 statement, final Object entity) {
+                bindEntity(statement, (LumberRecord) entity);
+            }
+
+            protected void bindEntity(final U1.g_2 statement, final LumberRecord entity) {
+                statement.w(1, entity.getId());
+                statement.w(2, entity.getRequestId());
+                statement.w(3, entity.getVarietyId());
+                statement.w(4, entity.getBreedId());
+                statement.M(5, entity.getLumberHeight());
+                statement.M(6, entity.getLumberWidth());
+                statement.M(7, entity.getLumberLength());
+                statement.j0(8, entity.getLumberNumber());
+                // price_per_unit is the only nullable column bound here, so a null price is
+                // written as SQL NULL rather than as a number.
+                if (entity.getPricePerUnit() == null) {
+                    statement.K(9);
+                } else {
+                    statement.M(9, entity.getPricePerUnit());
+                }
+                // sync_status is stored as text through the converter, so reads must use the
+                // matching parse in the same converter.
+                statement.w(10, converter.statusToString(entity.getSyncStatus()));
+            }
+        }, new L1.e_2(__db) {
+            @Override
+            protected String e() {
+                return "UPDATE `lumbers_requests` SET `id` = ?,`request_id` = ?,`variety_id` = ?,`breed_id` = ?,`lumber_height` = ?,`lumber_width` = ?,`lumber_length` = ?,`lumber_number` = ?,`price_per_unit` = ?,`sync_status` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            protected void j(final U1.g_2 statement, final Object entity) {
+                bindEntity(statement, (LumberRecord) entity);
+            }
+
+            // Positions 1 to 10 match the SET list and position 11 is the WHERE id, so the row is
+            // matched by the id it already has.
+            protected void bindEntity(final U1.g_2 statement, final LumberRecord entity) {
+                statement.w(1, entity.getId());
+                statement.w(2, entity.getRequestId());
+                statement.w(3, entity.getVarietyId());
+                statement.w(4, entity.getBreedId());
+                statement.M(5, entity.getLumberHeight());
+                statement.M(6, entity.getLumberWidth());
+                statement.M(7, entity.getLumberLength());
+                statement.j0(8, entity.getLumberNumber());
+                if (entity.getPricePerUnit() == null) {
+                    statement.K(9);
+                } else {
+                    statement.M(9, entity.getPricePerUnit());
+                }
+                statement.w(10, converter.statusToString(entity.getSyncStatus()));
+                statement.w(11, entity.getId());
+            }
+        });
+    }
+
+    /**
+     * No converters are reported, because the date converter is created by this class itself.
+     */
+    public static List getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public Object insertAll(final List list,
+            final K3.e_2 $completion) {
+        // The whole batch runs in one transaction, so a failure on any row rolls back the earlier
+        // rows of the list.
+        return c_2.c(database, true, new Callable<K_2>() {
+            @Override
+            public K_2 call() {
+                database.h();
+                try {
+                    upsertAdapter.b(list);
+                    // Without this success mark before the finally block ends the transaction,
+                    // every write in it is rolled back.
+                    database.V();
+                    return K_2.a;
+                } finally {
+                    database.r();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deleteById(final String id, final K3.e_2 $completion) {
+        return c_2.c(database, true, new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // The id is bound after acquiring and before the transaction opens; the outer
+                // finally releases the statement even if the delete throws.
+                final U1.g_2 _stmt = deleteByIdStatement.b();
+                int _argIndex = 1;
+                _stmt.w(_argIndex, id);
+                try {
+                    database.h();
+                    try {
+                        // Returns the number of rows removed, 0 when no row has that id.
+                        final Integer _result = _stmt.B();
+                        database.V();
+                        return _result;
+                    } finally {
+                        database.r();
+                    }
+                } finally {
+                    deleteByIdStatement.h(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getById(final String id,
+            final K3.e_2 $completion) {
+        // The statement is built and bound on the calling thread, and only the callable runs the
+        // query.
+        final String _sql = "SELECT * FROM lumbers_requests\nWHERE id = ?";
+        final u_2 _statement = u_2.c(_sql, 1);
+        int _argIndex = 1;
+        _statement.w(_argIndex, id);
+        final CancellationSignal _cancellationSignal = b_2.a();
+        return c_2.b(database, false, _cancellationSignal, new Callable<LumberRecord>() {
+            @Override
+            public LumberRecord call() {
+                final RoomDatabase _mediatorLiveData = database;
+                final u_2 query = _statement;
+                final Cursor _cursor = b_2.f(_mediatorLiveData, query, false, null);
+                try {
+                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
+                    final int _cursorIndexOfRequestId = a_2.d(_cursor, "request_id");
+                    final int _cursorIndexOfVarietyId = a_2.d(_cursor, "variety_id");
+                    final int _cursorIndexOfBreedId = a_2.d(_cursor, "breed_id");
+                    final int _cursorIndexOfLumberHeight = a_2.d(_cursor, "lumber_height");
+                    final int _cursorIndexOfLumberWidth = a_2.d(_cursor, "lumber_width");
+                    final int _cursorIndexOfLumberLength = a_2.d(_cursor, "lumber_length");
+                    final int _cursorIndexOfLumberNumber = a_2.d(_cursor, "lumber_number");
+                    final int _cursorIndexOfPricePerUnit = a_2.d(_cursor, "price_per_unit");
+                    final int _cursorIndexOfSyncStatus = a_2.d(_cursor, "sync_status");
+                    final LumberRecord _result;
+                    // Only the first row is read; with no match the result is null rather than an
+                    // exception.
+                    if (_cursor.moveToFirst()) {
+                        final String _tmpId;
+                        _tmpId = _cursor.getString(_cursorIndexOfId);
+                        final String _tmpRequestId;
+                        _tmpRequestId = _cursor.getString(_cursorIndexOfRequestId);
+                        final String _tmpVarietyId;
+                        _tmpVarietyId = _cursor.getString(_cursorIndexOfVarietyId);
+                        final String _tmpBreedId;
+                        _tmpBreedId = _cursor.getString(_cursorIndexOfBreedId);
+                        final float _tmpLumberHeight;
+                        _tmpLumberHeight = _cursor.getFloat(_cursorIndexOfLumberHeight);
+                        final float _tmpLumberWidth;
+                        _tmpLumberWidth = _cursor.getFloat(_cursorIndexOfLumberWidth);
+                        final float _tmpLumberLength;
+                        _tmpLumberLength = _cursor.getFloat(_cursorIndexOfLumberLength);
+                        final int _tmpLumberNumber;
+                        _tmpLumberNumber = _cursor.getInt(_cursorIndexOfLumberNumber);
+                        final Float _tmpPricePerUnit;
+                        // The cursor returns 0 for a NULL float, so NULL is checked first to keep
+                        // a missing price as null rather than 0.
+                        if (_cursor.isNull(_cursorIndexOfPricePerUnit)) {
+                            _tmpPricePerUnit = null;
+                        } else {
+                            _tmpPricePerUnit = _cursor.getFloat(_cursorIndexOfPricePerUnit);
+                        }
+                        final String _tmpSyncStatus;
+                        _tmpSyncStatus = _cursor.getString(_cursorIndexOfSyncStatus);
+                        final SyncStatus _tmpSyncStatus_1;
+                        _tmpSyncStatus_1 = converter.parseStatus(_tmpSyncStatus);
+                        _result = new LumberRecord(_tmpId,_tmpRequestId,_tmpVarietyId,_tmpBreedId,_tmpLumberHeight,_tmpLumberWidth,_tmpLumberLength,_tmpLumberNumber,_tmpPricePerUnit,_tmpSyncStatus_1);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    // The query is released after one use, so this callable must not be run twice.
+                    _statement.j();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public h4.f_2 observeByStatus(final String request_id) {
+        // Despite the method name, this filters by request_id only; sync_status plays no part in
+        // the query.
+        final String _sql = "SELECT * FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
+        final u_2 _statement = u_2.c(_sql, 1);
+        int _argIndex = 1;
+        _statement.w(_argIndex, request_id);
+        // Observes the lumbers_requests table, so any write to that table reruns this query and
+        // emits a fresh list.
+        return c_2.a(database, false, new String[] {"lumbers_requests"}, new Callable<List<LumberRecord>>() {
+            @Override
+            public List<LumberRecord> call() {
+                final RoomDatabase _mediatorLiveData = database;
+                final u_2 query = _statement;
+                final Cursor _cursor = b_2.f(_mediatorLiveData, query, false, null);
+                try {
+                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
+                    final int _cursorIndexOfRequestId = a_2.d(_cursor, "request_id");
+                    final int _cursorIndexOfVarietyId = a_2.d(_cursor, "variety_id");
+                    final int _cursorIndexOfBreedId = a_2.d(_cursor, "breed_id");
+                    final int _cursorIndexOfLumberHeight = a_2.d(_cursor, "lumber_height");
+                    final int _cursorIndexOfLumberWidth = a_2.d(_cursor, "lumber_width");
+                    final int _cursorIndexOfLumberLength = a_2.d(_cursor, "lumber_length");
+                    final int _cursorIndexOfLumberNumber = a_2.d(_cursor, "lumber_number");
+                    final int _cursorIndexOfPricePerUnit = a_2.d(_cursor, "price_per_unit");
+                    final int _cursorIndexOfSyncStatus = a_2.d(_cursor, "sync_status");
+                    // Presized to the row count; an empty result gives an empty list, never null.
+                    final List<LumberRecord> _result = new ArrayList<LumberRecord>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final LumberRecord _item;
+                        final String _tmpId;
+                        _tmpId = _cursor.getString(_cursorIndexOfId);
+                        final String _tmpRequestId;
+                        _tmpRequestId = _cursor.getString(_cursorIndexOfRequestId);
+                        final String _tmpVarietyId;
+                        _tmpVarietyId = _cursor.getString(_cursorIndexOfVarietyId);
+                        final String _tmpBreedId;
+                        _tmpBreedId = _cursor.getString(_cursorIndexOfBreedId);
+                        final float _tmpLumberHeight;
+                        _tmpLumberHeight = _cursor.getFloat(_cursorIndexOfLumberHeight);
+                        final float _tmpLumberWidth;
+                        _tmpLumberWidth = _cursor.getFloat(_cursorIndexOfLumberWidth);
+                        final float _tmpLumberLength;
+                        _tmpLumberLength = _cursor.getFloat(_cursorIndexOfLumberLength);
+                        final int _tmpLumberNumber;
+                        _tmpLumberNumber = _cursor.getInt(_cursorIndexOfLumberNumber);
+                        final Float _tmpPricePerUnit;
+                        if (_cursor.isNull(_cursorIndexOfPricePerUnit)) {
+                            _tmpPricePerUnit = null;
+                        } else {
+                            _tmpPricePerUnit = _cursor.getFloat(_cursorIndexOfPricePerUnit);
+                        }
+                        final String _tmpSyncStatus;
+                        _tmpSyncStatus = _cursor.getString(_cursorIndexOfSyncStatus);
+                        final SyncStatus _tmpSyncStatus_1;
+                        _tmpSyncStatus_1 = converter.parseStatus(_tmpSyncStatus);
+                        _item = new LumberRecord(_tmpId,_tmpRequestId,_tmpVarietyId,_tmpBreedId,_tmpLumberHeight,_tmpLumberWidth,_tmpLumberLength,_tmpLumberNumber,_tmpPricePerUnit,_tmpSyncStatus_1);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    // Only the cursor is closed here, because the bound query has to stay open for
+                    // later emissions.
+                    _cursor.close();
+                }
+            }
+
+            // The query is reused on every emission, so it is only released with the callable
+            @Override
+            protected void finalize() {
+                _statement.j();
+            }
+        });
+    }
+
+    @Override
+    public Object getBySyncStatus(final String request_id,
+            final K3.e_2 $completion) {
+        // Filters by request_id only, like the observed query, and returns every row of that
+        // request.
+        final String _sql = "SELECT * FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
+        final u_2 _statement = u_2.c(_sql, 1);
+        int _argIndex = 1;
+        _statement.w(_argIndex, request_id);
+        final CancellationSignal _cancellationSignal = b_2.a();
+        return c_2.b(database, false, _cancellationSignal, new Callable<List<LumberRecord>>() {
+            @Override
+            public List<LumberRecord> call() {
+                final RoomDatabase _mediatorLiveData = database;
+                final u_2 query = _statement;
+                final Cursor _cursor = b_2.f(_mediatorLiveData, query, false, null);
+                try {
+                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
+                    final int _cursorIndexOfRequestId = a_2.d(_cursor, "request_id");
+                    final int _cursorIndexOfVarietyId = a_2.d(_cursor, "variety_id");
+                    final int _cursorIndexOfBreedId = a_2.d(_cursor, "breed_id");
+                    final int _cursorIndexOfLumberHeight = a_2.d(_cursor, "lumber_height");
+                    final int _cursorIndexOfLumberWidth = a_2.d(_cursor, "lumber_width");
+                    final int _cursorIndexOfLumberLength = a_2.d(_cursor, "lumber_length");
+                    final int _cursorIndexOfLumberNumber = a_2.d(_cursor, "lumber_number");
+                    final int _cursorIndexOfPricePerUnit = a_2.d(_cursor, "price_per_unit");
+                    final int _cursorIndexOfSyncStatus = a_2.d(_cursor, "sync_status");
+                    final List<LumberRecord> _result = new ArrayList<LumberRecord>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final LumberRecord _item;
+                        final String _tmpId;
+                        _tmpId = _cursor.getString(_cursorIndexOfId);
+                        final String _tmpRequestId;
+                        _tmpRequestId = _cursor.getString(_cursorIndexOfRequestId);
+                        final String _tmpVarietyId;
+                        _tmpVarietyId = _cursor.getString(_cursorIndexOfVarietyId);
+                        final String _tmpBreedId;
+                        _tmpBreedId = _cursor.getString(_cursorIndexOfBreedId);
+                        final float _tmpLumberHeight;
+                        _tmpLumberHeight = _cursor.getFloat(_cursorIndexOfLumberHeight);
+                        final float _tmpLumberWidth;
+                        _tmpLumberWidth = _cursor.getFloat(_cursorIndexOfLumberWidth);
+                        final float _tmpLumberLength;
+                        _tmpLumberLength = _cursor.getFloat(_cursorIndexOfLumberLength);
+                        final int _tmpLumberNumber;
+                        _tmpLumberNumber = _cursor.getInt(_cursorIndexOfLumberNumber);
+                        final Float _tmpPricePerUnit;
+                        if (_cursor.isNull(_cursorIndexOfPricePerUnit)) {
+                            _tmpPricePerUnit = null;
+                        } else {
+                            _tmpPricePerUnit = _cursor.getFloat(_cursorIndexOfPricePerUnit);
+                        }
+                        final String _tmpSyncStatus;
+                        _tmpSyncStatus = _cursor.getString(_cursorIndexOfSyncStatus);
+                        final SyncStatus _tmpSyncStatus_1;
+                        _tmpSyncStatus_1 = converter.parseStatus(_tmpSyncStatus);
+                        _item = new LumberRecord(_tmpId,_tmpRequestId,_tmpVarietyId,_tmpBreedId,_tmpLumberHeight,_tmpLumberWidth,_tmpLumberLength,_tmpLumberNumber,_tmpPricePerUnit,_tmpSyncStatus_1);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    // Released after the single read, unlike the observed query, which keeps its
+                    // statement.
+                    _statement.j();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getIdsBySyncStatus(final String request_id,
+            final K3.e_2 $completion) {
+        // Despite its name, this deletes every row of the given request_id and returns how many
+        // were removed.
+        return c_2.c(database, true, new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                final U1.g_2 _stmt = deleteByRequestIdStatement.b();
+                int _argIndex = 1;
+                _stmt.w(_argIndex, request_id);
+                try {
+                    database.h();
+                    try {
+                        final Integer _result = _stmt.B();
+                        database.V();
+                        return _result;
+                    } finally {
+                        database.r();
+                    }
+                } finally {
+                    deleteByRequestIdStatement.h(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object deleteByIds(final List ids,
+            final K3.e_2 $completion) {
+        return c_2.c(database, true, new Callable<K_2>() {
+            @Override
+            public K_2 call() {
+                // The SQL is built per call because the number of placeholders depends on the list
+                // size.
+                final StringBuilder _stringBuilder = o_2.b();
+                _stringBuilder.append("DELETE FROM lumbers_requests WHERE request_id IN (");
+                final int _inputSize = ids.size();
+                // Appends one placeholder per id; for 3 ids the clause reads IN (?,?,?).
+                o_2.a(_stringBuilder, _inputSize);
+                _stringBuilder.append(")");
+                final String _sql = _stringBuilder.toString();
+                final U1.g_2 _stmt = database.k(_sql);
+                int _argIndex = 1;
+                // The ids are matched against request_id, not id, and are bound from 1 in list
+                // order to line up with the placeholders.
+                for (String _item : (List<String>) ids) {
+                    _stmt.w(_argIndex, _item);
+                    _argIndex++;
+                }
+                database.h();
+                try {
+                    // The statement is compiled for this call alone and is not returned to a
+                    // shared pool.
+                    _stmt.B();
+                    database.V();
+                    return K_2.a;
+                } finally {
+                    database.r();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getByFilter(final LumberRecord lumberRequest,
+            final K3.e_2 $completion) {
+        // Despite its name, this upserts one record inside a transaction instead of filtering.
+        return c_2.c(database, true, new Callable<K_2>() {
+            @Override
+            public K_2 call() {
+                database.h();
+                try {
+                    // Inserts the record, or on a conflict updates the existing row with the same
+                    // id.
+                    upsertAdapter.c(lumberRequest);
+                    database.V();
+                    return K_2.a;
+                } finally {
+                    database.r();
+                }
+            }
+        }, $completion);
+    }
+}

@@ -1,0 +1,26 @@
+package app.data.module;
+
+import domain.AuthToken;
+
+import app.data.repository.LabelDao;
+import app.data.repository.ListDao;
+import app.data.repository.NoteDao;
+import app.data.repository.ProjectDao;
+import app.data.repository.RequestRepository;
+
+import sync.ApiClient;
+
+import com.draromex.master.app.data.source.local.ForAcDatabase;
+
+import D3.d_2;
+import D3.e_2;
+
+/**
+ * Static factory that forwards to SyncRepositoryModule. The argument order must match
+ * createSyncRepository.
+ */
+public abstract class SyncRepositoryProvider implements e_2 {
+    public static AuthToken provideSyncRepository(ApiClient syncManager, RequestRepository requestRepository, ListDao requestLumberRepository, ProjectDao warehouseRepository, LabelDao saleRepository, NoteDao saleLumberRepository, ForAcDatabase forAcDatabase) {
+        return d_2.c(SyncRepositoryModule.INSTANCE.createSyncRepository(syncManager, requestRepository, requestLumberRepository, warehouseRepository, saleRepository, saleLumberRepository, forAcDatabase));
+    }
+}

@@ -1,0 +1,157 @@
+package app.data.repository
+
+import app.dao.RequestDao
+import app.entity.SyncStatus
+import app.mapper.mapPanelDtos
+import app.mapper.toPanel
+import app.mapper.toPanelDto
+import app.model.RequestLumber
+import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
+import java.util.UUID
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+class LumberRepositoryImpl(
+    private val networkDataSource: RetrofitAcNetworkSource,
+    private val localDataSource: RequestDao,
+    private val dispatcher: CoroutineDispatcher,
+    private val scope: CoroutineScope
+) : ListDao {
+
+    // Runs before a refreshing read; currently there is nothing to wait for.
+    suspend fun awaitReady() = Unit
+    /**
+     * Strict comparison, so a difference exactly equal to the tolerance counts as different.
+     */
+    private fun isNear(a: Float, b: Float, tolerance: Float) = abs(a - b) < tolerance
+
+    override suspend fun loadLumbers(requestId: String, refresh: Boolean): List<RequestLumber> {
+        // Only a refreshing read waits for awaitReady; the rows themselves always come from local
+        // storage.
+        if (refresh) awaitReady()
+        return withContext(dispatcher) {
+            localDataSource.getBySyncStatus(requestId).mapPanelDtos()
+        }
+    }
+
+    override suspend fun clearLumber(lumberId: String) {
+        localDataSource.deleteById(lumberId)
+    }
+
+    override suspend fun updateLumber(
+        lumberId: String,
+        requestId: String,
+        breedId: String,
+        varietyId: String,
+        height: Float,
+        width: Float,
+        length: Float,
+        number: Int,
+        pricePerUnit: Float?
+    ) {
+        // An unknown id leaves storage unchanged and does not throw.
+        findLumber(lumberId)?.let {
+            // A row already synced becomes PENDING_UPDATE; pending create or update keeps its
+            // status so it is not downgraded.
+            val updated = it.copy(
+                id = lumberId,
+                breedId = breedId,
+                varietyId = varietyId,
+                height = height,
+                width = width,
+                length = length,
+                number = number,
+                pricePerUnit = pricePerUnit,
+                syncStatus = if (it.syncStatus == SyncStatus.SYNCED)
+                    SyncStatus.PENDING_UPDATE
+                else
+                    it.syncStatus
+            ) ?: throw Exception("Lumber (id $lumberId) not found")
+
+            localDataSource.getByFilter(updated.toPanelDto())
+        }
+    }
+
+    override suspend fun createLumber(
+        requestId: String,
+        breedId: String,
+        varietyId: String,
+        height: Float,
+        width: Float,
+        length: Float,
+        number: Int,
+        pricePerUnit: Float?
+    ): String {
+        // An entry with the same request, breed, variety and dimensions absorbs the new count
+        // instead of adding a row; e.g. 3 pieces plus 2 more gives one entry of 5 under the
+        // existing id, and the passed price is not applied.
+        findMatching(
+            requestId,
+            breedId,
+            varietyId,
+            height,
+            width,
+            length
+        )?.let { existing ->
+            val increased = existing.copy(number = existing.number + number)
+            localDataSource.getByFilter(increased.toPanelDto())
+            return increased.id
+        }
+
+        // The new id is random, so two calls with identical data that find no match create two
+        // rows.
+        val newId = withContext(dispatcher) { UUID.randomUUID().toString() }
+        val created = RequestLumber(
+            newId,
+            requestId,
+            breedId,
+            varietyId,
+            height,
+            width,
+            length,
+            number,
+            pricePerUnit = pricePerUnit,
+            syncStatus = SyncStatus.PENDING_CREATE
+        )
+        localDataSource.getByFilter(created.toPanelDto())
+
+        return newId
+    }
+
+    override suspend fun findLumber(lumberId: String, refresh: Boolean): RequestLumber? {
+        if (refresh) awaitReady()
+        return localDataSource.getById(lumberId)?.toPanel()
+    }
+
+    override fun observeLumber(requestId: String): Flow<List<RequestLumber>> {
+        return localDataSource.observeByStatus(requestId).map {
+            // Each emitted list is mapped on the injected dispatcher rather than the collector's.
+            withContext(dispatcher) { it.mapPanelDtos() }
+        }
+    }
+
+    // Finds a lumber of the request with the same breed, variety and dimensions.
+    suspend fun findMatching(
+        requestId: String,
+        breedId: String,
+        varietyId: String,
+        height: Float,
+        width: Float,
+        length: Float,
+        tolerance: Float = 1e-4f
+    ): RequestLumber? = localDataSource.getBySyncStatus(requestId).mapPanelDtos()
+        .find {
+            // Dimensions match within the tolerance (default 1e-4), so 2.50001 and 2.5 count as
+            // equal, while breed and variety must match exactly. The first match in list order
+            // wins.
+            it.breedId == breedId &&
+                    it.varietyId == varietyId &&
+                    isNear(it.height, height, tolerance) &&
+                    isNear(it.width, width, tolerance) &&
+                    isNear(it.length, length, tolerance)
+        }
+}

@@ -1,0 +1,11 @@
+package app.data.repository
+
+import app.model.Request
+
+internal suspend fun RequestRepositoryImpl.refreshKeyAlt(
+    request: Request
+) {
+    requestLumberDao.getIdsBySyncStatus(request.id)
+    // The request row is deleted after its board ids are read.
+    localDataSource.deleteById(request.id)
+}

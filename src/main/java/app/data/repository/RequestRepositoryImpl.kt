@@ -1,0 +1,621 @@
+package app.data.repository
+
+import android.util.Log
+import androidx.room.withTransaction
+import app.dao.AgentDao
+import app.dao.BoardSortDao
+import app.dao.BreedDao
+import app.dao.ReceiptDao
+import app.dao.RequestDao
+import app.drawer.ApiResult
+import app.drawer.IsoDates
+import app.entity.AgentEntity
+import app.entity.BoardSortEntity
+import app.entity.ItemRecordDto
+import app.entity.LumberRecord
+import app.entity.SyncStatus
+import app.entity.TreeTypeEntity
+import app.mapper.mapPanelDtos
+import app.mapper.toItemRecord
+import app.mapper.toItemRecordDto
+import app.model.Request
+import app.prefs.PreferencesStore
+import com.draromex.master.app.data.source.local.ForAcDatabase
+import com.draromex.master.app.data.source.network.retrofit.BoardPostDto
+import com.draromex.master.app.data.source.network.retrofit.BoardRequestResponseDto
+import com.draromex.master.app.data.source.network.retrofit.RequestDto
+import com.draromex.master.app.data.source.network.retrofit.RequestPostDto
+import com.draromex.master.app.data.source.network.retrofit.RequestPutDto
+import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+
+class RequestRepositoryImpl(
+    private val db: ForAcDatabase,
+    private val requestLumberDao: RequestDao,
+    private val networkDataSource: RetrofitAcNetworkSource,
+    private val localDataSource: ReceiptDao,
+    private val agentDao: AgentDao,
+    private val breedDao: BreedDao,
+    private val varietyDao: BoardSortDao,
+    private val prefs: PreferencesStore,
+    private val dispatcher: CoroutineDispatcher,
+    private val scope: CoroutineScope
+) : RequestRepository {
+    private val syncMutex = Mutex()
+    private val syncRunning = AtomicBoolean(false)
+
+    override suspend fun createLocalRequest(
+        userId: String,
+        agentId: String,
+        date: LocalDate,
+        notes: String,
+        contentPrice: Float?,
+        contentVolume: Float,
+        dateOfShipment: LocalDate,
+        version: Int
+    ): String {
+        // The "tmp_" prefix plus a random UUID gives a local-only id. saveRemoteRequest later
+        // swaps it for the id the server returns.
+        val tempId = "tmp_${UUID.randomUUID()}"
+        val request =
+            Request(
+                id = tempId,
+                userId = userId,
+                agentId = agentId,
+                date = date,
+                contentPrice = contentPrice,
+                contentVolume = contentVolume,
+                dateOfShipment = dateOfShipment,
+                notes = notes,
+                syncStatus = SyncStatus.PENDING_CREATE,
+                version = version,
+                watched = true
+            )
+
+        localDataSource.findByFilter(request.toItemRecordDto())
+        return tempId
+    }
+
+    override suspend fun fetchRemoteRequests(): Pair<List<RequestDto>, List<RequestDto>> {
+        var offset = 0
+        val limit = 100
+        var hasMore = true
+        val remoteIds = mutableSetOf<String>()
+        val newRequests = mutableListOf<RequestDto>()
+        val updatedRequests = mutableListOf<RequestDto>()
+
+        while (hasMore) {
+            val apiResult = networkDataSource.fetchTreePage(offset, limit)
+            // Any non-success page stops the paging. The new and updated lists gathered from
+            // earlier pages are still returned.
+            if (apiResult !is ApiResult.Success) {
+                hasMore = false
+                continue
+            }
+
+            val data = apiResult.data?.data
+
+            if (data != null) {
+                data.forEach { dto ->
+                    remoteIds.add(dto.id)
+                    when (upsertRemoteRequest(dto)) {
+                        SyncOutcome.NEW -> newRequests.add(dto)
+                        SyncOutcome.UPDATED_BOARDS -> updatedRequests.add(dto)
+                        SyncOutcome.OTHER -> Unit
+                    }
+                }
+
+                // Runs after every page using the ids collected so far. Each PENDING_CREATE row
+                // whose id is not among them yet is deleted together with its lumbers.
+                deleteLocalRequestsExcept(remoteIds)
+                hasMore = data.isNotEmpty()
+                // The offset moves by whole pages: 0, 100, 200, and so on.
+                offset += limit
+            }
+
+            // an empty page ends the paging even when the total count is larger than one page
+            hasMore = hasMore && apiResult.data?.count!! > limit
+        }
+
+        return Pair(newRequests, updatedRequests)
+    }
+
+    override suspend fun deleteRequest(id: String) {
+        val requestRecord = findRequest(id)
+        if (requestRecord == null) {
+            S4.a_2.a.e("Request (id $id) not found — ignoring delete")
+            return
+        }
+        // A PENDING_CREATE row has never reached the server, so it is dropped locally and no sync
+        // is started.
+        if (requestRecord.syncStatus == SyncStatus.PENDING_CREATE) {
+            localDataSource.deleteById(id)
+            return
+        }
+        // Other rows stay in place, marked PENDING_DELETE. refreshLumbers removes them once the
+        // server has answered for that id.
+        val request = requestRecord.copy(id = id, syncStatus = SyncStatus.PENDING_DELETE)
+        localDataSource.findByFilter(request.toItemRecordDto())
+        S4.a_2.a.e("Deeeleting (id $id) not found — ignoring delete")
+        launchSyncWithLogging()
+    }
+
+    override suspend fun findRequest(id: String, refresh: Boolean): Request? {
+        if (refresh) {
+            // With refresh, pending changes are pushed and remote pages pulled before the lookup.
+            refreshAll()
+        }
+        // An unknown id returns null instead of throwing. Callers decide whether that counts as an
+        // error.
+        val entity = localDataSource.findById(id) ?: return null
+        return entity.toItemRecord()
+    }
+
+    override suspend fun updateRequest(
+        id: String,
+        userId: String,
+        agentId: String,
+        date: LocalDate,
+        notes: String,
+        contentPrice: Float?,
+        contentVolume: Float,
+        dateOfShipment: LocalDate,
+        version: Int,
+        watched: Boolean
+    ) {
+        // Updating a row that does not exist throws rather than creating one.
+        val existing = findRequest(id) ?: throw Exception("Lumber (id $id) not found")
+        val updates = existing.copy(
+            agentId = agentId,
+            notes = notes,
+            userId = userId,
+            id = id,
+            date = date,
+            contentPrice = contentPrice,
+            contentVolume = contentVolume,
+            dateOfShipment = dateOfShipment,
+            version = version,
+            syncStatus = if (existing.syncStatus == SyncStatus.SYNCED) {
+                SyncStatus.PENDING_UPDATE
+            } else {
+                existing.syncStatus
+            },
+            watched = watched
+        )
+        localDataSource.findByFilter(updates.toItemRecordDto())
+    }
+
+    override suspend fun refreshAll() {
+        // The push finishes before the fetch begins, so the server already has local edits when
+        // remote versions are compared.
+        withContext(dispatcher) {
+            pushPendingChanges()
+            fetchRemoteRequests()
+        }
+    }
+
+    override suspend fun pushPendingChanges(): Boolean {
+        return withContext(dispatcher) {
+            val newRequests = localDataSource.findBySyncStatus(SyncStatus.PENDING_CREATE)
+                .map { it.toItemRecord() }
+            val updatedRequests = localDataSource.findBySyncStatus(SyncStatus.PENDING_UPDATE)
+                .map { it.toItemRecord() }
+            val deletedRequests = localDataSource.findBySyncStatus(SyncStatus.PENDING_DELETE)
+                .map { it.toItemRecord() }
+
+            // Creates go first, then updates, then deletes. Every step runs even if an earlier one
+            // failed, and the result is true only when all three succeeded.
+            val createResult = pushNewRequests(newRequests)
+            val updateResult = pushUpdatedRequests(updatedRequests)
+            val refreshResult = refreshLumbers(deletedRequests)
+            listOf(createResult, updateResult, refreshResult).all { it }
+        }
+    }
+
+    override suspend fun markRequestDeleted(id: String) {
+        val existing = findRequest(id) ?: throw Exception("Lumber (id $id) not found")
+        // Only the watched flag changes. The sync status stays as it was.
+        val updates = existing.copy(watched = true)
+        localDataSource.findByFilter(updates.toItemRecordDto())
+    }
+
+    override fun launchSync() {
+        // A second call while a sync is running returns at once. It is not queued.
+        if (!syncRunning.compareAndSet(false, true)) {
+            return
+        }
+
+        scope.launch {
+            try {
+                // The mutex keeps this sync from overlapping one started by launchSyncWithLogging.
+                syncMutex.withLock {
+                    pushPendingChanges()
+                    fetchRemoteRequests()
+                }
+            } catch (e: Exception) {
+                // sync failures are dropped without logging
+            } finally {
+                // The flag is reset even on failure or cancellation, so later calls can start
+                // again.
+                syncRunning.set(false)
+            }
+        }
+    }
+
+    override fun launchSyncWithLogging() {
+        S4.a_2.a.e("Syync Data")
+        // This uses the same flag as launchSync, so only one of the two can be running at a time.
+        if (!syncRunning.compareAndSet(false, true)) {
+            return
+        }
+
+        scope.launch {
+            try {
+                try {
+                    // This variant only pushes local changes. It does not fetch remote pages.
+                    syncMutex.withLock {
+                        pushPendingChanges()
+                    }
+                } catch (e: Exception) {
+                    Log.e("RequestsRepository", "Sync failed", e)
+                }
+            } finally {
+                syncRunning.set(false)
+            }
+        }
+    }
+
+    override fun observePendingDeletes(): Flow<List<Request>> {
+
+        // The flow emits again whenever the PENDING_DELETE rows change, each time mapped to
+        // Request models.
+        return localDataSource.observeUnsynced(SyncStatus.PENDING_DELETE).map { records ->
+            records.map { it.toItemRecord() }
+        }
+    }
+
+    enum class SyncOutcome {
+        NEW,
+        UPDATED_BOARDS,
+        OTHER
+    }
+
+    private suspend fun upsertRemoteRequest(dto: RequestDto): SyncOutcome {
+        val existing = localDataSource.findById(dto.id)
+        if (existing == null) {
+            insertRemoteRequest(dto)
+            return SyncOutcome.NEW
+        }
+
+        // A remote version equal to or lower than the local one leaves the row untouched and
+        // reports OTHER.
+        if (dto.version <= existing.version) {
+            return SyncOutcome.OTHER
+        }
+
+        val request = existing.toItemRecord()
+        // Rows refreshed from the fetch are stored with watched = false. Rows refreshed after a
+        // PUT use the default, true.
+        val updatedBoards = updateBoards(request, dto, false)
+        return if (updatedBoards) SyncOutcome.UPDATED_BOARDS else SyncOutcome.OTHER
+    }
+
+    private suspend fun insertRemoteRequest(dto: RequestDto) {
+        ensureAgentExists(dto)
+
+        // A missing user name throws out of the fetch loop, so the remaining pages are not read.
+        val userName = prefs.getUserName()
+            ?: throw Exception("have not userName in prefs in insertRemoteRequest")
+
+        // LocalDate.parse throws on a malformed date. The update paths instead fall back to the
+        // stored date.
+        val record = ItemRecordDto(
+            id = dto.id,
+            userId = userName,
+            agentId = dto.agent.id,
+            date = LocalDate.parse(dto.date),
+            contentPrice = dto.contentPrice,
+            contentVolume = dto.contentVolume,
+            dateOfShipment = LocalDate.parse(dto.dateOfShipment),
+            notes = dto.notes,
+            syncStatus = SyncStatus.SYNCED,
+            version = dto.version,
+            watched = false
+        )
+
+        val records = lumbersFor(requestId = dto.id, boards = dto.boards)
+
+        // The request row and its lumber rows are written together, so neither is stored without
+        // the other.
+        db.withTransaction {
+            localDataSource.findByFilter(record)
+            requestLumberDao.insertAll(records)
+        }
+    }
+
+    private suspend fun ensureAgentExists(dto: RequestDto) {
+        if (agentDao.findById(dto.agent.id) == null) {
+            agentDao.insertAll(
+                listOf(
+                    AgentEntity(
+                        dto.agent.id,
+                        dto.agent.agentName
+                    )
+                )
+            )
+        }
+    }
+
+    private suspend fun updateBoards(existing: Request, dto: RequestDto, watched: Boolean = true): Boolean {
+        // The comparison ignores board order. Sizes must match, and each local lumber needs some
+        // remote board with equal dimensions, sort, type and quantity.
+        val existingLumbers = mapPanelDtos(requestLumberDao.getBySyncStatus(existing.id))
+        // boards are unchanged when every local lumber has a matching remote board
+        val existingIsSame = existingLumbers.size == dto.boards.size && existingLumbers.all { lumber ->
+            dto.boards.any { input ->
+                lumber.varietyId == input.board.treeType.id &&
+                    lumber.breedId == input.board.boardSort.id &&
+                    lumber.height == input.board.height &&
+                    lumber.width == input.board.width &&
+                    lumber.length == input.board.length &&
+                    lumber.number == input.quantity
+            }
+        }
+        // The row is rewritten even when the boards are the same. Only the return value depends on
+        // the comparison.
+        db.withTransaction {
+            val updated = existing.copy(
+                agentId = dto.agent.id,
+                date = IsoDates.parseIsoDate(dto.date) ?: existing.date,
+                contentPrice = dto.contentPrice,
+                contentVolume = dto.contentVolume,
+                dateOfShipment = IsoDates.parseIsoDate(dto.dateOfShipment) ?: existing.dateOfShipment,
+                notes = dto.notes,
+                syncStatus = SyncStatus.SYNCED,
+                version = dto.version,
+                watched = watched
+            )
+            localDataSource.findByFilter(updated.toItemRecordDto())
+
+            // Old lumbers are cleared before the server's boards are inserted, so removed boards
+            // do not linger.
+            requestLumberDao.fetchContentLocal(existing.id)
+
+            val boardsResult = lumbersFor(requestId = dto.id, boards = dto.boards)
+            requestLumberDao.insertAll(boardsResult)
+        }
+        // True means the server's boards differ from what was stored.
+        return !existingIsSame
+    }
+
+    private suspend fun pushNewRequests(requests: List<Request>): Boolean {
+        var allSuccessful = true
+        requests.forEach { request ->
+            val requestDto = request.toRequestPostDto()
+            when (val apiResult = networkDataSource.postRequest(requestDto)) {
+                is ApiResult.Success -> {
+                    val response = apiResult.data
+                    if (response != null) {
+                        // A success with no body leaves the row as PENDING_CREATE, yet it is still
+                        // counted as successful.
+                        saveRemoteRequest(request, response)
+                    }
+                }
+
+                else -> allSuccessful = false
+            }
+        }
+        return allSuccessful
+    }
+
+    private suspend fun refreshLumbers(requests: List<Request>): Boolean {
+        var allSuccessful = true
+        requests.forEach { request ->
+            when (val apiResult = networkDataSource.fetchBoard(request.id)) {
+                is ApiResult.Success -> {
+                    // A successful fetch of the board also removes the request and its lumbers
+                    // locally, in one transaction.
+                    db.withTransaction {
+                        requestLumberDao.fetchContentLocal(request.id)
+                        localDataSource.deleteById(request.id)
+                    }
+                }
+
+                is ApiResult.Error -> {
+                    // the server no longer knows the request, so it is removed locally as well
+                    if (apiResult.code == 404) {
+                        db.withTransaction {
+                            requestLumberDao.fetchContentLocal(request.id)
+                            localDataSource.deleteById(request.id)
+                        }
+                    } else {
+                        // Other errors keep the row as PENDING_DELETE, so a later push tries
+                        // again.
+                        allSuccessful = false
+                    }
+                }
+
+                else -> allSuccessful = false
+            }
+        }
+        return allSuccessful
+    }
+
+    private suspend fun pushUpdatedRequests(requests: List<Request>): Boolean {
+        var allSuccessful = true
+        requests.forEach { request ->
+            val requestDto = request.toRequestPutDto()
+            when (val apiResult = networkDataSource.putRequest(request.id, requestDto)) {
+                is ApiResult.Success -> {
+                    val response = apiResult.data
+                    if (response != null) {
+                        // The server's answer replaces local fields and boards, and the status
+                        // returns to SYNCED.
+                        updateBoards(request, response)
+                    }
+                }
+
+                else -> allSuccessful = false
+            }
+        }
+        return allSuccessful
+    }
+
+    private suspend fun saveRemoteRequest(
+        request: Request,
+        requestResponse: RequestDto
+    ) {
+        // The agent insert, the id swap and the lumber rewrite happen in a single transaction. A
+        // failure therefore leaves the temporary row intact.
+        db.withTransaction {
+            ensureAgentExists(requestResponse)
+
+            val existing = request.copy(
+                id = requestResponse.id,
+                agentId = requestResponse.agent.id,
+                date = IsoDates.parseIsoDate(requestResponse.date) ?: request.date,
+                contentPrice = requestResponse.contentPrice,
+                contentVolume = requestResponse.contentVolume,
+                dateOfShipment = IsoDates.parseIsoDate(requestResponse.dateOfShipment) ?: request.dateOfShipment,
+                notes = requestResponse.notes,
+                syncStatus = SyncStatus.SYNCED,
+                version = requestResponse.version
+            )
+
+            // The row under the temporary id is removed before the row under the server id is
+            // written.
+            localDataSource.deleteById(request.id)
+            localDataSource.findByFilter(existing.toItemRecordDto())
+
+            // Lumbers are cleared under the old temporary id. The new ones are written under the
+            // server id.
+            requestLumberDao.fetchContentLocal(request.id)
+
+            val records = lumbersFor(requestId = requestResponse.id, boards = requestResponse.boards)
+            requestLumberDao.insertAll(records)
+        }
+    }
+
+    private suspend fun deleteLocalRequestsExcept(remoteIds: Set<String>): Unit {
+
+        // Only rows still awaiting creation are candidates. Synced or pending update and delete
+        // rows are never removed here.
+        val pendingCreateIds = localDataSource.getUnsyncedIds(SyncStatus.PENDING_CREATE)
+        val idsToDelete = pendingCreateIds.filter { it !in remoteIds }
+        // When nothing needs deleting, the transaction is skipped.
+        if (idsToDelete.isEmpty()) {
+            return
+        }
+        db.withTransaction {
+            idsToDelete
+                .forEach { id ->
+                    requestLumberDao.fetchContentLocal(id)
+                    localDataSource.deleteById(id)
+                }
+        }
+    }
+
+    suspend fun Request.toRequestPostDto(): RequestPostDto {
+        return RequestPostDto(
+            agentId = agentId,
+            date = date.toString(),
+            contentPrice = contentPrice,
+            contentVolume = contentVolume,
+            dateOfShipment = dateOfShipment.toString(),
+            notes = notes,
+            version = version,
+            boards = requestLumberDao.getBySyncStatus(id).map { panel ->
+                BoardPostDto(
+                    varietyId = panel.varietyId,
+                    pricePerUnit = panel.pricePerUnit,
+                    length = panel.length,
+                    breedId = panel.breedId,
+                    width = panel.width,
+                    height = panel.height,
+                    quantity = panel.number
+                )
+            }
+        )
+    }
+
+    suspend fun Request.toRequestPutDto(): RequestPutDto {
+        return RequestPutDto(
+            agentId = agentId,
+            date = date.toString(),
+            contentPrice = contentPrice,
+            contentVolume = contentVolume,
+            dateOfShipment = dateOfShipment.toString(),
+            notes = notes,
+            version = version,
+            boards = requestLumberDao.getBySyncStatus(id).map { panel ->
+                BoardPostDto(
+                    varietyId = panel.varietyId,
+                    pricePerUnit = panel.pricePerUnit,
+                    length = panel.length,
+                    breedId = panel.breedId,
+                    width = panel.width,
+                    height = panel.height,
+                    quantity = panel.number
+                )
+            }
+        )
+    }
+
+    private suspend fun lumbersFor(
+        requestId: String,
+        boards: List<BoardRequestResponseDto>
+    ): List<LumberRecord> {
+        val records = mutableListOf<LumberRecord>()
+
+        // The referenced sort and tree type are inserted first when missing, so each new lumber
+        // row points at existing entries.
+        boards.forEach { panel ->
+            if (breedDao.findById(panel.board.boardSort.id) == null) {
+                breedDao.insertAll(
+                    listOf(
+                        BoardSortEntity(
+                            panel.board.boardSort.id,
+                            panel.board.boardSort.sortName
+                        )
+                    )
+                )
+            }
+            if (varietyDao.findById(panel.board.treeType.id) == null) {
+                varietyDao.insertAll(
+                    listOf(
+                        TreeTypeEntity(
+                            panel.board.treeType.id,
+                            panel.board.treeType.treeName
+                        )
+                    )
+                )
+            }
+            records.add(
+                LumberRecord(
+                    requestId = requestId,
+                    varietyId = panel.board.treeType.id,
+                    breedId = panel.board.boardSort.id,
+                    height = panel.board.height,
+                    width = panel.board.width,
+                    length = panel.board.length,
+                    number = panel.quantity,
+                    pricePerUnit = panel.pricePerUnit,
+                    syncStatus = SyncStatus.SYNCED,
+                    id = panel.id
+                )
+            )
+        }
+
+        return records
+    }
+}

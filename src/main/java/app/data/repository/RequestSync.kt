@@ -1,0 +1,81 @@
+package app.data.repository
+
+import app.drawer.IsoDates
+import app.entity.AgentEntity
+import app.entity.BoardSortEntity
+import app.entity.LumberRecord
+import app.entity.SyncStatus
+import app.entity.TreeTypeEntity
+import app.mapper.toItemRecordDto
+import app.model.Request
+import com.draromex.master.app.data.source.network.retrofit.RequestDto
+
+// Заменяет локальную заявку и её доски данными с сервера;
+// недостающие агент, сорта и породы создаются по пути.
+internal suspend fun RequestRepositoryImpl.requestSync(
+    dto: RequestDto,
+    request: Request,
+    watched: Boolean
+) {
+    // The agent is inserted only when missing, so an existing agent's name is kept.
+    if (agentDao.findById(dto.agent.id) == null) {
+        agentDao.insertAll(listOf(AgentEntity(dto.agent.id, dto.agent.agentName)))
+    }
+    val serverVersion = dto.version
+    // A date from the server that is missing or cannot be parsed falls back to the local value.
+    val serverDateOfShipment = IsoDates.parseIsoDate(dto.dateOfShipment)
+        ?: request.dateOfShipment
+    val serverDate = IsoDates.parseIsoDate(dto.date) ?: request.date
+    val synced = request.copy(
+        agentId = dto.agent.id,
+        date = serverDate,
+        dateOfShipment = serverDateOfShipment,
+        notes = dto.notes,
+        contentPrice = dto.contentPrice,
+        contentVolume = dto.contentVolume,
+        syncStatus = SyncStatus.SYNCED,
+        version = serverVersion,
+        watched = watched,
+    )
+    // The old local request is deleted before the server copy is handled.
+    localDataSource.deleteById(request.id)
+    localDataSource.findByFilter(synced.toItemRecordDto())
+    requestLumberDao.getIdsBySyncStatus(request.id)
+    // Each server board becomes one SYNCED record tied to the server request id.
+    val lumberRecords = dto.boards.map { boardDto ->
+        if (breedDao.findById(boardDto.board.boardSort.id) == null) {
+            breedDao.insertAll(
+                listOf(
+                    BoardSortEntity(
+                        boardDto.board.boardSort.id,
+                        boardDto.board.boardSort.sortName,
+                    ),
+                ),
+            )
+        }
+        if (varietyDao.findById(boardDto.board.treeType.id) == null) {
+            varietyDao.insertAll(
+                listOf(
+                    TreeTypeEntity(
+                        boardDto.board.treeType.id,
+                        boardDto.board.treeType.treeName,
+                    ),
+                ),
+            )
+        }
+        LumberRecord(
+            syncId = boardDto.id,
+            requestId = dto.id,
+            treeTypeId = boardDto.board.treeType.id,
+            boardSortId = boardDto.board.boardSort.id,
+            boardHeight = boardDto.board.height,
+            boardWidth = boardDto.board.width,
+            boardLength = boardDto.board.length,
+            quantity = boardDto.quantity,
+            pricePerUnit = boardDto.pricePerUnit,
+            syncStatus = SyncStatus.SYNCED,
+        )
+    }
+    // All records go in as one batch after every lookup has finished.
+    requestLumberDao.insertAll(lumberRecords)
+}

@@ -1,0 +1,183 @@
+package app.data.repository
+
+import app.dao.SalesDataSource
+import app.entity.SyncStatus
+import app.mapper.mapEdgeDtos
+import app.mapper.toEdge
+import app.mapper.toEdgeDto
+import app.model.Edge
+import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
+import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+/**
+ * [SaleRepository]의 구체적인 구현체입니다.
+ *
+ * 로컬 데이터 소스([SalesDataSource])를 통해 판매 기록을 읽고 쓰며,
+ * Room 엔티티(DTO)와 애플리케이션 도메인 모델([Edge]) 간의 변환을 처리합니다.
+ *
+ * @constructor 의존성(로컬 소스, 네트워크 소스, 디스패처, 코루틴 스코프)을 주입받습니다.
+ * @param networkDataSource Retrofit을 통해 서버와 통신하는 네트워크 소스.
+ * @param localDataSource Room을 통해 로컬 DB와 통신하는 데이터 소스.
+ * @param dispatcher 무거운 작업을 위한 코루틴 디스패처.
+ * @param scope 백그라운드 작업을 위한 코루틴 스코프.
+ */
+class SaleRepositoryImpl(
+    private val networkDataSource: RetrofitAcNetworkSource,
+    private val localDataSource: SalesDataSource,
+    private val dispatcher: CoroutineDispatcher,
+    private val scope: CoroutineScope
+) : SaleRepository {
+
+    /**
+     * 지정한 판매 ID에 해당하는 [Edge] 리스트의 데이터 스트림을 관찰합니다.
+     * 로컬 DB의 변경 사항을 반영하며, DTO를 도메인 모델로 매핑하는 과정은
+     * [dispatcher]에서 처리됩니다.
+     *
+     * @param saleId 관찰할 판매 ID.
+     * @return [Edge] 리스트를 방출하는 [Flow].
+     */
+    override fun observeSale(saleId: String): Flow<List<Edge>>
+    {
+        // Each emission from the local source is mapped to domain models on the dispatcher, so
+        // list conversion does not run on the collector's context.
+        return localDataSource.observeBySyncStatusNot(saleId)
+            .map { entities ->
+                withContext(dispatcher) { entities.mapEdgeDtos() }
+            }
+    }
+
+    /**
+     * 특정 ID를 가진 [Edge]를 로컬 DB에서 조회합니다.
+     * [refresh]가 true이면 조회 전에 [awaitReady]를 호출합니다.
+     *
+     * @param saleId 조회할 [Edge]의 ID.
+     * @return 해당 [Edge], 없으면 null.
+     */
+    override suspend fun getSale(saleId: String, refresh: Boolean): Edge?
+    {
+        // awaitReady returns immediately, so refresh = true has no effect on the result.
+        if (refresh) awaitReady()
+
+        return localDataSource.getById(saleId)
+            ?.toEdge()
+    }
+
+    /**
+     * 지정한 판매 ID의 [Edge] 리스트를 로컬 DB에서 가져와 [dispatcher]에서 도메인 모델로 변환합니다.
+     * [refresh]가 true이면 먼저 [awaitReady]를 호출합니다.
+     */
+    override suspend fun refreshSale(saleId: String, refresh: Boolean): List<Edge>
+    {
+        // As in getSale, the refresh flag leads only to an empty awaitReady call.
+        if (refresh) awaitReady()
+
+        return withContext(dispatcher)
+        {
+            localDataSource.getIdsNotSynced(saleId).mapEdgeDtos()
+        }
+    }
+
+    /**
+     * 지정한 판매 ID의 기록을 로컬 데이터 소스에서 제거합니다.
+     *
+     * @param saleId 대상 판매 ID.
+     */
+    override suspend fun removeSale(saleId: String)
+    {
+        localDataSource.removeById(saleId)
+    }
+
+    /**
+     * 지정한 판매 ID의 기록을 로컬 DB에서 삭제합니다.
+     *
+     * @param saleId 삭제할 판매 ID.
+     */
+    override suspend fun clearSale(saleId: String)
+    {
+        localDataSource.deleteById(saleId)
+    }
+    /**
+     * 새로운 판매 기록을 저장합니다.
+     * 1. 새 ID를 생성하고 [SyncStatus.PENDING_CREATE] 상태의 [Edge] 객체를 만듭니다.
+     * 2. 이를 DTO로 변환하여 로컬 데이터 소스에 저장합니다.
+     *
+     * @param carNumber 차량 번호.
+     * @param driverName 운전자 이름.
+     * @param memo 추가 메모.
+     * @param thickness 기둥 두께.
+     * @param width 기둥 폭.
+     * @param height 기둥 높이.
+     * @param duration 작업 요구 시간.
+     * @param weight 무게.
+     * @return 새로 생성된 [Edge]의 ID.
+     */
+    override suspend fun saveSale(
+        carNumber: String,
+        driverName: String,
+        memo: String,
+        thickness: Float,
+        width: Float,
+        height: Float,
+        duration: Int,
+        weight: Float) : String?
+    {
+        // A random UUID gives each new record a unique key without reading the database first.
+        val newId = withContext(dispatcher) { UUID.randomUUID().toString() }
+
+        // The weight argument is stored in the nics field. New records always start as
+        // PENDING_CREATE.
+        val newEdge = Edge(
+            id = newId,
+            carNumber = carNumber,
+            driverName = driverName,
+            memo = memo,
+            thickness = thickness,
+            width = width,
+            height = height,
+            duration = duration,
+            nics = weight,
+            syncStatus = SyncStatus.PENDING_CREATE
+        )
+
+        localDataSource.getBySyncStatus(newEdge.toEdgeDto())
+        // The return type allows null, but this path always returns the generated id.
+        return newId
+    }
+
+    /**
+     * 기존 [Edge]의 작업 요구 시간에 특정 값을 더하여 로컬 DB에 다시 저장합니다.
+     *
+     * @param saleId 대상 [Edge]의 ID.
+     * @param addedDuration 더할 추가 시간.
+     * @throws Exception 해당 ID의 [Edge]가 없을 때.
+     */
+    override suspend fun addDuration(
+        saleId: String,
+        addedDuration: Int)
+    {
+        // A missing record throws before anything is written, so no partial update reaches the
+        // local source.
+        val initial = getSale(saleId)
+            ?: throw Exception("Timber (id $saleId) not found")
+
+        // Only duration changes and syncStatus is copied as is, so a record still marked
+        // PENDING_CREATE stays pending. For example, duration 30 with addedDuration 15 gives 45.
+        val updated = initial.copy(
+            duration = initial.duration + addedDuration
+        ) // 상태 변경 없음
+
+        localDataSource.getBySyncStatus(updated.toEdgeDto())
+    }
+
+    /**
+     * 새로고침 요청 시 데이터 조회 전에 호출됩니다. 현재는 아무 작업 없이 즉시 반환합니다.
+     */
+    suspend fun awaitReady()
+    {
+    }
+}

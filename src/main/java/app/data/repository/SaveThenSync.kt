@@ -1,0 +1,13 @@
+package app.data.repository
+
+import app.entity.ItemRecordDto
+import app.entity.LumberRecord
+
+internal suspend fun RequestRepositoryImpl.saveThenSync(
+    item: ItemRecordDto,
+    records: List<LumberRecord>
+) {
+    localDataSource.findByFilter(item)
+    // The records are inserted only after the lookup for the item returns.
+    requestLumberDao.insertAll(records)
+}

@@ -1,0 +1,238 @@
+package app.data.repository
+
+import app.dao.AuthRepository
+import app.drawer.ApiResult
+import app.mapper.mapStockDtos
+import app.mapper.mapWarehouseDtos
+import app.mapper.stockFromRecord
+import app.mapper.toStockRecord
+import app.model.StockRecord
+import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
+import java.time.LocalDateTime
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class TimberRepositoryImpl2(
+    private val networkDataSource: RetrofitAcNetworkSource,
+    private val localDataSource: AuthRepository,
+    private val dispatcher: CoroutineDispatcher,
+    private val scope: CoroutineScope
+) : ProjectDao {
+
+    private val mutex = Mutex()
+    private val syncing = AtomicBoolean(false)
+
+    // --- helper: float near equality with epsilon
+    private fun nearlyEqual(a: Float, b: Float, epsilon: Float): Boolean =
+        abs(a - b) < epsilon
+
+    override suspend fun syncFromNetwork(): ApiResult<*> {
+        // perform pull on the given dispatcher
+        return withContext(dispatcher) {
+            try {
+                // Get warehouse
+
+                val r = networkDataSource.fetchTypePage(
+                    0,100
+                )
+
+                if (r is ApiResult.ApiResultSuccess) {
+                    // Stocks are cleared before the response data is checked, so a success with
+                    // null data leaves the local stocks empty and returns an error.
+                    localDataSource.clearStocks()
+                    r.data?.data?.let { data ->
+                        localDataSource.saveWarehouses(
+                            mapWarehouseDtos(data)
+                        )
+                    } ?: return@withContext ApiResult.ApiResultError("Empty response data")
+                    return@withContext ApiResult.ApiResultSuccess(r.data)
+                }
+
+                // Every non-success result, including a null one, is reported with this message.
+                return@withContext ApiResult.ApiResultError(
+                    "Login failed: ${(r?.message)}"
+                )
+
+            } catch (e: Exception) {
+                // Exceptions are turned into an error result, so callers and startSync never see
+                // them thrown from here.
+                ApiResult.ApiResultError("Network error: ${e.message}")
+            }
+        }
+    }
+
+    /**
+     * Start only ONE sync at a time.
+     */
+    override fun startSync() {
+        // non-blocking check
+        if (!syncing.compareAndSet(false, true)) {
+            // avoid starting multiple syncs
+            return
+        }
+
+        // The flag is cleared in finally, so a failed or cancelled sync still lets the next
+        // startSync run.
+        scope.launch {
+            try {
+                // The mutex serialises syncs started here, but direct calls to syncFromNetwork
+                // from fetchTimbers or getTimberById do not take it and can overlap with this one.
+                mutex.withLock {
+                    syncFromNetwork()
+                }
+            } catch (e: Exception) {
+                // consume errors so they don't crash the caller scope.
+            } finally {
+                // clear in-progress flag
+                syncing.set(false)
+            }
+        }
+    }
+
+    // --- reactive stream -------------------------------------------------
+    override fun observeTimbers(): Flow<List<StockRecord>> {
+        // Map DB -> domain on the given dispatcher
+        return localDataSource.observeStocks().map { warehouseList ->
+            withContext(dispatcher) {
+                mapStockDtos(
+                    warehouseList
+                )
+            }
+        }
+    }
+
+    override suspend fun fetchTimbers(fromNetwork: Boolean): List<StockRecord> {
+
+        if (fromNetwork) {
+            // The sync result is ignored, so a network failure still returns whatever is stored
+            // locally.
+            syncFromNetwork()
+        }
+
+        return withContext(dispatcher) {
+            mapStockDtos(
+                localDataSource.getAllStocks()
+            )
+        }
+    }
+
+    override suspend fun getTimberById(id: String, fromNetwork: Boolean): StockRecord? {
+
+        if (fromNetwork) {
+            syncFromNetwork()
+        }
+
+        return localDataSource.getStockById(id)?.toStockRecord()
+    }
+
+    override suspend fun findMatchingTimber(
+        name: String,
+        code: String,
+        width: Float,
+        thickness: Float,
+        length: Float,
+        tolerance: Float
+    ): StockRecord? {
+
+        // Matching is linear over all stored stocks, and the first hit wins; the tolerance is
+        // exclusive, so a difference exactly equal to it does not match.
+        return fetchTimbers().firstOrNull { t ->
+            t.name == name &&
+                    t.code == code &&
+                    nearlyEqual(t.width, width, tolerance) &&
+                    nearlyEqual(t.thickness, thickness, tolerance) &&
+                    nearlyEqual(t.length, length, tolerance)
+        }
+    }
+
+    override suspend fun adjustTimberHeight(id: String, delta: Int) {
+
+        val existing = getTimberById(id) ?: throw Exception("Timber (id $id) not found")
+
+        // Delta may be negative, and the result is saved without a lower bound, so a height of 3
+        // with delta -5 becomes -2.
+        val updated = existing.copy(height = existing.height + delta)
+
+        localDataSource.saveStock(
+            stockFromRecord(updated)
+        )
+    }
+
+    override suspend fun saveTimber(
+        name: String,
+        code: String,
+        extra: String,
+        width: Float,
+        thickness: Float,
+        length: Float,
+        height: Int,
+        weight: Float,
+        createdAt: LocalDateTime,
+        isSynced: Boolean
+    ): String {
+        // A fresh random id is generated for each call, so saving the same fields twice creates
+        // two records.
+        val id = withContext(dispatcher) { UUID.randomUUID().toString() }
+
+        val stockRecord = StockRecord(
+            id = id,
+            code = code,
+            name = name,
+            width = width,
+            thickness = thickness,
+            length = length,
+            height = height,
+            weight = weight,
+            createdAt = createdAt,
+            isSynced = isSynced
+        )
+
+        localDataSource.saveStock(
+            stockFromRecord(stockRecord)
+        )
+
+        return id
+    }
+
+    override suspend fun verifyTimberHeight(id: String, height: Int) {
+
+        val existing = getTimberById(id) ?: throw Exception("Lumber (id $id) not found")
+
+        // Subtracts the requested height when the stock exceeds it; for example, a stored 10 with
+        // a requested 4 is saved as 6.
+        if (existing.height > height) {
+
+            val updated = existing.copy(height = existing.height - height)
+
+            localDataSource.saveStock(
+                stockFromRecord(updated)
+            )
+
+            return
+        }
+
+        // An exact match removes the record entirely instead of storing a height of zero.
+        if (existing.height == height) {
+            deleteTimber(id)
+            return
+        }
+
+        // Only reached when the stored height is below the requested height, so nothing is saved
+        // or deleted before this throw.
+        throw Exception("Lumber number (id $id) is less then $height ")
+    }
+
+    suspend fun deleteTimber(id: String) {
+
+        localDataSource.deleteStock(id)
+    }
+}

@@ -1,0 +1,39 @@
+package app.drawer;
+
+import F3.K_2;
+import J0.h_2;
+import R.i1_2;
+import U3.p_2;
+import V.m_2;
+import app.nav.AppResourceIds;
+
+final class TopAppBarLambda10 implements p_2 {
+   public static final TopAppBarLambda10 INSTANCE = new TopAppBarLambda10();
+
+   public final void content(m_2 composer, int changed) {
+      // Skips when the parameters are unchanged and skipping is allowed
+      if ((changed & 3) == 2 && composer.E()) {
+         composer.f();
+      } else {
+         if (V.p_2.H()) {
+            // The key 1053652290 must match lambda10 in TopAppBarLambdas. The Q call and the P
+            // call are both guarded by H() and occur in pairs.
+            V.p_2.Q(1053652290, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-10.<anonymous> (TopAppBars.kt:247)");
+         }
+
+         // TopAppBarLambda12 and 20 make this identical secondaryMenuLabel call. The trailing 0, 0
+         // and 131070 are shared by every i1_2.b call in this set.
+         i1_2.b(h_2.a(AppResourceIds.secondaryMenuLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         if (V.p_2.H()) {
+            V.p_2.P();
+         }
+      }
+
+   }
+
+   @Override
+   public Object i(Object composer, Object changed) {
+      this.content((m_2)composer, ((Number)changed).intValue());
+      return K_2.a;
+   }
+}

@@ -1,0 +1,50 @@
+package app.nav;
+
+import B1.L_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import h4.M_2;
+
+import app.data.repository.AuthRepository;
+
+import prefs.PreferencesStore;
+
+/**
+ * Exposes the stored token and session flows and delegates logout to the repository.
+ */
+public final class AuthViewModel extends L_2 {
+
+   private final PreferencesStore authPrefs;
+
+   private final AuthRepository authRepository;
+
+   private final M_2 tokenFlow;
+
+   private final M_2 sessionFlow;
+
+   public AuthViewModel(PreferencesStore authPrefs, AuthRepository authRepository) {
+      Intrinsics.checkNotNullParameter(authPrefs, "authPrefs");
+      Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+      this.authPrefs = authPrefs;
+      this.authRepository = authRepository;
+      // Both flows are read once at construction, so the view model keeps the instances current at
+      // that point.
+      this.tokenFlow = authPrefs.tokenFlow();
+      this.sessionFlow = authPrefs.sessionFlow();
+   }
+
+   public final M_2 getSessionFlow() {
+      return this.sessionFlow;
+   }
+
+   public final M_2 getTokenFlow() {
+      return this.tokenFlow;
+   }
+
+   public final void logout() {
+      // Only the repository is called; the flows report the change only if the repository updates
+      // the preferences store.
+      this.authRepository.logout();
+   }
+}

@@ -1,0 +1,45 @@
+package app.nav
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.drawer.modalDrawer
+import app.ui.addeditreceipts.firstFillScreen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Same contract as TimbersVolumeRoute, but it shows firstFillScreen. The result is returned
+ * through the same "volumeOfTimbers" key, so callers cannot tell which screen produced it.
+ */
+class  TimbersVolumeRouteAlt(
+    private val drawerState: DrawerState,
+    private val drawerValue :UserMessage?,
+    private val navigator: AppNavigator,
+    private val navController: NavController,
+    private val scope: CoroutineScope,
+
+    ) : ComposableContent4<Timbers>{
+    @Composable
+    override fun invoke(animatedVisibilityScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+      modalDrawer(
+           drawerState = drawerState,
+           drawerValue = drawerValue,
+           navigator = navigator
+           ) {
+                // Set the key before popBackStack. Once this entry is popped,
+                // previousBackStackEntry no longer points at the caller.
+                firstFillScreen(
+                   onAdd = { volume->
+                       navController.previousBackStackEntry
+                           ?.savedStateHandle
+                           ?.set("volumeOfTimbers", volume)
+                       navController.popBackStack()
+                   } ,
+                    onOpenDrawer = { scope.launch { drawerState.open() } }
+                )
+          }
+    }
+}

@@ -1,0 +1,107 @@
+package app.timber
+
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import R.p0_2
+import Y0.j_2
+
+/** Content for clearing the list of logs. */
+internal class ClearListPanel(
+    private val onClear: () -> Unit,
+    private val drawerOpen: MutableState<Boolean>,
+) : @androidx.compose.runtime.Composable (androidx.compose.runtime.Composer, Int) -> Unit {
+    /**
+     * Closes the drawer without calling onClear, so the list is left unchanged; this is the cancel
+     * path of the panel.
+     */
+    private fun clearEntries(drawerOpen: MutableState<Boolean>) {
+        updateDrawerOpen(
+            drawerState = drawerOpen,
+            isOpen = false,
+        )
+    }
+
+    /**
+     * onClear runs before the drawer is closed, so the list is already cleared when the drawer
+     * state changes; if onClear throws, the drawer stays open.
+     */
+    private fun clearEntriesWithCallback(
+        onClear: () -> Unit,
+        drawerOpen: MutableState<Boolean>,
+    ) {
+        onClear()
+        updateDrawerOpen(
+            drawerState = drawerOpen,
+            isOpen = false,
+        )
+    }
+
+    @Composable
+    private fun renderContent(
+        composer: androidx.compose.runtime.Composer,
+        `$changed`: Int,
+    ) {
+        // Title, spacing and a centered row holding the cancel and confirm buttons, padded 16 dp
+        // on every side.
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Text(
+                text = "Очистить список брёвен",
+                modifier = Modifier.fillMaxWidth(),
+                textAlign = j_2.h(j_2.b.a()),
+                style = p0_2.a.c(composer, p0_2.b).m(),
+            )
+            // The two spacers stack to a 40 dp gap between the title and the buttons.
+            Spacer(modifier = Modifier.height(16.dp))
+            Spacer(modifier = Modifier.height(24.dp))
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.Center,
+            ) {
+                // The outlined button only dismisses the drawer; the filled button below clears
+                // and then dismisses.
+                OutlinedButton(
+                    {
+                        clearEntries(drawerOpen,)
+                    },
+                    content = TimberScreenComposables.lambda1,
+                )
+                Spacer(modifier = Modifier.width(16.dp))
+                Button(
+                    {
+                        clearEntriesWithCallback(onClear, drawerOpen,)
+                    },
+                    content = TimberScreenComposables.lambda2,
+                )
+            }
+        }
+    }
+
+    /**
+     * Compose calls this with its composer and change flags, which are passed through unchanged.
+     */
+    override fun invoke(
+        composer: androidx.compose.runtime.Composer,
+        `$changed`: Int,
+    ) = renderContent(
+        composer,
+        `$changed`,
+    )
+}

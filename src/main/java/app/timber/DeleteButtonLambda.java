@@ -1,0 +1,44 @@
+package app.timber;
+
+import R.i1_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import y.E_2;
+
+final class DeleteButtonLambda implements Function3 {
+    public static final DeleteButtonLambda instance = new DeleteButtonLambda();
+
+    /**
+     * Draws the Delete label inside a button; the receiver scope must not be null.
+     */
+    public final void render(E_2 Button, Composer $composer, int changed) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // The skip rule is the same as for the Cancel label: bit 16 set with bit 1 clear means the
+        // group can be skipped.
+        if ((changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-875689818, changed, -1, "com.draromex.master.app.ui.timber.ComposableSingletons$TimberScreenKt.lambda-2.<anonymous> (TimberScreen.kt:255)");
+            }
+
+            // The trailing bit masks go with this argument list and must change with it.
+            i1_2.b("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        this.render((E_2) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

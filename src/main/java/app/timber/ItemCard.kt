@@ -1,0 +1,60 @@
+package app.timber
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import R.p0_2
+
+/** Clickable card for a list item. */
+internal class ItemCard(
+    private val onItemClick: (Int) -> Unit,
+    private val context: android.content.Context,
+) : @androidx.compose.runtime.Composable (A.o_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+    /**
+     * The index sent to onItemClick is shifted by 5, so position 0 reports 5; this must stay in
+     * step with the number ItemNumberText shows.
+     */
+    private fun openItemAt(
+        onItemClick: (Int) -> Unit,
+        index: Int,
+        context: android.content.Context,
+    ) {
+        onItemClick(index + 5)
+        // The sound plays after the callback, so it still plays even if the callback has already
+        // changed state.
+        initAndPlaySound(context)
+    }
+
+    @Composable
+    private fun renderItem(
+        `$this$items`: A.o_2,
+        index: Int,
+        composer: androidx.compose.runtime.Composer,
+        `$changed`: Int,
+    ) {
+        // aspectRatio(1f) keeps each card square at whatever width fillMaxWidth gives it.
+        Card(
+            modifier = Modifier.aspectRatio(1f).fillMaxWidth().clickable {
+                openItemAt(onItemClick, index, context,)
+            },
+            colors = CardDefaults.cardColors(containerColor = p0_2.a.a(composer, p0_2.b).G()),
+            content = ItemNumberText(index = index),
+        )
+    }
+
+    override fun invoke(
+        `$this$items`: A.o_2,
+        index: Int,
+        composer: androidx.compose.runtime.Composer,
+        `$changed`: Int,
+    ) = renderItem(
+        `$this$items`,
+        index,
+        composer,
+        `$changed`,
+    )
+}

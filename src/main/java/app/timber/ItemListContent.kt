@@ -1,0 +1,46 @@
+package app.timber
+
+import androidx.compose.runtime.Composable
+import java.util.List
+
+/** Row content for a measurement entry. */
+class ItemListContent(
+    private val parts: List<app.model.Part>,
+    private val onEdit: (app.model.Part) -> Unit,
+    private val onIncrease: (app.model.Part) -> Unit,
+    private val onDelete: (app.model.Part) -> Unit,
+    private val viewModel: TimberCalcViewModel,
+) : @androidx.compose.runtime.Composable (z.c_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+    @Composable
+    private fun renderListItem(
+        `$this$items`: z.c_2,
+        index: Int,
+        composer: androidx.compose.runtime.Composer,
+        `$changed`: Int,
+    ) {
+        // index must be a valid position in parts, or the lookup throws; the list passed in must
+        // match the size the list was built with.
+        val part = parts[index]
+        // The same callbacks and view model are shared by every row, and the part is given to each
+        // callback.
+        measurementItem(
+            part = part,
+            onEdit = onEdit,
+            onIncrease = onIncrease,
+            onDelete = onDelete,
+            viewModel = viewModel,
+        )
+    }
+
+    override fun invoke(
+        `$this$items`: z.c_2,
+        index: Int,
+        composer: androidx.compose.runtime.Composer,
+        `$changed`: Int,
+    ) = renderListItem(
+        `$this$items`,
+        index,
+        composer,
+        `$changed`,
+    )
+}

@@ -1,0 +1,14 @@
+package app.timber
+
+import app.drawer.Result
+import app.nav.ResourceIds
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every load failure maps to the same message resource; the throwable's details are not passed on.
+ */
+internal suspend fun FlowCollector<Result>.handleLoadError(e: Throwable) {
+    emit(
+        Result.Error(ResourceIds.loadError)
+    )
+}

@@ -1,0 +1,337 @@
+package app.timber
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.data.repository.MasterDataRepository
+import app.data.repository.TimberRepository
+import app.drawer.Result
+import app.drawer.WhileUiSubscribed
+import app.model.Part
+import com.draromex.master.app.TimbersAddEdit
+import kotlin.math.PI
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class TimberCalcViewModel(
+    private val timberRepository: TimberRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val lookupRepo: MasterDataRepository,
+    private val gostTable: Map<Pair<Int, Double>, Double>,
+) : ViewModel() {
+
+    private val args = savedStateHandle.toRoute<TimbersAddEdit>()
+
+    private val _form = MutableStateFlow(TimberSelectedDataUiState())
+    val form: StateFlow<TimberSelectedDataUiState> = _form.asStateFlow()
+
+    private val _gostSizes = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val gostSizes: StateFlow<List<Pair<String, String>>> = _gostSizes
+
+    private val _gostPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val gostPairs: StateFlow<List<Pair<String, String>>> = _gostPairs
+
+    init {
+        // Start listening for changes in lookup data
+        startCollectors()
+        // Runs after startCollectors has launched; the default variety overwrites whatever
+        // varietyId the form held at construction.
+        viewModelScope.launch {
+            _form.update { it.copy(varietyId = lookupRepo.getDefaultVarietyId()) }
+        }
+    }
+
+    private val sizeToAbbrev: MutableMap<String, String> by lazy {
+        mutableMapOf()
+    }
+
+    private val abbrToSize: MutableMap<String, String> by lazy {
+        mutableMapOf()
+    }
+
+    private val gostPairKeyToStr: MutableMap<String, String> by lazy {
+        mutableMapOf()
+    }
+
+    private val gostPairIntToKeyStr: MutableMap<String, String> by lazy {
+        mutableMapOf()
+    }
+
+    private val _loading = MutableStateFlow(false)
+    private val _userMessage: MutableStateFlow<Int?> = MutableStateFlow(null)
+
+    /**
+     * Errors are turned into a Result.Error item, so the flow keeps a value instead of failing
+     * uiState.
+     */
+    private val logs: Flow<Result> = timberRepository.getLogs(args.receiptId)
+        .map<List<Part>, Result> { Result.Success(it) }
+        .catch { e -> handleLoadError(e) }
+
+    // Looks up each log's volume in the table, interpolating or extrapolating
+    // over the lengths listed for its diameter when there is no exact entry.
+    fun sumLogVolume(logs: List<Part>, table: Map<Pair<Int, Double>, Double>): Double {
+        var total = 0.0
+        for (log in logs) {
+            val diameter = log.diameter
+            val logLengthDouble = log.length.toDouble()
+            // An exact (diameter, length) table entry wins; length is widened from Float, so a
+            // Float length that does not convert to the exact Double key falls through to
+            // interpolation.
+            val direct = table[diameter to logLengthDouble]
+            val vol = if (direct != null) {
+                direct
+            } else {
+                val lengths = table.keys.asSequence()
+                    .filter { it.first == diameter }
+                    .map { it.second }
+                    .distinct()
+                    .sorted()
+                // No table row for this diameter at all, so the cylinder formula is the only
+                // source.
+                if (lengths.toList().isEmpty()) {
+                    logVolume(diameter, logLengthDouble)
+                } else {
+                    val l1 = lengths.lastOrNull { it < logLengthDouble }
+                    val l2 = lengths.firstOrNull { it > logLengthDouble }
+                    when {
+                        l1 != null && l2 != null -> {
+                            // Non-null is guaranteed because l1 and l2 were drawn from this
+                            // table's keys for the same diameter.
+                            val v1 = table[diameter to l1]!!
+                            val v2 = table[diameter to l2]!!
+                            // Linear interpolation between the nearest listed lengths. Example:
+                            // 4.0 -> 0.10 and 5.0 -> 0.12 give 0.11 at 4.5.
+                            if (l2 != l1) v1 + (logLengthDouble - l1) * (v2 - v1) / (l2 - l1)
+                            else logVolume(diameter, logLengthDouble)
+                        }
+                        // The log is shorter than every listed length, so the line through the two
+                        // shortest listed lengths is extended downwards; with only one such length
+                        // the cylinder formula is used.
+                        l1 == null && l2 != null -> {
+                            val lengthsOver = lengths.filter { it > logLengthDouble }.toList()
+                            if (lengthsOver.size >= 2) {
+                                val (first, second) = lengthsOver
+                                val v1 = table[diameter to first]!!
+                                val v2 = table[diameter to second]!!
+                                if (second != first) v1 + (logLengthDouble - first) * (v2 - v1) / (second - first)
+                                else logVolume(diameter, logLengthDouble)
+                            } else {
+                                logVolume(diameter, logLengthDouble)
+                            }
+                        }
+                        // Mirror case for a log longer than every listed length, using the two
+                        // longest listed lengths below it.
+                        l2 == null && l1 != null -> {
+                            // extrapolate using the two largest shorter lengths
+                            val lengthsUnder = lengths.filter { it < logLengthDouble }.toList()
+                            if (lengthsUnder.size >= 2) {
+                                val (first, second) = lengthsUnder.takeLast(2)
+                                val v1 = table[diameter to first]!!
+                                val v2 = table[diameter to second]!!
+                                if (second != first) v1 + (logLengthDouble - first) * (v2 - v1) / (second - first)
+                                else logVolume(diameter, logLengthDouble)
+                            } else logVolume(diameter, logLengthDouble)
+                        }
+                        else -> logVolume(diameter, logLengthDouble)
+                    }
+                }
+            }
+            // Each entry's volume is multiplied by its volumeFactor, which totalLogCount also sums
+            // as the piece count.
+            total += vol * log.volumeFactor
+        }
+        return total
+    }
+
+    private fun logVolume(diameter: Int, lengthMeters: Double): Double {
+        val d = diameter / 100.0
+        // Diameter is taken as centimetres converted to metres; the volume is a cylinder,
+        // pi*d²/4*L. Example: 20 cm, 4 m gives pi*0.04/4*4 ≈ 0.1257.
+        val v = PI * d * d / 4 * lengthMeters
+        return v
+    }
+
+    private fun totalLogCount(logs: List<Part>): Int {
+        return logs.sumOf { it.volumeFactor }
+    }
+
+    /**
+     * Result.Error and Loading ignore the separate _loading and _userMessage flows; only Success
+     * merges them.
+     */
+    val uiState: StateFlow<TimberUiState> = combine(
+        _loading,
+        _userMessage,
+        logs
+    ) { isLoading, message, logs ->
+        when (logs) {
+            is Result.Error -> TimberUiState(
+                userMessage = logs.message
+            )
+            Result.Loading -> TimberUiState(
+                isLoading = true
+            )
+            is Result.Success -> {
+                TimberUiState(
+                    items = logs.data,
+                    isLoading = isLoading,
+                    userMessage = message,
+                    totalLogs = totalLogCount(logs.data),
+                    totalVolume = sumLogVolume(logs.data, gostTable)
+                )
+            }
+        }
+    }
+        .stateIn(
+            scope = viewModelScope,
+            started = WhileUiSubscribed,
+            initialValue = TimberUiState(isLoading = true)
+        )
+
+    /**
+     * Either lookup list changing rebuilds all four maps, so both directions stay consistent with
+     * the latest lists.
+     */
+    private fun startCollectors() {
+        viewModelScope.launch {
+            lookupRepo.treeTypeFlow().collect {
+                _gostSizes.value = it
+                rebuildMaps()
+            }
+        }
+
+        viewModelScope.launch {
+            lookupRepo.boardSortFlow().collect {
+                _gostPairs.value = it
+                rebuildMaps()
+            }
+        }
+    }
+
+    private fun rebuildMaps() {
+        // rebuild the lookup maps from the current lists
+        sizeToAbbrev.clear()
+        abbrToSize.clear()
+        // Duplicate names or keys keep the last pair seen.
+        _gostSizes.value.forEach { (k, name) ->
+            abbrToSize[name] = k
+            sizeToAbbrev[k] = name
+        }
+        gostPairKeyToStr.clear()
+        gostPairIntToKeyStr.clear()
+        _gostPairs.value.forEach { (k, v) ->
+            gostPairKeyToStr[v] = k
+            gostPairIntToKeyStr[k] = v
+        }
+    }
+
+    fun loadData() {
+        _loading.value = true
+
+        // _loading drops only after both refreshes return; if either throws it stays true.
+        viewModelScope.launch {
+            lookupRepo.refreshAgents()
+            timberRepository.refresh()
+            _loading.value = false
+        }
+    }
+
+    fun clearMessage() {
+        _userMessage.value = null
+    }
+
+    private fun addItem(diameter: Int): Job {
+        return viewModelScope.launch {
+            timberRepository.addLog(
+                receiptRi = args.receiptId,
+                variety = form.value.varietyId,
+                diameter = diameter,
+                length = (form.value.length.toFloatOrNull() ?: 0f),
+                worker = 1
+            )
+        }
+    }
+
+    fun addOrUpdate(diameter: Int): Job {
+        return viewModelScope.launch {
+            // An unparsable length is treated as 0, matching what addItem would store, so the
+            // duplicate check compares like values.
+            val found = findExistingTimber(logs, form.value.varietyId, form.value.length.toFloatOrNull() ?: 0f, diameter, args.receiptId)
+            if (found != null) {
+                updateItem(found)
+            } else {
+                addItem(diameter)
+            }
+        }
+    }
+
+    /**
+     * Only the first emitted Result is inspected; if that is Loading or Error, no match is
+     * reported and a new log is added.
+     */
+    private suspend fun findExistingTimber(logsFlow: Flow<Result>, variety: String, length: Float, diameter: Int, id: String): Part? {
+        return logsFlow.map { result ->
+            when (result) {
+                is Result.Success -> result.data.find { log -> log.variety == variety && log.length == length && log.diameter == diameter && log.receiptId == id }
+                is Result.Loading -> null
+                is Result.Error -> null
+            }
+        }.firstOrNull()
+    }
+
+    fun updateItem(timber: Part): Job {
+        return viewModelScope.launch {
+            timberRepository.updateLog(timber.id)
+        }
+    }
+
+    fun updateItemForeground(timber: Part): Job {
+        return viewModelScope.launch {
+            timberRepository.updateLogForeground(timber.id)
+        }
+    }
+
+    fun deleteItem(timber: Part): Job {
+        return viewModelScope.launch {
+            timberRepository.deleteLog(timber.id)
+        }
+    }
+
+    fun clearAllItemsByReceiptId(): Job {
+        return viewModelScope.launch {
+            timberRepository.clearLogs(args.receiptId)
+        }
+    }
+
+    fun setLength(newLength: String) {
+        _form.update { it.copy(length = newLength) }
+    }
+
+    fun varietyList(): List<String> {
+        val result = _gostSizes.value.map { it.second }
+        return result
+    }
+
+    fun varietyById(id: String) = sizeToAbbrev[id]
+    fun varietyByName(title: String) = abbrToSize[title]
+
+    fun setVariety(variety: String) {
+        // An unknown name stores an empty varietyId rather than keeping the previous one.
+        val varietyId = varietyByName(variety) ?: ""
+        _form.update {
+            it.copy(varietyId = varietyId)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.addeditreceipts;
+
+import F3.Unit;
+import R.i1_2;
+import U3.Function3;
+import V.Composer;
+import V.ComposerKt;
+import V3.Intrinsics;
+import y.E_2;
+
+final class FirstFillLambda1 implements Function3 {
+    public static final FirstFillLambda1 INSTANCE = new FirstFillLambda1();
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        render((E_2) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.a;
+    }
+
+    /**
+     * Label of the outlined cancel button; the text is fixed and not taken from resources.
+     */
+    public final void render(E_2 buttonScope, Composer composer, int i) {
+        Intrinsics.i(buttonScope, "$this$OutlinedButton");
+        // Mask 17 checks both change bits; the body is skipped only when nothing changed and
+        // skipping is allowed.
+        if ((i & 17) == 16 && composer.E()) {
+            composer.f();
+            return;
+        }
+        if (ComposerKt.H()) {
+            ComposerKt.Q(-523373376, i, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$FirstFillScreenKt.lambda-1.<anonymous> (FirstFillScreen.kt:243)");
+        }
+        i1_2.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.H()) {
+            ComposerKt.P();
+        }
+    }
+}

@@ -1,0 +1,289 @@
+package app.ui.addeditreceipts
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.data.preferences.PreferencesStore
+import app.data.repository.MasterDataRepository
+import app.data.repository.ReceiptRepository
+import app.nav.AppResourceIds
+import com.draromex.master.app.ReceiptsAddEdit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.time.LocalDate
+
+class ReceiptEditViewModel(
+    private val receiptRepository: ReceiptRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val lookupRepository: MasterDataRepository,
+    private val prefs: PreferencesStore
+) : ViewModel() {
+    private val pendingIdState = MutableStateFlow<String?>(null)
+    private val pendingId: StateFlow<String?> = pendingIdState.asStateFlow()
+    private val formState = MutableStateFlow(AddEditReceiptUiState())
+    val formStateFlow: StateFlow<AddEditReceiptUiState> = formState.asStateFlow()
+
+    // Lookup lists hold (id, name) pairs
+    private val providerOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val providerOptionsFlow: StateFlow<List<Pair<String, String>>> = providerOptions
+    private val carrierOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val carrierOptionsFlow: StateFlow<List<Pair<String, String>>> = carrierOptions
+    private val categoryOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val categoryOptionsFlow: StateFlow<List<Pair<String, String>>> = categoryOptions
+    private val typeOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val typeOptionsFlow: StateFlow<List<Pair<String, String>>> = typeOptions
+    private val providerNameToId = mutableMapOf<String, String>()
+    private val providerIdToName = mutableMapOf<String, String>()
+    private val carrierNameToId = mutableMapOf<String, String>()
+    private val carrierIdToName = mutableMapOf<String, String>()
+    private val categoryNameToId = mutableMapOf<String, String>()
+    private val categoryIdToName = mutableMapOf<String, String>()
+    private val typeNameToId = mutableMapOf<String, String>()
+    private val typeIdToName = mutableMapOf<String, String>()
+
+    init {
+        startCollectors()
+        viewModelScope.launch {
+            // Reading the route tells edit from add: a receiptId means an existing receipt, and
+            // null means a new draft.
+            val pid = savedStateHandle.toRoute<ReceiptsAddEdit>().receiptId
+            if (pid != null) {
+                pendingIdState.value = pid
+                // setLoading actually writes isNew, so an existing receipt gets isNew = false and
+                // a new draft gets isNew = true.
+                setReceiptId(pid)
+                setLoading(false)
+                loadReceipt(pid)
+            } else {
+                loadDefaults()
+                // loadDefaults launches its own coroutine, so isNew is already true before the
+                // draft receipt exists.
+                setLoading(true)
+            }
+        }
+    }
+
+    /**
+     * If the repository returns null, the form keeps its current fields and only the loading flag
+     * is cleared.
+     */
+    private fun loadReceipt(id: String) {
+        formState.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            val r = receiptRepository.fetchReceipt(id)
+            if (r != null) {
+                formState.update {
+                    it.copy(
+                        carNumber = r.carNumber,
+                        userId = r.userId,
+                        providerId = r.providerId,
+                        carrierId = r.carrierId,
+                        amount = r.amount,
+                        receiptDate = r.date,
+                        isLoading = false,
+                        syncStatus = r.syncStatus,
+                        version = r.version
+                    )
+                }
+            }
+            else {
+                formState.update { it.copy(isLoading = false) }
+            }
+        }
+    }
+
+    /**
+     * Each lookup flow feeds exactly one option list. The flow names and list names differ, so map
+     * them by this code, not by name.
+     */
+    private fun startCollectors() {
+        viewModelScope.launch {
+            lookupRepository.treeTypeFlow().collect { list ->
+                providerOptions.value = list
+                rebuildLookupMaps()
+            }
+        }
+        viewModelScope.launch {
+            lookupRepository.boardSortFlow().collect { list ->
+                carrierOptions.value = list
+                rebuildLookupMaps()
+            }
+        }
+        viewModelScope.launch {
+            lookupRepository.providerFlow().collect { list ->
+                categoryOptions.value = list
+                rebuildLookupMaps()
+            }
+        }
+        viewModelScope.launch {
+            lookupRepository.carrierFlow().collect { list ->
+                typeOptions.value = list
+                rebuildLookupMaps()
+            }
+        }
+    }
+    /**
+     * Every list change rebuilds all four pairs of maps, so every map always matches the current
+     * lists. If two ids share a name, the last one in the list wins in the name-to-id map.
+     */
+    private fun rebuildLookupMaps() {
+        providerNameToId.clear(); providerIdToName.clear()
+        providerOptions.value.forEach { (id, name) -> providerNameToId[name] = id; providerIdToName[id] = name }
+        carrierNameToId.clear(); carrierIdToName.clear()
+        carrierOptions.value.forEach { (id, name) -> carrierNameToId[name] = id; carrierIdToName[id] = name }
+        categoryNameToId.clear(); categoryIdToName.clear()
+        categoryOptions.value.forEach { (id, name) -> categoryNameToId[name] = id; categoryIdToName[id] = name }
+        typeNameToId.clear(); typeIdToName.clear()
+        typeOptions.value.forEach { (id, name) -> typeNameToId[name] = id; typeIdToName[id] = name }
+    }
+
+    /**
+     * The two refreshes run one after the other, and isLoading clears only after both return.
+     */
+    fun reloadLookups() {
+        formState.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            lookupRepository.refreshProviders()
+            lookupRepository.refreshCarriers()
+            formState.update { it.copy(isLoading = false) }
+        }
+    }
+
+    /**
+     * Lookups return null until the matching flow has emitted a list that contains the title.
+     */
+    fun getTypeIdByName(title: String): String? = typeNameToId[title]
+    fun getCategoryIdByName(title: String): String? = categoryNameToId[title]
+
+    fun validateForm() {
+        val s = formState.value
+
+        // Amount is compared exactly with 0f, so any negative or nonzero value passes. Blank but
+        // non-empty strings also pass.
+        val invalid =
+            s.userId.isEmpty() || s.providerId.isEmpty() || s.carrierId.isEmpty() || s.amount == 0f || s.carNumber.isEmpty()
+
+        if (invalid) {
+            formState.update { it.copy(userMessage = AppResourceIds.requiredFieldsMissing) }
+        } else {
+            saveReceipt()
+        }
+    }
+
+    fun clearError() {
+        formState.update { it.copy(userMessage = null) }
+    }
+    fun cancel() {
+        receiptRepository.cancelEdits()
+
+    }
+
+    fun setCarNumber(carNumber: String) {
+        formState.update { it.copy(carNumber = carNumber) }
+    }
+
+    fun setCarrier(newCarrier: String) {
+        formState.update { it.copy(carrierId = newCarrier) }
+    }
+
+    fun setLoading(b: Boolean) {
+        formState.update { it.copy(isNew = b) }
+    }
+
+    fun setProvider(newProvider: String) {
+        formState.update { it.copy(providerId = newProvider) }
+    }
+    /**
+     * State is read when the coroutine runs, not when save is requested, so edits made in between
+     * are included.
+     */
+    private fun saveReceipt() {
+
+        viewModelScope.launch {
+            val s = formState.value
+
+            receiptRepository.updateReceipt(
+                id = s.receiptId,
+                carNumber = s.carNumber,
+                userId = s.userId,
+                providerId = s.providerId,
+                carrierId = s.carrierId,
+                date = LocalDate.now(),
+                amount = s.amount,
+                version= s.version
+            )
+            // Set only after updateReceipt returns. If the update throws, this flag stays false.
+            formState.update{ it.copy(isReceiptSaved = true) }
+        }
+    }
+
+    fun setReceiptId(receiptId: String) {
+        formState.update { it.copy(receiptId = receiptId) }
+    }
+
+    fun setAmount(a: Float) {
+        formState.update { it.copy(amount = a) }
+    }
+
+    fun onSubmit() {
+        if (formState.value.isNew)
+            deleteCurrentReceipt()
+        else
+            saveReceipt()
+    }
+
+    /**
+     * Returns the Job so a caller can wait for the deletion to finish before leaving the screen.
+     */
+    fun deleteCurrentReceipt(): Job {
+        return viewModelScope.launch {
+            receiptRepository.deleteReceipt(formState.value.receiptId)
+            formState.update { it.copy(isReceiptDeleted = true) }
+        }
+    }
+
+
+    fun getTypeNames(): List<String> = typeOptions.value.map { it.second }
+    fun getCategoryNames(): List<String> = categoryOptions.value.map { it.second }
+    fun getTypeNameById(id: String): String? = typeIdToName[id]
+    fun getCategoryNameById(id: String): String? = categoryIdToName[id]
+    /**
+     * Creates a receipt in the repository right away, so a new form has a stored record and an id
+     * before the user edits anything.
+     */
+    private fun loadDefaults() {
+        viewModelScope.launch {
+            // The fetch calls run inside update's lambda. If another write to formState races with
+            // it, update retries the lambda and fetches again.
+            formState.update { state ->
+                val myUserId: String = prefs.userId ?: "1" // заглушка для загрузки
+
+                state.copy(
+                    userId = myUserId,
+                    providerId = lookupRepository.fetchFirstProviderName(),
+                    carrierId = lookupRepository.fetchFirstCarrierName()
+                )
+            }
+
+            val s = formState.value
+            val newReceiptId = receiptRepository.createReceipt(
+                carNumber = s.carNumber,
+                userId = s.userId,
+                providerId = s.providerId,
+                carrierId = s.carrierId,
+                date = LocalDate.now(),
+                amount = s.amount,
+                version = s.version
+            )
+            // receiptId stays at its previous value until createReceipt returns. A save or delete
+            // before then uses that older id.
+            formState.update{it.copy(receiptId= newReceiptId)}
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.ui.requests
+
+class IndexedItemMapper(
+    private val mapper: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Any?) -> Any? {
+    /**
+     * The argument must be a Number; anything else throws ClassCastException, and an index out of
+     * range throws from the list.
+     */
+    override fun invoke(p1: Any?): Any? = mapItem((p1 as Number).toInt())
+    fun mapItem(index: Int): Any? = mapper(items[index])
+}

@@ -1,0 +1,40 @@
+package app.ui.sales;
+
+import F3.K_2;
+
+import R.l0_2;
+import R.p0_2;
+
+import U3.p_2;
+
+import V.m_2;
+
+import androidx.compose.foundation.layout.s_2;
+
+final class ViewButtonComposable implements p_2 {
+    public static final ViewButtonComposable INSTANCE = new ViewButtonComposable();
+    /**
+     * Draws the view icon at 24 dp, tinted from the current theme.
+     */
+    public final void Content(m_2 composer, int changed) {
+        // Skipped when the flags under mask 3 equal 2, meaning no input changed.
+        if ((changed & 3) == 2 && composer.E()) {
+            composer.f();
+        } else {
+            if (V.p_2.H()) {
+                V.p_2.Q(-1294544557, changed, -1, "com.draromex.master.app.ui.sales.ComposableSingletons$SalesScreenKt.lambda-4.<anonymous> (SalesScreen.kt:465)");
+            }
+            // The string is the content description, used for accessibility.
+            l0_2.b(P.p_2.a(N.b_2.a.a()), "Просмотр", s_2.r(h0.i_2.a_5, Z0.h_2.g(24)), p0_2.a.a(composer, p0_2.b).F(), composer, 432, 0);
+            if (V.p_2.H()) {
+                V.p_2.P();
+            }
+        }
+    }
+
+    @Override
+    public Object i(Object p0, Object p1) {
+        Content((m_2) p0, ((Number) p1).intValue());
+        return K_2.a;
+    }
+}

@@ -1,0 +1,292 @@
+package app.viewmodel.widgets
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.R
+import app.data.prefs.PreferencesStore
+import app.data.repository.AuthRepository
+import app.data.repository.MasterDataRepository
+import app.data.repository.ProjectDao
+import app.drawer.Result
+import app.drawer.Timeouts
+import app.log.Logger
+import app.model.StockRecord
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class StockFilterViewModel(
+    private val warehouseRepository: ProjectDao,
+    private val savedStateHandle: SavedStateHandle,
+    private val lookupRepo: MasterDataRepository,
+    private val authRepo: AuthRepository,
+    private val authPrefs: PreferencesStore
+) : ViewModel() {
+
+    private var syncJob: Job? = null
+
+    val authState = authPrefs.authStateFlow()
+    private val filterState = MutableStateFlow(FilterState())
+    val filterUiState = filterState.asStateFlow()
+
+    private val varietyPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val breedPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+
+    /**
+     * Read from the latest lookup list on every access, so callers see updates without
+     * re-subscribing.
+     */
+    val varietyNames: List<String> get() = varietyPairs.value.map { it.second }
+    val breedNames: List<String> get() = breedPairs.value.map { it.second }
+
+    init {
+        observeLookups()
+        scheduleRefresh()
+    }
+
+    private val varietyIdsByName = mutableMapOf<String, String>()
+    private val varietyNamesById = mutableMapOf<String, String>()
+    private val breedIdsByName = mutableMapOf<String, String>()
+    private val breedNamesById = mutableMapOf<String, String>()
+
+    private val selectedStatus = MutableStateFlow<Int?>(null)
+    private val isRefreshing = MutableStateFlow(false)
+
+    /**
+     * Emits a new state whenever the refresh flag, the chosen status, the stock list or the
+     * filters change. The items flow only emits Success or Error, so the loading state comes from
+     * the initial value or the refresh flag.
+     */
+    private val filteredResults: StateFlow<UiState> = combine(
+        isRefreshing,
+        selectedStatus,
+        warehouseRepository.stockFlow()
+            .combine(filterUiState) { list, currentFilters ->
+                filterItems(list, currentFilters)
+            }
+            .map<List<StockRecord>, Result<List<StockRecord>>> { Result.Success(it) }
+            .catch { emit(Result.Error(R.string.stock_load_error)) }
+    ) { isRef, status, items ->
+        when (items) {
+            Result.Loading -> UiState(isLoading = true)
+            is Result.Error -> UiState(appliedStatusFilter = items.errorMessage)
+            is Result.Success -> UiState(
+                filteredItems = items.data,
+                isLoading = isRef,
+                appliedStatusFilter = status
+            )
+        }
+    }.stateIn(
+        scope = viewModelScope,
+        initialValue = UiState(isLoading = true),
+        started = Timeouts.whileSubscribed()
+    )
+
+    val results: StateFlow<UiState> get() = filteredResults
+
+    private data class CombinedLookupData(
+        val variety: List<Pair<String, String>>,
+        val breed: List<Pair<String, String>>
+    )
+
+    private fun observeLookups() {
+        viewModelScope.launch {
+            // The data class compares both lists by value, so an unchanged pair of lists does not
+            // rebuild the maps.
+            combine(
+                lookupRepo.treeTypeFlow().distinctUntilChanged(),
+                lookupRepo.boardSortFlow().distinctUntilChanged()
+            ) { varieties, breeds ->
+                CombinedLookupData(varieties, breeds)
+            }
+                .distinctUntilChanged()
+                .collect { data ->
+                    varietyPairs.value = data.variety
+                    breedPairs.value = data.breed
+
+                    rebuildLookupMaps()
+                }
+        }
+    }
+
+    private fun scheduleRefresh() {
+        // Cancelling first keeps at most one scheduled sync running.
+        syncJob?.cancel()
+        syncJob = viewModelScope.launch {
+            val now = System.currentTimeMillis()
+            val lastSync = readLastSyncTime()
+            // Skip the sync when the last one ran within the past five seconds
+            if (now - lastSync > 5000L) {
+                refreshWarehouse()
+            }
+        }
+    }
+
+    private suspend fun refreshWarehouse() {
+        try {
+            warehouseRepository.sync()
+            // The timestamp is written only after a sync succeeds, so a failed sync leaves the old
+            // time and the next schedule tries again.
+            savedStateHandle[LAST_SYNC_KEY] = System.currentTimeMillis()
+        } catch (e: Exception) {
+            Logger.error(e, "Sync failed")
+        }
+    }
+
+    /**
+     * The maps are cleared and rebuilt from the current lists. If two entries share a name, the
+     * later pair wins in the name-to-id map.
+     */
+    private fun rebuildLookupMaps() {
+        varietyIdsByName.clear()
+        varietyNamesById.clear()
+        varietyPairs.value.forEach {
+            varietyIdsByName[it.second] = it.first
+            varietyNamesById[it.first] = it.second
+        }
+
+        breedIdsByName.clear()
+        breedNamesById.clear()
+        breedPairs.value.forEach {
+            breedIdsByName[it.second] = it.first
+            breedNamesById[it.first] = it.second
+        }
+    }
+
+    private fun setSelectedStatus(@StringRes currentStatus: Int) {
+        selectedStatus.value = currentStatus
+    }
+
+    private fun filterItems(list: List<StockRecord>, filter: FilterState): List<StockRecord> {
+        return list.filter { item ->
+            if (filter.breedId != null && item.breedId != filter.breedId) return@filter false
+            if (filter.varietyId != null && item.varietyId != filter.varietyId) return@filter false
+
+            // Dimension filters keep the typed text and convert it per item. toFloat throws on
+            // non-numeric text, and the match is exact float equality, so "2.50" matches 2.5 but
+            // no tolerance is applied.
+            if (filter.height != null && item.height != filter.height.toFloat()) return@filter false
+            if (filter.width != null && item.width != filter.width.toFloat()) return@filter false
+            if (filter.length != null && item.length != filter.length.toFloat()) return@filter false
+
+            // Records with zero or negative quantity are always dropped, even when no other filter
+            // is set.
+            if (item.quantity <= 0) return@filter false
+
+            true
+        }.sortedWith(
+            compareBy(
+                { breedNameSortKey(it) },
+                { heightSortKey(it) },
+                { lengthSortKey(it) },
+            )
+        )
+    }
+
+    /**
+     * Records whose breed id has no name in the lookup map sort under the empty string, so they
+     * come before all named breeds.
+     */
+    private fun breedNameSortKey(item: StockRecord): Comparable<*> {
+        return breedNamesById[item.breedId]
+            ?: ""
+    }
+
+    private fun heightSortKey(item: StockRecord): Comparable<*>? {
+        return item.height
+    }
+
+    private fun lengthSortKey(item: StockRecord): Comparable<*>? {
+        return item.width
+    }
+
+    private fun readLastSyncTime(): Long {
+        // With no stored time, 0 makes the age check pass, so a fresh handle always triggers a
+        // sync.
+        return savedStateHandle[LAST_SYNC_KEY] ?: 0L
+    }
+
+    fun getBreedIdByName(title: String): String? = breedIdsByName[title]
+    fun getVarietyIdByName(title: String): String? = varietyIdsByName[title]
+
+    fun refreshAuth() {
+        authRepo.logout()
+    }
+
+    fun clearFilters() {
+        // Only the dimension, breed and variety filters are reset; the status selection is kept.
+        filterState.update {
+            it.copy(breedId = null, varietyId = null, height = null, width = null, length = null)
+        }
+    }
+
+    fun refreshAll() {
+        isRefreshing.value = true
+        viewModelScope.launch {
+            // These refreshes run one after another, and the flag is reset only after all three
+            // return.
+            lookupRepo.refreshTreeTypes()
+            lookupRepo.refreshBoardSorts()
+            warehouseRepository.refresh()
+            isRefreshing.value = false
+        }
+    }
+
+    /**
+     * Only the exact empty string clears a dimension filter; whitespace is kept as filter text.
+     */
+    fun setHeightFilter(height: String) = filterState.update { it.copy(height = if (height != "") height else null) }
+    fun setLengthFilter(length: String) = filterState.update { it.copy(length = if (length != "") length else null) }
+    fun setWidthFilter(width: String) = filterState.update { it.copy(width = if (width != "") width else null) }
+
+    // Status codes 2, 3 and 4 select their label resources; other codes are ignored
+    fun setStatusFilter(status: Int) = when (status) {
+        2 -> setSelectedStatus(R.string.status_option_inline_int)
+        3 -> setSelectedStatus(R.string.status_option_all_data_int)
+        4 -> setSelectedStatus(R.string.status_option_free_data_int)
+        else -> {}
+    }
+
+    fun clearStatus() {
+        selectedStatus.value = null
+    }
+
+    /**
+     * A name not in the lookup yields a null id, which removes the breed filter rather than
+     * matching nothing.
+     */
+    fun setBreedFilter(breed: String) {
+        val id = getBreedIdByName(breed)
+        filterState.update { it.copy(breedId = id) }
+    }
+
+    /**
+     * A name not in the lookup yields a null id, which removes the variety filter.
+     */
+    fun setVarietyFilter(variety: String) {
+        val id = getVarietyIdByName(variety)
+        filterState.update { it.copy(varietyId = id) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        syncJob?.cancel()
+    }
+
+    fun getBreedNameById(id: String) = breedNamesById[id]
+    fun getVarietyNameById(id: String) = varietyNamesById[id]
+
+    companion object {
+        private const val LAST_SYNC_KEY = "lastSyncTimeKeyBoards"
+    }
+}

@@ -1,0 +1,47 @@
+package com.draromex.master.app;
+
+import F3.Unit;
+
+import U3.Function2;
+
+import V.Composer;
+import V.ComposerKt;
+
+import app.nav.TodoNavGraph;
+
+/**
+ * Inner composable that forwards the navigation target and request id into the navigation graph.
+ */
+final class TodoScreenContent implements Function2 {
+    TodoScreenContent(String str, String str2) {
+        this.navigateTo = str;
+        this.requestId = str2;
+    }
+    private final String navigateTo;
+    private final String requestId;
+
+    public final void render(Composer composer, int i) {
+        // Skips recomposition when the low two bits of i report unchanged inputs and the composer
+        // is already skipping.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1020653035, i, -1, "com.draromex.master.app.TodoActivity.onCreate.<anonymous>.<anonymous> (TodoActivity.kt:47)");
+        }
+        // Mask 63 marks the first six arguments as defaults, so only navigateTo and requestId are
+        // supplied.
+        TodoNavGraph.TodoNavGraphContent(null, null, null, null, null, null, navigateTo, requestId, composer, 0, 63);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        render((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+}

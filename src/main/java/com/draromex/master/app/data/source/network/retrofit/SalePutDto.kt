@@ -1,0 +1,24 @@
+package com.draromex.master.app.data.source.network.retrofit
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Request body for updating a sale; only contentPrice may be null, and Kotlin property names map
+ * to snake_case JSON keys through SerialName.
+ */
+@Serializable
+data class SalePutDto(
+    @SerialName("agent_id")
+    val agentId: String,
+    val date: String,
+    @SerialName("content_price")
+    val contentPrice: Float?,
+    @SerialName("content_volume")
+    val contentVolume: Float,
+    @SerialName("car_number")
+    val carNumber: String,
+    val notes: String,
+    val version: Int,
+    val boards: List<BoardPostDto>,
+)
