@@ -5,7 +5,7 @@ import V3.Intrinsics;
 
 import java.time.LocalDate;
 
-import app.sync.SyncStatus;
+import model.SyncStatus;
 
 /**
  * Immutable form state for finishing a sale; changes are made through copy, never by mutation.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-import data.SyncStatus;
+import model.SyncStatus;
 
 /**
  * UI состояние для экрана AddSalesFirstScreen

@@ -165,7 +165,7 @@ public final class LumberDaoImpl2 implements AuthRepository {
     /**
      * No type converters are registered for this table.
      */
-    public static List requiredConverters() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 

@@ -13,7 +13,7 @@ import R1.o_2;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.RoomDatabase;
+import L1.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -139,7 +139,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
 
     @Override
     public Object insertAll(final List list,
-            final K3.e_2 $completion) {
+            final kotlin.coroutines.Continuation $completion) {
         // The whole batch runs in one transaction, so a failure on any row rolls back the earlier
         // rows of the list.
         return c_2.c(database, true, new Callable<K_2>() {
@@ -160,7 +160,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
     }
 
     @Override
-    public Object deleteById(final String id, final K3.e_2 $completion) {
+    public Object deleteById(final String id, final kotlin.coroutines.Continuation $completion) {
         return c_2.c(database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
@@ -188,7 +188,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
 
     @Override
     public Object getById(final String id,
-            final K3.e_2 $completion) {
+            final kotlin.coroutines.Continuation $completion) {
         // The statement is built and bound on the calling thread, and only the callable runs the
         // query.
         final String _sql = "SELECT * FROM lumbers_requests\nWHERE id = ?";
@@ -337,7 +337,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
 
     @Override
     public Object getBySyncStatus(final String request_id,
-            final K3.e_2 $completion) {
+            final kotlin.coroutines.Continuation $completion) {
         // Filters by request_id only, like the observed query, and returns every row of that
         // request.
         final String _sql = "SELECT * FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
@@ -407,7 +407,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
 
     @Override
     public Object getIdsBySyncStatus(final String request_id,
-            final K3.e_2 $completion) {
+            final kotlin.coroutines.Continuation $completion) {
         // Despite its name, this deletes every row of the given request_id and returns how many
         // were removed.
         return c_2.c(database, true, new Callable<Integer>() {
@@ -435,7 +435,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
     @Override
     @SuppressWarnings("unchecked")
     public Object deleteByIds(final List ids,
-            final K3.e_2 $completion) {
+            final kotlin.coroutines.Continuation $completion) {
         return c_2.c(database, true, new Callable<K_2>() {
             @Override
             public K_2 call() {
@@ -472,7 +472,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
 
     @Override
     public Object getByFilter(final LumberRecord lumberRequest,
-            final K3.e_2 $completion) {
+            final kotlin.coroutines.Continuation $completion) {
         // Despite its name, this upserts one record inside a transaction instead of filtering.
         return c_2.c(database, true, new Callable<K_2>() {
             @Override

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v2.EdgeDto;
+import model.EdgeDto;
 
 /**
  * Row access for the lumbers_sales table. Method names do not always match the SQL each one runs,
@@ -111,7 +111,7 @@ public final class LumberSaleDao implements SalesDataSource {
      * in finally runs even if the adapter throws, while V() is reached only on success.
      */
     @Override
-    public Object deleteByIds(final List items, K3.e_2 continuation) {
+    public Object insertAll(final List items, kotlin.coroutines.Continuation continuation) {
         return L1.c_2.c(this.database, true, new Callable<K_2>() {
             public K_2 call() {
                 LumberSaleDao.this.database.h();
@@ -131,7 +131,7 @@ public final class LumberSaleDao implements SalesDataSource {
      * 1.
      */
     @Override
-    public Object deleteById(final String id, K3.e_2 continuation) {
+    public Object deleteById(final String id, kotlin.coroutines.Continuation continuation) {
         return L1.c_2.c(this.database, true, new Callable<Integer>() {
             public Integer call() {
                 // The shared delete statement is acquired here and always handed back through h()
@@ -158,7 +158,7 @@ public final class LumberSaleDao implements SalesDataSource {
      * Returns the row with this id, or null when no row matches.
      */
     @Override
-    public Object getById(String id, K3.e_2 continuation) {
+    public Object getById(String id, kotlin.coroutines.Continuation continuation) {
         final L1.u_2 statement = L1.u_2.c("SELECT * FROM lumbers_sales\nWHERE id = ?", 1);
         statement.w(1, id);
         return L1.c_2.b(this.database, false, R1.b_2.a(), new Callable<EdgeDto>() {
@@ -197,7 +197,7 @@ public final class LumberSaleDao implements SalesDataSource {
      * the name.
      */
     @Override
-    public Object getBySyncStatus(final EdgeDto entity, K3.e_2 continuation) {
+    public Object getBySyncStatus(final EdgeDto entity, kotlin.coroutines.Continuation continuation) {
         return L1.c_2.c(this.database, true, new Callable<K_2>() {
             public K_2 call() {
                 LumberSaleDao.this.database.h();
@@ -217,7 +217,7 @@ public final class LumberSaleDao implements SalesDataSource {
      * treated as sale_id strings.
      */
     @Override
-    public Object insertAll(final List items, K3.e_2 continuation) {
+    public Object deleteBySaleIds(final List items, kotlin.coroutines.Continuation continuation) {
         return L1.c_2.c(this.database, true, new Callable<K_2>() {
 
             public K_2 call() {
@@ -255,7 +255,7 @@ public final class LumberSaleDao implements SalesDataSource {
      * empty list, not null.
      */
     @Override
-    public Object getIdsNotSynced(String saleId, K3.e_2 continuation) {
+    public Object getIdsNotSynced(String saleId, kotlin.coroutines.Continuation continuation) {
         final L1.u_2 statement = L1.u_2.c("SELECT * FROM lumbers_sales WHERE lumbers_sales.sale_id = ?", 1);
         statement.w(1, saleId);
         return L1.c_2.b(this.database, false, R1.b_2.a(), new Callable<List<EdgeDto>>() {
@@ -345,11 +345,11 @@ public final class LumberSaleDao implements SalesDataSource {
     }
 
     /**
-     * Despite the name and parameter, this deletes all rows whose sale_id equals the argument and
+     * Despite the parameter's name, this deletes all rows whose sale_id equals the argument and
      * returns the count from B().
      */
     @Override
-    public Object findByCarNumber(final String carNumber, K3.e_2 continuation) {
+    public Object deleteBySaleId(final String carNumber, kotlin.coroutines.Continuation continuation) {
         return L1.c_2.c(this.database, true, new Callable<Integer>() {
             public Integer call() {
                 U1.g_2 statement = LumberSaleDao.this.deleteBySaleIdStatement.b();
@@ -373,7 +373,7 @@ public final class LumberSaleDao implements SalesDataSource {
     /**
      * Returns an immutable empty list; callers must not add to it.
      */
-    public static List emptySaleList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 }

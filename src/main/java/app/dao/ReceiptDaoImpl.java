@@ -33,7 +33,7 @@ import java.util.concurrent.Callable;
  * CoroutinesRoom, and every method shown here releases what it acquires in a finally block.
  */
 @SuppressWarnings("unchecked")
-public final class ReceiptDaoImpl implements ReceiptDao {
+public final class ReceiptDaoImpl implements OrderDao {
     private final RoomDatabase database;
 
     private final EntityUpsertionAdapter<BoardDetailDto> upsertAdapter;
@@ -466,6 +466,58 @@ public final class ReceiptDaoImpl implements ReceiptDao {
                 }
             }
         }, $completion);
+    }
+
+    @Override
+    public Object insertAll(final List<BoardDetailDto> entities, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                database.beginTransaction();
+                try {
+                    upsertAdapter.upsert(entities);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Flow<List<BoardDetailDto>> items() {
+        // The query is reused on every emission, so it is released only when the callable is collected.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM receipts", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[] {"receipts"}, new Callable<List<BoardDetailDto>>() {
+            @Override
+            public List<BoardDetailDto> call() {
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+                try {
+                    final List<BoardDetailDto> _result = new ArrayList<BoardDetailDto>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        _result.add(new BoardDetailDto(
+                                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "id")),
+                                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "car_number")),
+                                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "user_id")),
+                                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "provider_id")),
+                                _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "carrier_id")),
+                                converters.parseDate(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "date"))),
+                                _cursor.getFloat(CursorUtil.getColumnIndexOrThrow(_cursor, "content_volume")),
+                                converters.parseStatus(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status"))),
+                                _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "version"))));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
     }
 
     /**

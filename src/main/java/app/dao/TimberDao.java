@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import v2.PartDto;
+import model.PartDto;
 
 /**
  * Row access for the timbers table. It shares the bind, transaction and cursor patterns of the
@@ -100,7 +100,7 @@ public final class TimberDao implements TimberDaoContract {
      * succeeds, and r() runs regardless.
      */
     @Override
-    public Object insertAll(final List items, K3.e_2 continuation) {
+    public Object insertAll(final List items, kotlin.coroutines.Continuation continuation) {
         return L1.c_2.c(this.database, true, new Callable<K_2>() {
             public K_2 call() {
                 TimberDao.this.database.h();
@@ -120,7 +120,7 @@ public final class TimberDao implements TimberDaoContract {
      * from B().
      */
     @Override
-    public Object deleteById(final String carNumber, K3.e_2 continuation) {
+    public Object deleteById(final String carNumber, kotlin.coroutines.Continuation continuation) {
         return L1.c_2.c(this.database, true, new Callable<Integer>() {
             public Integer call() {
                 // The shared statement is returned through h() in the outer finally, so it is
@@ -147,7 +147,7 @@ public final class TimberDao implements TimberDaoContract {
      * Matches on id. Returns null when no row is found.
      */
     @Override
-    public Object getById(String carNumber, K3.e_2 continuation) {
+    public Object getById(String carNumber, kotlin.coroutines.Continuation continuation) {
         final L1.u_2 statement = L1.u_2.c("SELECT * FROM timbers\nWHERE id = ?", 1);
         statement.w(1, carNumber);
         return L1.c_2.b(this.database, false, R1.b_2.a(), new Callable<PartDto>() {
@@ -236,7 +236,7 @@ public final class TimberDao implements TimberDaoContract {
      * Goes through the insert-or-update adapter, so it may insert rather than only update.
      */
     @Override
-    public Object update(final PartDto item, K3.e_2 continuation) {
+    public Object update(final PartDto item, kotlin.coroutines.Continuation continuation) {
         return L1.c_2.c(this.database, true, new Callable<K_2>() {
             public K_2 call() {
                 TimberDao.this.database.h();
@@ -255,7 +255,7 @@ public final class TimberDao implements TimberDaoContract {
      * One-shot form of observeByReceiptId. It releases the statement in finally after reading.
      */
     @Override
-    public Object getByReceiptId(String receiptId, K3.e_2 continuation) {
+    public Object getByReceiptId(String receiptId, kotlin.coroutines.Continuation continuation) {
         final L1.u_2 statement = L1.u_2.c("SELECT * FROM timbers\nWHERE timbers.receipt_id = ?", 1);
         statement.w(1, receiptId);
 
@@ -296,7 +296,7 @@ public final class TimberDao implements TimberDaoContract {
      * then executes.
      */
     @Override
-    public Object deleteByReceiptIds(final List receiptIds, K3.e_2 continuation) {
+    public Object deleteByReceiptIds(final List receiptIds, kotlin.coroutines.Continuation continuation) {
         return L1.c_2.c(this.database, true, new Callable<K_2>() {
             public K_2 call() {
                 StringBuilder stringBuilder = R1.o_2.b();
@@ -330,7 +330,7 @@ public final class TimberDao implements TimberDaoContract {
      * Deletes all rows for one receipt id. Unlike deleteById, the affected count is discarded.
      */
     @Override
-    public Object deleteByReceiptId(final String receiptId, K3.e_2 continuation) {
+    public Object deleteByReceiptId(final String receiptId, kotlin.coroutines.Continuation continuation) {
         return L1.c_2.c(this.database, true, new Callable<K_2>() {
             public K_2 call() {
                 U1.g_2 statement = TimberDao.this.deleteByReceiptIdStatement.b();
@@ -354,7 +354,7 @@ public final class TimberDao implements TimberDaoContract {
     /**
      * Returns an immutable empty list; callers must not add to it.
      */
-    public static List emptyTimberList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -60,7 +60,7 @@ public final class VarietyDaoImpl implements SessionRepository {
     /**
      * No type converters are needed for this table.
      */
-    public static List requiredConverters() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 
@@ -89,7 +89,7 @@ public final class VarietyDaoImpl implements SessionRepository {
     /* QUERY_METHODS */
 
     @Override
-    public Object getFirstVarietyId(Continuation $completion) {
+    public Object getFirstId(Continuation $completion) {
         // Returns the id of the alphabetically first variety, or null when the table is empty.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM varieties ORDER BY variety_name LIMIT 1", 0);
         // The signal lets the database query be cancelled together with the calling coroutine.
@@ -121,7 +121,7 @@ public final class VarietyDaoImpl implements SessionRepository {
     }
 
     @Override
-    public Flow<List<TreeTypeEntity>> getAllVarietiesFlow() {
+    public Flow<List<TreeTypeEntity>> getAll() {
         // The flow reruns this query after each change to varieties, so the query is released in
         // finalize rather than inside call.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM varieties ORDER BY variety_name", 0);
@@ -157,7 +157,7 @@ public final class VarietyDaoImpl implements SessionRepository {
     }
 
     @Override
-    public Object getVarietyById(String id, Continuation $completion) {
+    public Object findById(String id, Continuation $completion) {
         // Returns null when no row has the given id.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM varieties WHERE id = ? LIMIT 1", 1);
         int _argIndex = 1;

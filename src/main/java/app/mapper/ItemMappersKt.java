@@ -21,15 +21,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import dto.BoardDetailDto;
-import dto.BoardSummaryDto;
-import dto.CutDto;
-import dto.EdgeDto;
-import dto.ItemRecordDto;
-import dto.LumberRecord;
-import dto.PartDto;
-import dto.StockDto;
-import dto.SyncStatus;
+import model.BoardDetailDto;
+import model.BoardSummaryDto;
+import model.CutDto;
+import model.EdgeDto;
+import model.ItemRecordDto;
+import model.LumberRecord;
+import model.PartDto;
+import model.StockDto;
+import model.SyncStatus;
 
 public abstract class ItemMappersKt {
     public static final List mapWarehouseDtos(List list) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-import sync.SyncStatus;
+import model.SyncStatus;
 
 /**
  * Delivery receipt record carrying car number, owner, provider, carrier, date, loaded volume, a

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-import sync.SyncStatus;
+import model.SyncStatus;
 
 /**
  * Order request record. It is the only model shown here with a nullable contentPrice; every other

@@ -3,7 +3,7 @@ package app.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import sync.SyncStatus;
+import model.SyncStatus;
 
 /**
  * One lumber position within a request, linked by requestId. It has an optional unit price and an

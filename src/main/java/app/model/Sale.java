@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 
-import sync.SyncStatus;
+import model.SyncStatus;
 
 /**
  * Sale record. Unlike Request, both contentPrice and contentVolume are primitive floats, so a

@@ -7,7 +7,7 @@ import app.data.prefs.PreferencesStore
 import app.data.repository.AuthRepository
 import app.data.repository.MasterDataRepository
 import app.data.repository.ReceiptRepository
-import app.data.sync.SyncStatus
+import model.SyncStatus
 import app.drawer.Result
 import app.drawer.Timeouts
 import app.model.Receipt

@@ -2,7 +2,7 @@ package app.data.module;
 
 import android.content.Context;
 
-import androidx.room.Room;
+import L1.Room;
 
 import app.dao.AgentDao;
 import app.dao.BreedDao;

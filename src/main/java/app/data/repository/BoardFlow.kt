@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.entity.ItemRecordDto
+import model.ItemRecordDto
 import app.mapper.mapItemRecordDtos
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

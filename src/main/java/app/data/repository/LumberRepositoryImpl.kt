@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.dao.RequestDao
-import app.entity.SyncStatus
+import model.SyncStatus
 import app.mapper.mapPanelDtos
 import app.mapper.toPanel
 import app.mapper.toPanelDto

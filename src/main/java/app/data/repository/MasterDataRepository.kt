@@ -6,11 +6,11 @@ import app.dao.CarrierDao
 import app.dao.ProviderDao
 import dao.TreeTypeDao
 import app.drawer.ApiResult
-import entity.AgentEntity
-import entity.BoardSortEntity
-import entity.CarrierEntity
-import entity.ProviderEntity
-import entity.TreeTypeEntity
+import model.AgentEntity
+import model.BoardSortEntity
+import model.CarrierEntity
+import model.ProviderEntity
+import model.TreeTypeEntity
 import storage.PreferencesStore
 import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
 import kotlinx.coroutines.CoroutineDispatcher

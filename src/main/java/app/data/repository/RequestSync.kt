@@ -1,11 +1,11 @@
 package app.data.repository
 
 import app.drawer.IsoDates
-import app.entity.AgentEntity
-import app.entity.BoardSortEntity
-import app.entity.LumberRecord
-import app.entity.SyncStatus
-import app.entity.TreeTypeEntity
+import model.AgentEntity
+import model.BoardSortEntity
+import model.LumberRecord
+import model.SyncStatus
+import model.TreeTypeEntity
 import app.mapper.toItemRecordDto
 import app.model.Request
 import com.draromex.master.app.data.source.network.retrofit.RequestDto

@@ -30,12 +30,12 @@ import kotlinx.coroutines.withContext
 import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
-import entity.AgentEntity
-import entity.BoardSortEntity
-import entity.CutDto
-import entity.EdgeDto
-import entity.SyncStatus
-import entity.TreeTypeEntity
+import model.AgentEntity
+import model.BoardSortEntity
+import model.CutDto
+import model.EdgeDto
+import model.SyncStatus
+import model.TreeTypeEntity
 import logging.Logger
 import preferences.PreferencesStore
 

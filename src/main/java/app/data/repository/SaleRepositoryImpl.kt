@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.dao.SalesDataSource
-import app.entity.SyncStatus
+import model.SyncStatus
 import app.mapper.mapEdgeDtos
 import app.mapper.toEdge
 import app.mapper.toEdgeDto

@@ -1,7 +1,7 @@
 package app.data.repository
 
-import app.entity.ItemRecordDto
-import app.entity.LumberRecord
+import model.ItemRecordDto
+import model.LumberRecord
 
 internal suspend fun RequestRepositoryImpl.saveThenSync(
     item: ItemRecordDto,

@@ -5,7 +5,7 @@ import app.mapper.mapPartDtos
 import app.mapper.toPart
 import app.mapper.toPartDto
 import app.model.Part
-import app.dto.SyncStatus
+import model.SyncStatus
 import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

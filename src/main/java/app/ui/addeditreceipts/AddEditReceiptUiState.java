@@ -2,7 +2,7 @@ package app.ui.addeditreceipts;
 
 import V3.DefaultConstructorMarker;
 import V3.Intrinsics;
-import app.data.SyncStatus;
+import model.SyncStatus;
 
 import java.time.LocalDate;
 

@@ -64,7 +64,7 @@ import app.drawer.ComposeUtils
 import app.drawer.SegmentType
 import app.drawer.TopAppBars
 import app.model.Sale
-import app.model.SyncStatus
+import model.SyncStatus
 
 /**
  * Экран продаж: Scaffold с верхней панелью, вкладками, списком продаж и Snackbar для сообщений.

@@ -1,6 +1,6 @@
 package com.draromex.master.app.data.source.local;
 
-import androidx.room.RoomDatabase;
+import L1.RoomDatabase;
 
 import app.dao.AgentDao;
 import app.dao.AuthRepository;

@@ -23,7 +23,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.dao.AgentDao;
 import app.dao.AgentDaoImpl;
 import app.dao.AuthRepository;
-import dao.AuthRepositoryImpl;
+import app.dao.LumberDaoImpl2;
 import app.dao.BreedDao;
 import app.dao.BreedDaoImpl;
 import app.dao.BulkInsertContract;
@@ -45,7 +45,7 @@ import app.dao.RequestDaoImpl;
 import app.dao.SalesDaoImpl;
 import app.dao.SalesDataSource;
 import app.dao.SessionRepository;
-import dao.SessionRepositoryImpl;
+import app.dao.VarietyDaoImpl;
 import app.dao.TimberDao;
 import app.dao.TimberDaoContract;
 
@@ -569,13 +569,13 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
     _typeConvertersMap.put(BulkInsertContract.class, BulkInsertContractImpl.getRequiredConverters());
     _typeConvertersMap.put(CarrierDao.class, CarrierDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BreedDao.class, BreedDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(SessionRepository.class, SessionRepositoryImpl.getRequiredConverters());
+    _typeConvertersMap.put(SessionRepository.class, VarietyDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(LumberDao.class, LumberDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(TimberDaoContract.class, TimberDao.getRequiredConverters());
     _typeConvertersMap.put(OrderDao.class, ReceiptDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ReceiptDao.class, RequestDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(LumberRequestDao.class, SalesDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AuthRepository.class, AuthRepositoryImpl.getRequiredConverters());
+    _typeConvertersMap.put(AuthRepository.class, LumberDaoImpl2.getRequiredConverters());
     _typeConvertersMap.put(RequestDao.class, LumberRequestDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(SalesDataSource.class, LumberSaleDao.getRequiredConverters());
     return _typeConvertersMap;
@@ -810,7 +810,7 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
     } else {
       synchronized(this) {
         if(sessionRepository == null) {
-          sessionRepository = new SessionRepositoryImpl(this);
+          sessionRepository = new VarietyDaoImpl(this);
         }
         return sessionRepository;
       }
@@ -827,7 +827,7 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
     } else {
       synchronized(this) {
         if(authRepository == null) {
-          authRepository = new AuthRepositoryImpl(this);
+          authRepository = new LumberDaoImpl2(this);
         }
         return authRepository;
       }

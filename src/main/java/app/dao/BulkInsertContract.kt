@@ -1,0 +1,10 @@
+package app.dao
+
+import app.model.UserEntity
+
+/**
+ * Single bulk write into the users table.
+ */
+interface BulkInsertContract {
+    suspend fun insertAll(id: List<UserEntity>)
+}

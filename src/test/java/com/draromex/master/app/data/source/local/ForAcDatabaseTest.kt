@@ -1,0 +1,153 @@
+package com.draromex.master.app.data.source.local
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.data.module.DatabaseModule
+import app.model.UserEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import model.AgentEntity
+import model.BoardDetailDto
+import model.BoardSortEntity
+import model.CarrierEntity
+import model.CutDto
+import model.EdgeDto
+import model.ItemRecordDto
+import model.LumberRecord
+import model.PartDto
+import model.ProviderEntity
+import model.StockDto
+import model.SyncStatus
+import model.TreeTypeEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ForAcDatabaseTest {
+    private val db = DatabaseModule.INSTANCE.provideDatabase(ApplicationProvider.getApplicationContext())
+
+    @After
+    fun close() = db.close()
+
+    private fun test(block: suspend CoroutineScope.() -> Unit) = runBlocking { withTimeout(20_000) { block() } }
+
+    private suspend fun lookups() {
+        db.syncStateDao.insertAll(listOf(UserEntity("master@yard", "master@yard")))
+        db.saleDao.insertAll(listOf(AgentEntity("a2", "Борей"), AgentEntity("a1", "Альфа")))
+        db.receiptDao.insertAll(listOf(BoardSortEntity("b1", "1 сорт")))
+        db.settingsDao.insertAll(listOf(TreeTypeEntity("v1", "Сосна")))
+        db.requestDao.insertAll(listOf(CarrierEntity("c1", "Перевозчик")))
+        db.agentDao.insertAll(listOf(ProviderEntity("p1", "Поставщик")))
+    }
+
+    @Test
+    fun lookupTablesKeepTheirRowsAndOrderByName() = test {
+        lookups()
+        assertEquals("a1", db.saleDao.getFirstId())
+        assertEquals(listOf("Альфа", "Борей"), db.saleDao.getAll().first().map { it.name })
+        assertEquals("Борей", db.saleDao.findById("a2")?.name)
+        assertNull(db.receiptDao.findById("missing"))
+        assertEquals("Сосна", db.settingsDao.findById("v1")?.name)
+        assertEquals("c1", db.requestDao.getFirstId())
+        assertEquals(listOf("p1"), db.agentDao.getAll().first().map { it.id })
+    }
+
+    @Test
+    fun receiptsAndTheirTimbers() = test {
+        lookups()
+        val receipt = BoardDetailDto("r1", "А123", "master@yard", "p1", "c1", LocalDate.of(2026, 12, 1), 0f, SyncStatus.PENDING_CREATE, 0)
+        db.carrierDao.insert(receipt)
+        db.carrierDao.insertAll(listOf(receipt.copy(id = "r2", syncStatus = SyncStatus.SYNCED)))
+        assertEquals(listOf("r1"), db.carrierDao.findBySyncStatus(SyncStatus.PENDING_CREATE).map { it.id })
+        assertEquals(listOf("r1"), db.carrierDao.getUnsyncedIds(SyncStatus.SYNCED))
+        db.carrierDao.insert(receipt.copy(contentVolume = 1.5f))
+        assertEquals(1.5f, db.carrierDao.findById("r1")!!.contentVolume)
+
+        val timbers = db.pendingSyncDao
+        val sizes = timbers.observeByReceiptId("r1").map { it.size }.produceIn(this)
+        assertEquals(0, sizes.receive())
+        timbers.insertAll(listOf(PartDto("t1", "r1", "v1", 24, 6f, 3, SyncStatus.PENDING_CREATE)))
+        assertEquals(1, sizes.receive())
+        sizes.cancel()
+        timbers.update(timbers.getById("t1")!!.copy(timberNumber = 4))
+        assertEquals(4, timbers.getByReceiptId("r1").single().timberNumber)
+
+        db.carrierDao.deleteById("r1")
+        assertEquals(emptyList<PartDto>(), timbers.getByReceiptId("r1"))
+        assertEquals(listOf("r2"), db.carrierDao.items().first().map { it.id })
+    }
+
+    @Test
+    fun requestsAndTheirLines() = test {
+        lookups()
+        val request = ItemRecordDto("q1", "master@yard", "a1", LocalDate.of(2026, 12, 1), null, 2f,
+            LocalDate.of(2026, 12, 5), "", SyncStatus.PENDING_CREATE, 0, false)
+        db.providerDao.findByFilter(request)
+        db.providerDao.findByFilter(request.copy(notes = "срочно", syncStatus = SyncStatus.SYNCED))
+        assertEquals("срочно", db.providerDao.findById("q1")!!.notes)
+        assertEquals(listOf("q1"), db.providerDao.findBySyncStatus(SyncStatus.SYNCED).map { it.id })
+        assertEquals(listOf("q1"), db.providerDao.observeUnsynced(SyncStatus.PENDING_DELETE).first().map { it.id })
+
+        val lines = db.treeTypeDao
+        val line = LumberRecord("l1", "q1", "v1", "b1", 0.05f, 0.15f, 6f, 10, null, SyncStatus.SYNCED)
+        lines.insertAll(listOf(line, line.copy(id = "l2")))
+        lines.getByFilter(line.copy(number = 12))
+        assertEquals(12, lines.getById("l1")!!.number)
+        assertEquals(2, lines.observeByStatus("q1").first().size)
+        assertEquals(2, lines.getIdsBySyncStatus("q1"))
+        assertEquals(emptyList<LumberRecord>(), lines.getBySyncStatus("q1"))
+    }
+
+    @Test
+    fun salesAndTheirLines() = test {
+        lookups()
+        val sale = CutDto("s1", "А123", "master@yard", "a1", LocalDate.of(2026, 12, 1), 0f, "", SyncStatus.PENDING_CREATE, 0f, 0)
+        db.boardSortDao.insertAll(sale)
+        db.boardSortDao.insertAll(sale.copy(id = "s2", syncStatus = SyncStatus.SYNCED))
+        assertEquals(listOf("s1"), db.boardSortDao.deleteBySyncStatus(SyncStatus.PENDING_CREATE))
+        assertEquals(listOf("s1"), db.boardSortDao.observeBySyncStatus(SyncStatus.PENDING_CREATE).first().map { it.id })
+
+        val lines = db.boardDao
+        val sizes = lines.observeBySyncStatusNot("s1").map { it.size }.produceIn(this)
+        assertEquals(0, sizes.receive())
+        val line = EdgeDto("e1", "s1", "v1", "b1", 0.05f, 0.15f, 6f, 2, 9000f, SyncStatus.PENDING_CREATE)
+        lines.insertAll(listOf(line))
+        assertEquals(1, sizes.receive())
+        sizes.cancel()
+        lines.getBySyncStatus(line.copy(quantity = 5))
+        assertEquals(5, lines.getById("e1")!!.quantity)
+        assertEquals(1, lines.deleteBySaleId("s1"))
+        lines.insertAll(listOf(line))
+        lines.deleteBySaleIds(listOf("s1"))
+        assertEquals(emptyList<EdgeDto>(), lines.getIdsNotSynced("s1"))
+
+        db.boardSortDao.deleteByIds(listOf("s1"))
+        assertNull(db.boardSortDao.getById("s1"))
+        assertEquals(SyncStatus.SYNCED, db.boardSortDao.getBySyncStatus(SyncStatus.SYNCED).single().syncStatus)
+    }
+
+    @Test
+    fun warehouseStock() = test {
+        lookups()
+        val stock = StockDto("w1", "v1", "b1", 0.05f, 0.15f, 6f, 40, null, LocalDateTime.of(2026, 12, 1, 8, 0), false)
+        val warehouse = db.cacheDao
+        warehouse.insertAll(listOf(stock))
+        warehouse.update(stock.copy(lumberNumber = 30, pricePerUnit = 9000f))
+        assertEquals(30, warehouse.getById("w1")!!.lumberNumber)
+        assertEquals(9000f, warehouse.getAllFlow().first().single().pricePerUnit)
+        assertEquals(1, warehouse.deleteById("w1"))
+        assertEquals(emptyList<StockDto>(), warehouse.getAll())
+    }
+}
