@@ -62,7 +62,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.R
+import com.draromex.master.app.R
 import app.common.FilterDropdown
 import app.common.FilterFieldStyle
 import app.common.FilterTextField

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.R
+import com.draromex.master.app.R
 import app.drawer.ComposeUtils
 import app.drawer.TopAppBars
 import java.text.SimpleDateFormat

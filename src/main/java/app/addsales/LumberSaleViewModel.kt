@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.data.preferences.PreferencesStore
+import app.data.prefs.PreferencesStore
 import app.data.repository.AuthRepository
 import app.data.repository.LabelDao
 import app.data.repository.MasterDataRepository
@@ -39,7 +39,7 @@ class LumberSaleViewModel(
     private val prefs: PreferencesStore
 ) : ViewModel() {
 
-    val prefsFlow = prefs.preferencesFlow()
+    val prefsFlow = prefs.prefsFlow()
 
     private val varietyState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val varietyFlow: StateFlow<List<Pair<String, String>>> = varietyState

@@ -201,7 +201,7 @@ class SaleFinishViewModel(
     fun submitForm() {
         // Falls back to "1" when no user id is stored, so the userId check below fails only on an
         // empty stored id.
-        val userId: String? = prefs.getUserId() ?: "1"
+        val userId: String? = prefs.userId() ?: "1"
 
         _formState.update { it.copy(userId = userId) }
 

@@ -10,7 +10,7 @@ import app.data.repository.MasterDataRepository
 import app.data.repository.NoteDao
 import app.data.repository.ProjectDao
 import app.nav.AppResourceIds
-import app.preferences.PreferencesStore
+import app.data.prefs.PreferencesStore
 import com.draromex.master.app.SaleFirst
 import java.time.LocalDateTime
 import java.util.concurrent.CancellationException

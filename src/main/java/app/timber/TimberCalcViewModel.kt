@@ -7,7 +7,7 @@ import androidx.navigation.toRoute
 import app.data.repository.MasterDataRepository
 import app.data.repository.TimberRepository
 import app.drawer.Result
-import app.drawer.WhileUiSubscribed
+import app.drawer.Timeouts
 import app.model.Part
 import com.draromex.master.app.TimbersAddEdit
 import kotlin.math.PI
@@ -196,7 +196,7 @@ class TimberCalcViewModel(
     }
         .stateIn(
             scope = viewModelScope,
-            started = WhileUiSubscribed,
+            started = Timeouts.timeout,
             initialValue = TimberUiState(isLoading = true)
         )
 

@@ -1,6 +1,6 @@
 package app.data.module;
 
-import auth.PreferencesStore;
+import app.data.prefs.PreferencesStore;
 import auth.ResourceLoader;
 
 import D3.d_2;

@@ -15,7 +15,7 @@ import F3.K_2;
 
 import auth.ForbiddenLogoutInterceptor;
 import auth.MemoryCache;
-import auth.PreferencesStore;
+import app.data.prefs.PreferencesStore;
 import auth.ResourceLoader;
 
 import java.util.concurrent.TimeUnit;

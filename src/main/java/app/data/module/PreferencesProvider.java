@@ -2,7 +2,7 @@ package app.data.module;
 
 import android.content.Context;
 
-import auth.PreferencesStore;
+import app.data.prefs.PreferencesStore;
 
 import D3.d_2;
 import D3.e_2;

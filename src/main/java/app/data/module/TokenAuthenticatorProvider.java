@@ -6,7 +6,7 @@ import D3.d_2;
 import D3.e_2;
 
 import auth.MemoryCache;
-import auth.PreferencesStore;
+import app.data.prefs.PreferencesStore;
 
 /**
  * Static factory for the MemoryCache that NetworkModule builds from the preferences store and the

@@ -5,7 +5,7 @@ import android.util.Log
 import app.dao.BulkInsertContract
 import app.drawer.ApiResult
 import app.model.UserEntity
-import com.draromex.master.app.data.prefs.PreferencesStore
+import app.data.prefs.PreferencesStore
 import com.draromex.master.app.data.source.network.retrofit.AuthResponse
 import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
 import com.draromex.master.app.domain.usecase.ClearDatabaseUseCase

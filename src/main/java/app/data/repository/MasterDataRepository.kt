@@ -11,7 +11,7 @@ import entity.BoardSortEntity
 import entity.CarrierEntity
 import entity.ProviderEntity
 import entity.TreeTypeEntity
-import storage.PreferencesStore
+import app.data.prefs.PreferencesStore
 import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -76,11 +76,11 @@ class MasterDataRepository(
                                                 withContext(dispatcher) {
                                                     when (val response = dataSource.fetchAgents()) {
                                                         is ApiResult.ApiResultSuccess -> {
-                                                            // A success with a null value or null data stores
+                                                            // A success with a null body or null data stores
                                                             // nothing and leaves the refreshing flag untouched.
                                                             // A success never clears the flag in any refresh
                                                             // method, so a caller has to clear it itself.
-                                                            response.value?.data
+                                                            response.data?.data
                                                                 ?.map { AgentEntity(it.id, it.agentName) }
                                                                 ?.let { agentDao.insertAll(it) }
                                                         }
@@ -98,7 +98,7 @@ class MasterDataRepository(
                                                     // ApiResultError explicitly instead.
                                                     when (val response = dataSource.fetchBoardSorts()) {
                                                         is ApiResult.ApiResultSuccess -> {
-                                                            response.value?.data
+                                                            response.data?.data
                                                                 ?.map { BoardSortEntity(it.id, it.sortName) }
                                                                 ?.let { boardSortDao.insertAll(it) }
                                                         }
@@ -116,7 +116,7 @@ class MasterDataRepository(
                                                 withContext(dispatcher) {
                                                     when (val response = dataSource.fetchCarriers()) {
                                                         is ApiResult.ApiResultSuccess -> {
-                                                            response.value?.data
+                                                            response.data?.data
                                                                 ?.map { CarrierEntity(it.id, it.carrierName) }
                                                                 ?.let { carrierDao.insertAll(it) }
                                                         }
@@ -133,7 +133,7 @@ class MasterDataRepository(
                                                     // call returns is stored.
                                                     when (val response = dataSource.fetchProviders(0, 100)) {
                                                         is ApiResult.ApiResultSuccess -> {
-                                                            response.value?.data
+                                                            response.data?.data
                                                                 ?.map { ProviderEntity(it.id, it.providerName) }
                                                                 ?.let { providerDao.insertAll(it) }
                                                         }
@@ -153,7 +153,7 @@ class MasterDataRepository(
                                                 withContext(dispatcher) {
                                                     when (val response = dataSource.fetchTreeTypes()) {
                                                         is ApiResult.ApiResultSuccess -> {
-                                                            response.value?.data
+                                                            response.data?.data
                                                                 ?.map { TreeTypeEntity(it.id, it.treeName) }
                                                                 ?.let { treeTypeDao.insertAll(it) }
                                                         }

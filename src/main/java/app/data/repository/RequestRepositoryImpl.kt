@@ -19,7 +19,7 @@ import app.mapper.mapPanelDtos
 import app.mapper.toItemRecord
 import app.mapper.toItemRecordDto
 import app.model.Request
-import app.prefs.PreferencesStore
+import app.data.prefs.PreferencesStore
 import com.draromex.master.app.data.source.local.ForAcDatabase
 import com.draromex.master.app.data.source.network.retrofit.BoardPostDto
 import com.draromex.master.app.data.source.network.retrofit.BoardRequestResponseDto
@@ -98,7 +98,7 @@ class RequestRepositoryImpl(
             val apiResult = networkDataSource.fetchTreePage(offset, limit)
             // Any non-success page stops the paging. The new and updated lists gathered from
             // earlier pages are still returned.
-            if (apiResult !is ApiResult.Success) {
+            if (apiResult !is ApiResult.ApiResultSuccess) {
                 hasMore = false
                 continue
             }
@@ -403,7 +403,7 @@ class RequestRepositoryImpl(
         requests.forEach { request ->
             val requestDto = request.toRequestPostDto()
             when (val apiResult = networkDataSource.postRequest(requestDto)) {
-                is ApiResult.Success -> {
+                is ApiResult.ApiResultSuccess -> {
                     val response = apiResult.data
                     if (response != null) {
                         // A success with no body leaves the row as PENDING_CREATE, yet it is still
@@ -422,7 +422,7 @@ class RequestRepositoryImpl(
         var allSuccessful = true
         requests.forEach { request ->
             when (val apiResult = networkDataSource.fetchBoard(request.id)) {
-                is ApiResult.Success -> {
+                is ApiResult.ApiResultSuccess -> {
                     // A successful fetch of the board also removes the request and its lumbers
                     // locally, in one transaction.
                     db.withTransaction {
@@ -431,7 +431,7 @@ class RequestRepositoryImpl(
                     }
                 }
 
-                is ApiResult.Error -> {
+                is ApiResult.ApiResultError -> {
                     // the server no longer knows the request, so it is removed locally as well
                     if (apiResult.code == 404) {
                         db.withTransaction {
@@ -456,7 +456,7 @@ class RequestRepositoryImpl(
         requests.forEach { request ->
             val requestDto = request.toRequestPutDto()
             when (val apiResult = networkDataSource.putRequest(request.id, requestDto)) {
-                is ApiResult.Success -> {
+                is ApiResult.ApiResultSuccess -> {
                     val response = apiResult.data
                     if (response != null) {
                         // The server's answer replaces local fields and boards, and the status

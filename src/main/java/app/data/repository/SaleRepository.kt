@@ -36,8 +36,8 @@ import entity.CutDto
 import entity.EdgeDto
 import entity.SyncStatus
 import entity.TreeTypeEntity
-import logging.Logger
-import preferences.PreferencesStore
+import timber.log.Timber
+import app.data.prefs.PreferencesStore
 
 class SaleRepository(
     private val networkDataSource: RetrofitAcNetworkSource,
@@ -143,7 +143,7 @@ class SaleRepository(
     override suspend fun deleteSale(id: String) {
         val sale = getSale(id = id)
         if (sale == null) {
-            Logger.e("Request (id $id) not found — ignoring delete")
+            Timber.e("Request (id $id) not found — ignoring delete")
             return
         }
 
@@ -330,7 +330,7 @@ class SaleRepository(
         saveReferenceData(dto)
         // A sale pulled from the server is stored under the current user's name from prefs rather
         // than a user from the DTO. The call throws if no name is stored.
-        val userId = prefs.userName ?: throw Exception("have not userName in prefs in insertRemoteSale")
+        val userId = prefs.getUserName() ?: throw Exception("have not userName in prefs in insertRemoteSale")
         db.withTransaction {
             localDataSource.insertAll(
                 CutDto(

@@ -56,7 +56,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import app.R
+import com.draromex.master.app.R
 import app.drawer.SelectableDropdown
 import app.drawer.addEditLumberTopAppBar
 import com.google.accompanist.swiperefresh.SwipeRefresh

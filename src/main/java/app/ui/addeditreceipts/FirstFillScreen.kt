@@ -76,7 +76,7 @@ import app.drawer.keyboardAsState
 import app.drawer.vibrateDevice
 import app.timber.Timber
 import app.timber2.TimberViewModel
-import app.work_timer.R
+import com.draromex.master.app.R
 
 /**
  * Holds one pool shared by every call to initSoundPool and playSound. It is file-level, so it

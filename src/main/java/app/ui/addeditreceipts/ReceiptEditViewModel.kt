@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.data.preferences.PreferencesStore
+import app.data.prefs.PreferencesStore
 import app.data.repository.MasterDataRepository
 import app.data.repository.ReceiptRepository
 import app.nav.AppResourceIds
@@ -261,7 +261,7 @@ class ReceiptEditViewModel(
             // The fetch calls run inside update's lambda. If another write to formState races with
             // it, update retries the lambda and fetches again.
             formState.update { state ->
-                val myUserId: String = prefs.userId ?: "1" // заглушка для загрузки
+                val myUserId: String = prefs.userId() ?: "1" // заглушка для загрузки
 
                 state.copy(
                     userId = myUserId,

@@ -8,7 +8,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import app.data.preferences.PreferencesStore
+import app.data.prefs.PreferencesStore
 import app.data.repository.AuthRepository
 import app.data.repository.LabelDao
 import app.data.repository.ListDao
@@ -17,7 +17,7 @@ import app.data.repository.NoteDao
 import app.data.repository.ProjectDao
 import app.data.repository.RequestRepository
 import app.drawer.Result
-import app.drawer.whileUiSubscribed
+import app.drawer.Timeouts
 import app.model.Request
 import com.draromex.master.app.R
 import com.draromex.master.app.data.source.local.ForAcDatabase
@@ -231,12 +231,12 @@ class RequestViewModel(
     }
 
     /**
-     * The initial value shows loading until the first combined emission arrives; whileUiSubscribed
+     * The initial value shows loading until the first combined emission arrives; Timeouts.timeout
      * decides when collection starts and stops.
      */
     val uiState: StateFlow<RequestsUiState> = _requestsUiState.stateIn(
         scope = viewModelScope,
-        started = whileUiSubscribed,
+        started = Timeouts.timeout,
         initialValue = RequestsUiState(isLoading = true)
     )
 

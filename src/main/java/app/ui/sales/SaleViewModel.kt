@@ -3,14 +3,14 @@ package app.ui.sales
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.draromex.master.app.R
 import app.data.prefs.PreferencesStore
 import app.data.repository.AuthRepository
 import app.data.repository.LabelDao
 import app.data.repository.MasterDataRepository
 import app.drawer.Result
 import app.drawer.Timeouts
-import app.log.AppLog
+import timber.log.Timber
 import app.model.Sale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class SaleViewModel(
     private val authPrefs: PreferencesStore,
 ) : ViewModel() {
 
-    val authState = authPrefs.authState
+    val authState = authPrefs.authStateFlow()
 
     private val filterTypeFlow = savedStateHandle.getStateFlow(
         "Sale_FILTER_SAVED_STATE_KEY", SaleFilterType.TODAY_SALE,
@@ -105,7 +105,7 @@ class SaleViewModel(
                 )
             }
         }
-    }.stateIn(viewModelScope, Timeouts.STATE_FLOW_TIMEOUT, SaleUiState(isLoading = true))
+    }.stateIn(viewModelScope, Timeouts.timeout, SaleUiState(isLoading = true))
 
     fun loadSales() {
         // The flag is set before the launch, so the UI shows loading at once. It is cleared only
@@ -181,7 +181,7 @@ class SaleViewModel(
             saleRepository.sync()
         } catch (e: Exception) {
             // Errors are logged and swallowed, so a failed sync never reaches uiState.
-            AppLog.error(e, "Sync failed")
+            Timber.e(e, "Sync failed")
         }
     }
 
@@ -301,11 +301,11 @@ class SaleViewModel(
     private fun buildFilterSummary(c: SaleFilterType): FilteringUiInfo {
         return when (c) {
             SaleFilterType.TODAY_SALE -> FilteringUiInfo(
-                R.string.allSales, R.string.allSalesDescription, R.dimen.maxHeightListItem2,
+                R.string.allSales, R.string.allSalesDescription, R.drawable.ic_no_sales,
             )
 
             SaleFilterType.YESTERDAY_SALE -> FilteringUiInfo(
-                R.string.earlierSales, R.string.earlierSalesDescription, R.dimen.maxHeightListItem2,
+                R.string.earlierSales, R.string.earlierSalesDescription, R.drawable.ic_no_sales,
             )
         }
     }

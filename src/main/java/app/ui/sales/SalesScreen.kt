@@ -59,7 +59,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.R
+import com.draromex.master.app.R
 import app.drawer.ComposeUtils
 import app.drawer.SegmentType
 import app.drawer.TopAppBars

@@ -4,14 +4,14 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.draromex.master.app.R
 import app.data.prefs.PreferencesStore
 import app.data.repository.AuthRepository
 import app.data.repository.MasterDataRepository
 import app.data.repository.ProjectDao
 import app.drawer.Result
 import app.drawer.Timeouts
-import app.log.Logger
+import timber.log.Timber
 import app.model.StockRecord
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -89,7 +89,7 @@ class StockFilterViewModel(
     }.stateIn(
         scope = viewModelScope,
         initialValue = UiState(isLoading = true),
-        started = Timeouts.whileSubscribed()
+        started = Timeouts.timeout
     )
 
     val results: StateFlow<UiState> get() = filteredResults
@@ -139,7 +139,7 @@ class StockFilterViewModel(
             // time and the next schedule tries again.
             savedStateHandle[LAST_SYNC_KEY] = System.currentTimeMillis()
         } catch (e: Exception) {
-            Logger.error(e, "Sync failed")
+            Timber.e(e, "Sync failed")
         }
     }
 

@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.R
+import com.draromex.master.app.R
 import app.drawer.BottomNavigationBar
 import app.drawer.DecimalTextField
 import app.drawer.DropdownSelector

@@ -24,7 +24,7 @@ import app.data.repository.RequestRepository
 import repository.SaleLumberRepository
 import repository.SaleRepository
 import repository.WarehouseRepository
-import resources.R
+import com.draromex.master.app.R
 import timber.log.Timber
 import java.time.LocalDate
 
