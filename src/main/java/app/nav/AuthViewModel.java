@@ -8,7 +8,7 @@ import h4.M_2;
 
 import app.data.repository.AuthRepository;
 
-import prefs.PreferencesStore;
+import app.data.prefs.PreferencesStore;
 
 /**
  * Exposes the stored token and session flows and delegates logout to the repository.
