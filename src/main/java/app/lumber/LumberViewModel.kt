@@ -144,14 +144,14 @@ class LumberViewModel(
     private fun startObservers() {
         // 1. лейблы пород
         viewModelScope.launch {
-            lookupRepo.treeTypeFlow.collect {
+            lookupRepo.treeTypeFlow().collect {
                 lookupsState.value = it
                 rebuildMaps()
             }
         }
         // 2. лейблы времени для фильтрации пиломатериалов
         viewModelScope.launch {
-            lookupRepo.boardSortFlow.collect {
+            lookupRepo.boardSortFlow().collect {
                 periodsState.value = it
                 rebuildMaps()
             }

@@ -125,12 +125,12 @@ public abstract class ItemMappersKt {
     public static final Lumber toBoardSummary(BoardSummaryDto boardSummaryDto) {
         t_2.i(boardSummaryDto, "<this>");
         String varietyId = boardSummaryDto.getVarietyId();
-        String treeTypeId = boardSummaryDto.getTreeTypeId();
+        String treeTypeId = boardSummaryDto.getBreedId();
         String userId = boardSummaryDto.getUserId();
         float height = boardSummaryDto.getHeight();
         float width = boardSummaryDto.getWidth();
         float length = boardSummaryDto.getLength();
-        String boardSortId = boardSummaryDto.getBoardSortId();
+        String boardSortId = boardSummaryDto.getId();
         int number = boardSummaryDto.getNumber();
         LocalDate date = boardSummaryDto.getDate();
         return new Lumber(boardSortId, treeTypeId, varietyId, userId, height, width, length, number, date);
@@ -138,13 +138,13 @@ public abstract class ItemMappersKt {
 
     public static final Receipt toBoardDetail(BoardDetailDto boardDetailDto) {
         t_2.i(boardDetailDto, "<this>");
-        String boardId = boardDetailDto.getBoardId();
+        String boardId = boardDetailDto.getId();
         String userId = boardDetailDto.getUserId();
         String carNumber = boardDetailDto.getCarNumber();
-        String priceAgentId = boardDetailDto.getPriceAgentId();
-        String transportCompanyId = boardDetailDto.getTransportCompanyId();
-        LocalDate dateTaken = boardDetailDto.getDateTaken();
-        float sum = boardDetailDto.getSum();
+        String priceAgentId = boardDetailDto.getProviderId();
+        String transportCompanyId = boardDetailDto.getCarrierId();
+        LocalDate dateTaken = boardDetailDto.getDate();
+        float sum = boardDetailDto.getContentVolume();
         SyncStatus syncStatus = boardDetailDto.getSyncStatus();
         int version = boardDetailDto.getVersion();
         return new Receipt(boardId, carNumber, userId, priceAgentId, transportCompanyId, dateTaken, sum, syncStatus, version);
@@ -154,30 +154,30 @@ public abstract class ItemMappersKt {
         t_2.i(itemRecordDto, "<this>");
         String userId = itemRecordDto.getUserId();
         LocalDate date = itemRecordDto.getDate();
-        String recordId = itemRecordDto.getRecordId();
-        String assignedLumberId = itemRecordDto.getAssignedLumberId();
-        Float boardPrice = itemRecordDto.getBoardPrice();
-        String note = itemRecordDto.getNote();
-        LocalDate deliveryDate = itemRecordDto.getDeliveryDate();
-        float boardSize = itemRecordDto.getBoardSize();
+        String recordId = itemRecordDto.getId();
+        String assignedLumberId = itemRecordDto.getAgentId();
+        Float boardPrice = itemRecordDto.getContentPrice();
+        String note = itemRecordDto.getNotes();
+        LocalDate deliveryDate = itemRecordDto.getDateOfShipment();
+        float boardSize = itemRecordDto.getContentVolume();
         SyncStatus syncStatus = itemRecordDto.getSyncStatus();
         int version = itemRecordDto.getVersion();
-        boolean hasPriority = itemRecordDto.getHasPriority();
+        boolean hasPriority = itemRecordDto.getWatched();
         return new Request(recordId, userId, assignedLumberId, date, deliveryDate, note, boardPrice, boardSize, syncStatus, version, hasPriority);
     }
 
     public static final RequestLumber toPanel(LumberRecord lumberRecord) {
         t_2.i(lumberRecord, "<this>");
-        String boardSortId = lumberRecord.getBoardSortId();
-        String treeTypeId = lumberRecord.getTreeTypeId();
-        float thickness = lumberRecord.getThickness();
-        float width = lumberRecord.getWidth();
-        float length = lumberRecord.getLength();
-        int count = lumberRecord.getCount();
-        String panelId = lumberRecord.getPanelId();
-        Float pricePerCube = lumberRecord.getPricePerCube();
+        String boardSortId = lumberRecord.getVarietyId();
+        String treeTypeId = lumberRecord.getBreedId();
+        float thickness = lumberRecord.getLumberHeight();
+        float width = lumberRecord.getLumberWidth();
+        float length = lumberRecord.getLumberLength();
+        int count = lumberRecord.getLumberNumber();
+        String panelId = lumberRecord.getId();
+        Float pricePerCube = lumberRecord.getPricePerUnit();
         SyncStatus syncStatus = lumberRecord.getSyncStatus();
-        String idRecord = lumberRecord.getIdRecord();
+        String idRecord = lumberRecord.getRequestId();
         // Default-argument constructor: mask 1024 leaves the last parameter at its default value
         return new RequestLumber(panelId, idRecord, treeTypeId, boardSortId, thickness, width, length, count, pricePerCube, syncStatus, false, 1024, null);
     }
@@ -185,68 +185,68 @@ public abstract class ItemMappersKt {
     public static final Sale toCut(CutDto cutDto) {
         t_2.i(cutDto, "<this>");
         String userId = cutDto.getUserId();
-        LocalDate dateTaken = cutDto.getDateTaken();
-        String cutId = cutDto.getCutId();
+        LocalDate dateTaken = cutDto.getDate();
+        String cutId = cutDto.getId();
         String carNumber = cutDto.getCarNumber();
-        String priceAgentId = cutDto.getPriceAgentId();
-        float pricePerCube = cutDto.getPricePerCube();
-        String note = cutDto.getNote();
+        String priceAgentId = cutDto.getAgentId();
+        float pricePerCube = cutDto.getContentPrice();
+        String note = cutDto.getNotes();
         SyncStatus syncStatus = cutDto.getSyncStatus();
-        float sum = cutDto.getSum();
+        float sum = cutDto.getContentVolume();
         int version = cutDto.getVersion();
         return new Sale(cutId, carNumber, userId, priceAgentId, dateTaken, note, pricePerCube, sum, syncStatus, version);
     }
 
     public static final Edge toEdge(EdgeDto edgeDto) {
         t_2.i(edgeDto, "<this>");
-        String sourceHoleCount = edgeDto.getSourceHoleCount();
-        String holeCount = edgeDto.getHoleCount();
-        float sourceWidth = edgeDto.getSourceWidth();
-        float sourceLength = edgeDto.getSourceLength();
-        float edgeLength = edgeDto.getEdgeLength();
-        int quantity = edgeDto.getQuantity();
-        String edgeId = edgeDto.getEdgeId();
-        float edgeWidth = edgeDto.getEdgeWidth();
+        String sourceHoleCount = edgeDto.getVarietyId();
+        String holeCount = edgeDto.getBreedId();
+        float sourceWidth = edgeDto.getLumberHeight();
+        float sourceLength = edgeDto.getLumberWidth();
+        float edgeLength = edgeDto.getLumberLength();
+        int quantity = edgeDto.getLumberNumber();
+        String edgeId = edgeDto.getId();
+        float edgeWidth = edgeDto.getPricePerUnit();
         SyncStatus syncStatus = edgeDto.getSyncStatus();
-        String linkedPanelId = edgeDto.getLinkedPanelId();
+        String linkedPanelId = edgeDto.getSaleId();
         return new Edge(edgeId, linkedPanelId, holeCount, sourceHoleCount, sourceWidth, sourceLength, edgeLength, quantity, edgeWidth, syncStatus);
     }
 
     public static final Part toPart(PartDto partDto) {
         t_2.i(partDto, "<this>");
-        String panelId = partDto.getPanelId();
-        String elementNumber = partDto.getElementNumber();
-        int count = partDto.getCount();
-        float width = partDto.getWidth();
-        int cost = partDto.getCost();
-        String linkedDetailId = partDto.getLinkedDetailId();
+        String panelId = partDto.getVarietyId();
+        String elementNumber = partDto.getId();
+        int count = partDto.getTimberDiameter();
+        float width = partDto.getTimberLength();
+        int cost = partDto.getTimberNumber();
+        String linkedDetailId = partDto.getReceiptId();
         SyncStatus syncStatus = partDto.getSyncStatus();
         return new Part(panelId, linkedDetailId, elementNumber, width, count, cost, syncStatus);
     }
 
     public static final StockRecord toStockRecord(StockDto stockDto) {
         t_2.i(stockDto, "<this>");
-        String treeTypeId = stockDto.getTreeTypeId();
-        String boardSortId = stockDto.getBoardSortId();
-        float height = stockDto.getHeight();
-        float width = stockDto.getWidth();
-        float length = stockDto.getLength();
-        String boardId = stockDto.getBoardId();
-        int quantity = stockDto.getQuantity();
+        String treeTypeId = stockDto.getVarietyId();
+        String boardSortId = stockDto.getBreedId();
+        float height = stockDto.getLumberHeight();
+        float width = stockDto.getLumberWidth();
+        float length = stockDto.getLumberLength();
+        String boardId = stockDto.getId();
+        int quantity = stockDto.getLumberNumber();
         Float pricePerUnit = stockDto.getPricePerUnit();
-        LocalDateTime updatedAt = stockDto.getUpdatedAt();
-        boolean isPending = stockDto.isPending();
+        LocalDateTime updatedAt = stockDto.getLumberDate();
+        boolean isPending = stockDto.isDirty();
         return new StockRecord(boardId, boardSortId, treeTypeId, height, width, length, quantity, pricePerUnit, updatedAt, isPending);
     }
 
     public static final PartDto toPartDto(Part part) {
         t_2.i(part, "<this>");
-        String panelId = part.getPanelId();
-        int count = part.getCount();
-        float width = part.getWidth();
-        int cost = part.getCost();
-        String elementNumber = part.getElementNumber();
-        String linkedDetailId = part.getLinkedDetailId();
+        String panelId = part.getVariety();
+        int count = part.getDiameter();
+        float width = part.getLength();
+        int cost = part.getQuantity();
+        String elementNumber = part.getId();
+        String linkedDetailId = part.getReceiptId();
         SyncStatus syncStatus = part.getSyncStatus();
         return new PartDto(elementNumber, linkedDetailId, panelId, count, width, cost, syncStatus);
     }
@@ -254,12 +254,12 @@ public abstract class ItemMappersKt {
     public static final BoardDetailDto toBoardDetailDto(Receipt receipt) {
         t_2.i(receipt, "<this>");
         String userId = receipt.getUserId();
-        LocalDate dateBorn = receipt.getDateBorn();
-        String boardPickId = receipt.getBoardPickId();
+        LocalDate dateBorn = receipt.getDate();
+        String boardPickId = receipt.getId();
         String carNumber = receipt.getCarNumber();
-        String priceAgentId = receipt.getPriceAgentId();
-        String transportCompanyId = receipt.getTransportCompanyId();
-        float sum = receipt.getSum();
+        String priceAgentId = receipt.getProviderId();
+        String transportCompanyId = receipt.getCarrierId();
+        float sum = receipt.getContentVolume();
         SyncStatus syncStatus = receipt.getSyncStatus();
         int version = receipt.getVersion();
         return new BoardDetailDto(boardPickId, carNumber, userId, priceAgentId, transportCompanyId, dateBorn, sum, syncStatus, version);
@@ -268,60 +268,59 @@ public abstract class ItemMappersKt {
     public static final ItemRecordDto toItemRecordDto(Request request) {
         t_2.i(request, "<this>");
         String userId = request.getUserId();
-        LocalDate dateBorn = request.getDateBorn();
-        String boardPickId = request.getBoardPickId();
-        String assignedLumberId = request.getAssignedLumberId();
-        Float boardPrice = request.getBoardPrice();
-        String note = request.getNote();
-        LocalDate deliveryDate = request.getDeliveryDate();
-        float sum = request.getSum();
+        LocalDate dateBorn = request.getDate();
+        String boardPickId = request.getId();
+        String assignedLumberId = request.getAgentId();
+        Float boardPrice = request.getContentPrice();
+        String note = request.getNotes();
+        LocalDate deliveryDate = request.getDateOfShipment();
+        float sum = request.getContentVolume();
         SyncStatus syncStatus = request.getSyncStatus();
         int version = request.getVersion();
-        boolean hasPriority = request.getHasPriority();
+        boolean hasPriority = request.getWatched();
         return new ItemRecordDto(boardPickId, userId, assignedLumberId, dateBorn, boardPrice, sum, deliveryDate, note, syncStatus, version, hasPriority);
     }
 
     public static final LumberRecord toPanelDto(RequestLumber requestLumber) {
         t_2.i(requestLumber, "<this>");
-        String boardSortId = requestLumber.getBoardSortId();
-        String treeTypeId = requestLumber.getTreeTypeId();
-        float thickness = requestLumber.getThickness();
+        String boardSortId = requestLumber.getVarietyId();
+        String treeTypeId = requestLumber.getBreedId();
+        float thickness = requestLumber.getHeight();
         float width = requestLumber.getWidth();
         float length = requestLumber.getLength();
-        int count = requestLumber.getCount();
-        String panelId = requestLumber.getPanelId();
-        Float pricePerCube = requestLumber.getPricePerCube();
-        String idRecord = requestLumber.getIdRecord();
-        // Default-argument constructor: mask 512 leaves the sync status at its default value
-        return new LumberRecord(panelId, idRecord, boardSortId, treeTypeId, thickness, width, length, count, pricePerCube, null, 512, null);
+        int count = requestLumber.getNumber();
+        String panelId = requestLumber.getId();
+        Float pricePerCube = requestLumber.getPricePerUnit();
+        String idRecord = requestLumber.getRequestId();
+        return new LumberRecord(panelId, idRecord, boardSortId, treeTypeId, thickness, width, length, count, pricePerCube, requestLumber.getSyncStatus());
     }
 
     public static final CutDto toCutDto(Sale sale) {
         t_2.i(sale, "<this>");
         String userId = sale.getUserId();
-        LocalDate dateBorn = sale.getDateBorn();
-        String cutPickId = sale.getCutPickId();
+        LocalDate dateBorn = sale.getDate();
+        String cutPickId = sale.getId();
         String carNumber = sale.getCarNumber();
-        String priceAgentId = sale.getPriceAgentId();
-        float pricePerCube = sale.getPricePerCube();
-        String note = sale.getNote();
+        String priceAgentId = sale.getAgentId();
+        float pricePerCube = sale.getContentPrice();
+        String note = sale.getNotes();
         SyncStatus syncStatus = sale.getSyncStatus();
-        float sum = sale.getSum();
+        float sum = sale.getContentVolume();
         int version = sale.getVersion();
         return new CutDto(cutPickId, carNumber, userId, priceAgentId, dateBorn, pricePerCube, note, syncStatus, sum, version);
     }
 
     public static final EdgeDto toEdgeDto(Edge edge) {
         t_2.i(edge, "<this>");
-        String sourceHoleCount = edge.getSourceHoleCount();
-        String holeCount = edge.getHoleCount();
-        float sourceWidth = edge.getSourceWidth();
-        float sourceLength = edge.getSourceLength();
-        float edgeLength = edge.getEdgeLength();
+        String sourceHoleCount = edge.getVarietyId();
+        String holeCount = edge.getBreedId();
+        float sourceWidth = edge.getHeight();
+        float sourceLength = edge.getWidth();
+        float edgeLength = edge.getLength();
         int quantity = edge.getQuantity();
-        String edgeId = edge.getEdgeId();
-        float edgeWidth = edge.getEdgeWidth();
-        String linkedPanelId = edge.getLinkedPanelId();
+        String edgeId = edge.getId();
+        float edgeWidth = edge.getPricePerUnit();
+        String linkedPanelId = edge.getSaleId();
         SyncStatus syncStatus = edge.getSyncStatus();
         return new EdgeDto(edgeId, linkedPanelId, sourceHoleCount, holeCount, sourceWidth, sourceLength, edgeLength, quantity, edgeWidth, syncStatus);
     }
@@ -343,16 +342,16 @@ public abstract class ItemMappersKt {
 
     public static final StockDto stockFromRecord(StockRecord stockRecord) {
         t_2.i(stockRecord, "<this>");
-        String treeTypeId = stockRecord.getTreeTypeId();
-        String boardSortId = stockRecord.getBoardSortId();
+        String treeTypeId = stockRecord.getVarietyId();
+        String boardSortId = stockRecord.getBreedId();
         float height = stockRecord.getHeight();
         float width = stockRecord.getWidth();
         float length = stockRecord.getLength();
         int quantity = stockRecord.getQuantity();
-        String boardId = stockRecord.getBoardId();
+        String boardId = stockRecord.getId();
         Float pricePerUnit = stockRecord.getPricePerUnit();
         LocalDateTime time = stockRecord.getTime();
-        boolean isPending = stockRecord.getIsPending();
+        boolean isPending = stockRecord.isPending();
         return new StockDto(boardId, treeTypeId, boardSortId, height, width, length, quantity, pricePerUnit, time, isPending);
     }
 }

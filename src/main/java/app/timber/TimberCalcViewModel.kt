@@ -48,7 +48,7 @@ class TimberCalcViewModel(
         // Runs after startCollectors has launched; the default variety overwrites whatever
         // varietyId the form held at construction.
         viewModelScope.launch {
-            _form.update { it.copy(varietyId = lookupRepo.getDefaultVarietyId()) }
+            _form.update { it.copy(varietyId = lookupRepo.fetchFirstTreeTypeName()) }
         }
     }
 
@@ -75,7 +75,7 @@ class TimberCalcViewModel(
      * Errors are turned into a Result.Error item, so the flow keeps a value instead of failing
      * uiState.
      */
-    private val logs: Flow<Result> = timberRepository.getLogs(args.receiptId)
+    private val logs: Flow<Result> = timberRepository.observeTimber(args.receiptId)
         .map<List<Part>, Result> { Result.Success(it) }
         .catch { e -> handleLoadError(e) }
 
@@ -148,9 +148,9 @@ class TimberCalcViewModel(
                     }
                 }
             }
-            // Each entry's volume is multiplied by its volumeFactor, which totalLogCount also sums
+            // Each entry's volume is multiplied by its quantity, which totalLogCount also sums
             // as the piece count.
-            total += vol * log.volumeFactor
+            total += vol * log.quantity
         }
         return total
     }
@@ -164,7 +164,7 @@ class TimberCalcViewModel(
     }
 
     private fun totalLogCount(logs: List<Part>): Int {
-        return logs.sumOf { it.volumeFactor }
+        return logs.sumOf { it.quantity }
     }
 
     /**
@@ -243,7 +243,7 @@ class TimberCalcViewModel(
         // _loading drops only after both refreshes return; if either throws it stays true.
         viewModelScope.launch {
             lookupRepo.refreshAgents()
-            timberRepository.refresh()
+            timberRepository.prepare()
             _loading.value = false
         }
     }
@@ -254,12 +254,12 @@ class TimberCalcViewModel(
 
     private fun addItem(diameter: Int): Job {
         return viewModelScope.launch {
-            timberRepository.addLog(
-                receiptRi = args.receiptId,
-                variety = form.value.varietyId,
-                diameter = diameter,
-                length = (form.value.length.toFloatOrNull() ?: 0f),
-                worker = 1
+            timberRepository.createTimber(
+                args.receiptId,
+                form.value.varietyId,
+                diameter,
+                (form.value.length.toFloatOrNull() ?: 0f),
+                1
             )
         }
     }
@@ -293,19 +293,19 @@ class TimberCalcViewModel(
 
     fun updateItem(timber: Part): Job {
         return viewModelScope.launch {
-            timberRepository.updateLog(timber.id)
+            timberRepository.incrementTimber(timber.id)
         }
     }
 
     fun updateItemForeground(timber: Part): Job {
         return viewModelScope.launch {
-            timberRepository.updateLogForeground(timber.id)
+            timberRepository.decrementTimber(timber.id)
         }
     }
 
     fun deleteItem(timber: Part): Job {
         return viewModelScope.launch {
-            timberRepository.deleteLog(timber.id)
+            timberRepository.deleteTimber(timber.id)
         }
     }
 

@@ -231,7 +231,7 @@ constructor(
 
                 grouped.forEach { (key,count) ->
 
-                    timberRepository.saveEntry(
+                    timberRepository.createTimber(
                         timbersAdd.receiptId,
                         key.varietyId,
                         key.diameter,

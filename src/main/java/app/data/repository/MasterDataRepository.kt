@@ -38,19 +38,19 @@ class MasterDataRepository(
      * too, but the provider and tree type flows put the id first, so callers must match on the
      * specific flow.
      */
-    val agentListFlow: Flow<List<Pair<String, String>>>
-        get() = agentDao.getAll().map { items ->
+    fun agentFlow(): Flow<List<Pair<String, String>>> =
+        agentDao.getAll().map { items ->
             items.map { it.name to it.id }
         }
 
 
-            val boardSortListFlow: Flow<List<Pair<String, String>>>
-                get() = boardSortDao.getAll().map { items ->
+            fun boardSortFlow(): Flow<List<Pair<String, String>>> =
+                boardSortDao.getAll().map { items ->
                     items.map { it.name to it.id }
                 }
 
-                    val carrierListFlow: Flow<List<Pair<String, String>>>
-                        get() = carrierDao.getAll().map { items ->
+                    fun carrierFlow(): Flow<List<Pair<String, String>>> =
+                        carrierDao.getAll().map { items ->
                             items.map { it.name to it.id }
                         }
 
@@ -58,16 +58,16 @@ class MasterDataRepository(
                              * Pairs here are ordered id first, name second, the reverse of the
                              * agent, board sort and carrier flows.
                              */
-                            val providerListFlow: Flow<List<Pair<String, String>>>
-                                get() = providerDao.getAll().map { items ->
+                            fun providerFlow(): Flow<List<Pair<String, String>>> =
+                                providerDao.getAll().map { items ->
                                     items.map { it.id to it.name }
                                 }
 
                                     /**
                                      * Same id-then-name order as the provider flow.
                                      */
-                                    val treeTypeListFlow: Flow<List<Pair<String, String>>>
-                                        get() = treeTypeDao.getAll().map { items ->
+                                    fun treeTypeFlow(): Flow<List<Pair<String, String>>> =
+                                        treeTypeDao.getAll().map { items ->
                                             items.map { it.id to it.name }
                                         }
 

@@ -9,8 +9,8 @@ import app.dao.LumberRequestDao
 import dao.SaleLumberDao
 import app.drawer.ApiResult
 import drawer.parseIsoDate
-import mapper.toCut
-import mapper.toCutDto
+import app.mapper.toCut
+import app.mapper.toCutDto
 import app.model.Sale
 import com.draromex.master.app.data.source.local.ForAcDatabase
 import com.draromex.master.app.data.source.network.retrofit.BoardPostDto

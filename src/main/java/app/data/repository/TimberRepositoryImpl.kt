@@ -34,7 +34,7 @@ class TimberRepositoryImpl(
         return localDataSource.getById(id)?.toPart()
     }
 
-    override suspend fun saveTimber(id: String) {
+    override suspend fun clearLogs(id: String) {
         localDataSource.deleteByReceiptId(id)
     }
 
@@ -92,9 +92,9 @@ class TimberRepositoryImpl(
         val part = Part(
             id = partId,
             receiptId = receiptId,
-            name = name,
-            thickness = thickness,
-            width = width,
+            variety = name,
+            length = thickness,
+            diameter = width,
             quantity = quantity,
             syncStatus = SyncStatus.PENDING_CREATE
         )

@@ -249,9 +249,9 @@ class RequestViewModel(
         get() = savedStateHandle.get<Long>(LAST_SYNC_TIME_KEY) ?: 0L
     private fun combineData(): Flow<CombinedLookupData> {
         return combine(
-            lookupRepo.treeTypeFlow.distinctUntilChanged(),
-            lookupRepo.boardSortFlow.distinctUntilChanged(),
-            lookupRepo.agentFlow.distinctUntilChanged()
+            lookupRepo.treeTypeFlow().distinctUntilChanged(),
+            lookupRepo.boardSortFlow().distinctUntilChanged(),
+            lookupRepo.agentFlow().distinctUntilChanged()
         ) { varieties, breeds, agents ->
             CombinedLookupData(varieties, breeds, agents)
         }
