@@ -51,6 +51,8 @@ class PreferencesStore(context: Context) {
     fun saveCredentials(email: String, password: String) =
         prefs.edit().putString(KEY_EMAIL, email).putString(KEY_PASSWORD, password).apply()
 
+    fun getAccessToken(): String? = prefs.getString(KEY_ACCESS_TOKEN, null)
+
     fun saveAccessToken(value: String?) = prefs.edit().putString(KEY_ACCESS_TOKEN, value).apply()
 
     fun setLoggedIn(value: Boolean) = prefs.edit().putBoolean(KEY_LOGGED_IN, value).apply()

@@ -65,7 +65,7 @@ class AuthRepository(
         return prefs.getEmail() to prefs.getPassword()
     }
 
-    companion object
+    companion object {}
     suspend fun login(
         email: String,
         password: String,
@@ -91,7 +91,7 @@ class AuthRepository(
                 val data = result.data ?: return ApiResult.ApiResultError("Empty response data")
                 prefs.saveAccessToken(data.accessToken)
 
-                when(val check = api.fetchCarriers()) {
+                when(val check = api.checkIsMaster()) {
                     is ApiResult.ApiResultSuccess -> {
 
                         if (check.data != false) {
@@ -159,7 +159,6 @@ class AuthRepository(
         try{
 
             Log.d("Login","Attempting get res 1")
-            api.verifyAccess()
 
             if (email == null || pass == null) {
                 return false

@@ -1,10 +1,10 @@
 package app.data.repository
 
 import app.dao.AgentDao
-import dao.BoardSortDao
+import app.dao.BreedDao
 import app.dao.CarrierDao
 import app.dao.ProviderDao
-import dao.TreeTypeDao
+import app.dao.SessionRepository
 import app.drawer.ApiResult
 import model.AgentEntity
 import model.BoardSortEntity
@@ -27,8 +27,8 @@ class MasterDataRepository(
     private val dataSource: RetrofitAcNetworkSource,
     private val agentDao: AgentDao,
     private val carrierDao: CarrierDao,
-    private val treeTypeDao: TreeTypeDao,
-    private val boardSortDao: BoardSortDao,
+    private val treeTypeDao: SessionRepository,
+    private val boardSortDao: BreedDao,
     private val providerDao: ProviderDao,
     private val preferences: PreferencesStore,
     private val dispatcher: CoroutineDispatcher

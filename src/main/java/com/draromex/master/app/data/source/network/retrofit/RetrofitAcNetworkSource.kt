@@ -1,30 +1,78 @@
 package com.draromex.master.app.data.source.network.retrofit
 
-import okhttp3.ResponseBody
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import app.drawer.ApiResult
+import retrofit2.Response
 import java.time.LocalDate
+import y4.B_2
+import y4.e_2
+import y4.x_2
+import O4.y_2
+import P4.c_2
+import Q4.k_2
 
 /**
- * Every call goes straight to acApi, which comes from BaseRetrofitBoardNetworkSource; Retrofit
- * errors and HTTP failures reach the caller unchanged.
+ * Every call goes to api, the Retrofit service built here. A response with an error status comes
+ * back as ApiResultError with its code; Retrofit and network errors reach the caller unchanged.
  */
-class RetrofitAcNetworkSource : AcNetworkSource, BaseRetrofitBoardNetworkSource() {
+class RetrofitAcNetworkSource(
+    networkJson: v4.b_2,
+    okhttpCallFactory: t3.a_2<e_2.a_2>
+) {
 
     companion object
 
-    override suspend fun getAgents(page: Int, size: Int): List<AgentDto> =
-        acApi.getAgents(page, size)
+    // The Retrofit setup runs inside a trace section.
+    private val api: RetrofitForAcNetworkApi = run {
+        // The api initializer comes before the mutex declaration, so it must not touch the mutex,
+        // which is still unset at that point.
+        X1.a_2.c("RetrofitNiaNetwork")
+        try {
+            y_2.b_2()
+                // The system property api.base.url points the app at another server.
+                .b(System.getProperty("api.base.url", "https://api.service.example"))
+                .e { request -> createService(okhttpCallFactory, request) }
+                .a(k_2.f())
+                .a(c_2.a(networkJson, x_2.e.a("application/json")))
+                .d()
+                .b(RetrofitForAcNetworkApi::class.java)
+        } finally {
+            // The finally block closes the trace section even when building the service throws, so
+            // the begin and end calls always stay paired.
+            X1.a_2.f()
+        }
+    }
 
-    override suspend fun getBoardSorts(page: Int, size: Int): List<BoardSortDto> =
-        acApi.getBoardSorts(page, size)
+    /**
+     * The lookup lists are fetched as one page of at most 100 rows.
+     */
+    suspend fun fetchCarriers(): ApiResult<ApiListResponse<CarrierDto>> = mutex.withLock { runWithService { api.getCarriers(0, 100) } }
 
-    override suspend fun getCarriers(page: Int, size: Int): List<CarrierDto> =
-        acApi.getCarriers(page, size)
+    suspend fun checkIsMaster(): ApiResult<Boolean> = mutex.withLock { runWithService { api.checkIsMaster() } }
 
-    override suspend fun getProviders(page: Int, size: Int): List<ProviderDto> =
-        acApi.getProviders(page, size)
+    /**
+     * Despite its name, this deletes the request.
+     */
+    suspend fun fetchBoard(id: String): ApiResult<DeleteResponse> = mutex.withLock { runWithService { api.deleteRequest(id) } }
+
+    /**
+     * Despite its name, this deletes the sale.
+     */
+    suspend fun fetchSort(id: String): ApiResult<DeleteResponse> = mutex.withLock { runWithService { api.deleteSale(id) } }
+
+    suspend fun fetchAgents(): ApiResult<ApiListResponse<AgentDto>> = mutex.withLock { runWithService { api.getAgents(0, 100) } }
+
+    suspend fun fetchBoardSorts(): ApiResult<ApiListResponse<BoardSortDto>> = mutex.withLock { runWithService { api.getBoardSorts(0, 100) } }
+
+    suspend fun fetchTreeTypes(): ApiResult<ApiListResponse<TreeTypeDto>> = mutex.withLock { runWithService { api.getTreeTypes(0, 100) } }
+
+    suspend fun fetchProviders(page: Int, size: Int): ApiResult<ApiListResponse<ProviderDto>> = mutex.withLock { runWithService { api.getProviders(page, size) } }
+
+    suspend fun fetchTreePage(page: Int, size: Int): ApiResult<ApiListResponse<RequestDto>> = mutex.withLock { runWithService { api.getAllRequests(page, size) } }
 
     // Sales
-    override suspend fun getAllSales(page: Int, size: Int): List<SaleDto> {
+    suspend fun fetchBoardPage(page: Int, size: Int): ApiResult<ApiListResponse<SaleDto>> {
         // Sales of the last two days up to today
         val boardFrom = LocalDate.now().minusDays(2).toString()
         // The window is inclusive of both ends as far as these strings go: on the 10th it sends
@@ -33,47 +81,51 @@ class RetrofitAcNetworkSource : AcNetworkSource, BaseRetrofitBoardNetworkSource(
         val boardTo = LocalDate.now().toString()
 
         // Only sales has a date filter; requests and receipts are fetched by page and size alone.
-        return acApi.getAllSales(page, size, boardFrom, boardTo)
+        return mutex.withLock { runWithService { api.getAllSales(page, size, boardFrom, boardTo) } }
     }
 
-    override suspend fun postSale(sale: SalePostDto): SaleDto =
-        acApi.postSale(sale)
+    suspend fun fetchTypePage(page: Int, size: Int): ApiResult<ApiListResponse<WarehouseItemDto>> = mutex.withLock { runWithService { api.getWarehouseBoards(page, size) } }
 
-    override suspend fun putSale(saleId: String, sale: SalePutDto): SaleDto =
-        acApi.putSale(saleId, sale)
+    // Not serialized through the mutex, so the token refresh can log in while a locked call waits
+    // for its answer.
+    suspend fun fetchRecord(username: String, password: String): ApiResult<AuthResponse> = runWithService { api.login(username = username, password = password) }
 
     /**
-     * The raw ResponseBody is returned, so the caller owns it and must close it.
+     * Writes take the same lock as reads, so only one locked call runs at a time and a slow call
+     * holds up every other locked call.
      */
-    override suspend fun deleteSale(saleId: String): ResponseBody =
-        acApi.deleteSale(saleId)
+    suspend fun postReceipt(receipt: ReceiptPostDto): ApiResult<ReceiptDto> = mutex.withLock { runWithService { api.postReceipt(receipt) } }
 
-    // Requests
-    override suspend fun getAllRequests(page: Int, size: Int): List<RequestDto> =
-        acApi.getAllRequests(page, size)
+    suspend fun postRequest(request: RequestPostDto): ApiResult<RequestDto> = mutex.withLock { runWithService { api.postRequest(request) } }
 
-    override suspend fun postRequest(request: RequestPostDto): ResponseBody =
-        acApi.postRequest(request)
+    suspend fun postSale(sale: SalePostDto): ApiResult<SaleDto> = mutex.withLock { runWithService { api.postSale(sale) } }
 
-    override suspend fun deleteRequest(requestId: String): ResponseBody =
-        acApi.deleteRequest(requestId)
+    suspend fun putReceipt(id: String, receipt: ReceiptPutDto): ApiResult<ReceiptDto> = mutex.withLock { runWithService { api.putReceipt(id, receipt) } }
 
-    override suspend fun putRequest(requestId: String, request: RequestPutDto): ResponseBody =
-        acApi.putRequest(requestId, request)
+    suspend fun putRequest(id: String, request: RequestPutDto): ApiResult<RequestDto> = mutex.withLock { runWithService { api.putRequest(id, request) } }
 
-    // Receipts
-    override suspend fun getAllReceipts(page: Int, size: Int): List<ReceiptDto> =
-        acApi.getAllReceipts(page, size)
+    suspend fun putSale(id: String, sale: SalePutDto): ApiResult<SaleDto> = mutex.withLock { runWithService { api.putSale(id, sale) } }
 
-    override suspend fun postReceipt(receipt: ReceiptPostDto): ResponseBody =
-        acApi.postReceipt(receipt)
+    /**
+     * A successful response gives its body; any other status gives an error with that code.
+     */
+    private suspend fun <T> runWithService(call: suspend () -> Response<T>): ApiResult<T> {
+        val response = call()
+        return if (response.isSuccessful) {
+            ApiResult.ApiResultSuccess(response.body())
+        } else {
+            ApiResult.ApiResultError(response.message(), response.code())
+        }
+    }
 
-    override suspend fun putReceipt(receiptId: String, receipt: ReceiptPutDto): ResponseBody =
-        acApi.putReceipt(receiptId, receipt)
+    /**
+     * Takes one factory from the provider per request and makes a single call from it.
+     */
+    private fun createService(okhttpCallFactory: t3.a_2<e_2.a_2>, request: B_2): e_2 {
+        val tokenInstance = okhttpCallFactory.get().a(request)
+        return tokenInstance
+    }
 
-    override suspend fun deleteReceipt(receiptId: String): ResponseBody =
-        acApi.deleteReceipt(receiptId)
-
-    override suspend fun checkIsMaster(): MasterDto =
-        acApi.checkIsMaster()
+    // Serializes the requests made through this source.
+    private val mutex = Mutex()
 }
