@@ -43,6 +43,10 @@ fun mapStockDtos(list: List<StockDto>): List<StockRecord> = ItemMappersKt.mapSto
 
 fun mapWarehouseDtos(list: List<WarehouseItemDto>): List<StockDto> = ItemMappersKt.mapWarehouseDtos(list) as List<StockDto>
 
+fun BoardDetailDto.toBoardDetail(): Receipt = ItemMappersKt.toBoardDetail(this)
+
+fun Receipt.toBoardDetailDto(): BoardDetailDto = ItemMappersKt.toBoardDetailDto(this)
+
 fun stockFromRecord(record: StockRecord): StockDto = ItemMappersKt.stockFromRecord(record)
 
 fun StockDto.toStockRecord(): StockRecord = ItemMappersKt.toStockRecord(this)

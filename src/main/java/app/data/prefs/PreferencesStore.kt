@@ -65,9 +65,12 @@ class PreferencesStore(context: Context) {
 
     fun setRefreshing(value: Boolean) = prefs.edit().putBoolean(KEY_REFRESHING, value).apply()
 
-    fun userId(): String? = prefs.getString(KEY_USER_ID, null)
+    /** The signed-in user's id: their login, as the users table keys it. */
+    fun userId(): String? = getUserName()
 
     fun getUserName(): String? = prefs.getString(KEY_USER_NAME, null)
+
+    fun saveUserName(name: String) = prefs.edit().putString(KEY_USER_NAME, name).apply()
 
     fun clearError() = prefs.edit().remove(KEY_ERROR).apply()
 
@@ -91,7 +94,6 @@ class PreferencesStore(context: Context) {
         const val KEY_LOGGED_OUT = "logged_out"
         const val KEY_SYNCING = "syncing"
         const val KEY_REFRESHING = "refreshing"
-        const val KEY_USER_ID = "user_id"
         const val KEY_USER_NAME = "user_name"
         const val KEY_ERROR = "error"
     }

@@ -87,6 +87,7 @@ class AuthRepository(
                 }
                 val u = UserEntity( login = email, email = email)
                 userDao.insertAll(listOf(u))
+                prefs.saveUserName(email)
 
                 val data = result.data ?: return ApiResult.ApiResultError("Empty response data")
                 prefs.saveAccessToken(data.accessToken)

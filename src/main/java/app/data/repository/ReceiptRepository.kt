@@ -1,4 +1,46 @@
 package app.data.repository
 
-// Placeholder for the receipts repository that NetworkModule names; the repositories issues complete it.
-interface ReceiptRepository
+import app.model.Receipt
+import kotlinx.coroutines.flow.Flow
+import java.time.LocalDate
+
+/**
+ * Receipts of round timber: kept in the local database, pushed to the server with their logs and
+ * pulled back from it.
+ */
+interface ReceiptRepository {
+    /** Pushes pending changes, then pulls, in the background; a call made while one runs is dropped. */
+    fun startSync()
+
+    fun receiptsStream(): Flow<List<Receipt>>
+
+    /** Pulls the server's receipts into the local database. */
+    suspend fun fetchReceipts()
+
+    suspend fun deleteReceipt(id: String)
+
+    suspend fun fetchReceipt(id: String): Receipt?
+
+    fun cancelEdits()
+
+    suspend fun updateReceipt(
+        id: String,
+        carNumber: String,
+        userId: String,
+        providerId: String,
+        carrierId: String,
+        date: LocalDate,
+        amount: Float,
+        version: Int
+    )
+
+    suspend fun createReceipt(
+        carNumber: String,
+        userId: String,
+        providerId: String,
+        carrierId: String,
+        date: LocalDate,
+        amount: Float,
+        version: Int
+    ): String
+}

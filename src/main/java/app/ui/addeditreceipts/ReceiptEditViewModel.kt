@@ -83,7 +83,7 @@ class ReceiptEditViewModel(
                         userId = r.userId,
                         providerId = r.providerId,
                         carrierId = r.carrierId,
-                        amount = r.amount,
+                        amount = r.contentVolume,
                         receiptDate = r.date,
                         isLoading = false,
                         syncStatus = r.syncStatus,

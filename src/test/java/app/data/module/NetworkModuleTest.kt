@@ -2,18 +2,12 @@ package app.data.module
 
 import android.app.Application
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.data.prefs.PreferencesStore
-import app.data.repository.AuthRepository
-import app.data.repository.MasterDataRepository
 import app.drawer.ApiResult
 import com.draromex.master.app.data.source.network.retrofit.AuthResponse
 import com.draromex.master.app.data.source.network.retrofit.BoardPostDto
-import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
 import com.draromex.master.app.data.source.network.retrofit.SalePostDto
-import com.draromex.master.app.domain.usecase.ClearDatabaseUseCase
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
@@ -28,41 +22,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.ApiStandIn
 import java.time.LocalDate
 
 /** The network pieces joined as NetworkModule joins them, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetworkModuleTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val standIn = ApiStandIn().also { System.setProperty("api.base.url", it.url) }
-    private val network = NetworkModule.INSTANCE
-    private val dao = DatabaseModule.INSTANCE
-    private val db = dao.provideDatabase(context)
-    private val dispatcher = DispatcherModule.INSTANCE.provideDispatcher()
-    private val scope = DispatcherModule.INSTANCE.provideCoroutineScope(dispatcher)
-    private val prefs = network.createPreferences(context)
-
-    private lateinit var client: y4.e_2.a_2
-    private val source = RetrofitAcNetworkSource(network.createJson()) { client }
-    private val lookups = MasterDataRepository(source, dao.provideAgentDao(db), dao.provideCarrierDao(db),
-        dao.provideSessionRepository(db), dao.provideBreedDao(db), dao.provideProviderDao(db), prefs, dispatcher)
-    private val auth = AuthRepository(source, prefs, dao.provideBulkInsertContract(db), lookups,
-        ClearDatabaseUseCase(db), context, scope, dispatcher)
-
-    init {
-        client = network.createOkHttpClient(network.createAuthInterceptor(prefs),
-            network.createTokenAuthenticator(prefs, auth), network.createForbiddenLogoutInterceptor(auth))
-    }
+    private val graph = StandInGraph()
+    private val standIn = graph.standIn
+    private val db = graph.db
+    private val dao = graph.dao
+    private val scope = graph.scope
+    private val prefs = graph.prefs
+    private val source = graph.source
+    private val auth = graph.auth
+    private val context = graph.context
 
     @After
-    fun close() {
-        scope.cancel()
-        db.close()
-        standIn.close()
-        System.clearProperty("api.base.url")
-    }
+    fun close() = graph.close()
 
     private fun test(block: suspend CoroutineScope.() -> Unit) = runBlocking { withTimeout(20_000) { block() } }
 

@@ -94,6 +94,10 @@ class RetrofitAcNetworkSource(
      * Writes take the same lock as reads, so only one locked call runs at a time and a slow call
      * holds up every other locked call.
      */
+    suspend fun getAllReceipts(page: Int, size: Int): ApiResult<ApiListResponse<ReceiptDto>> = mutex.withLock { runWithService { api.getAllReceipts(page, size) } }
+
+    suspend fun deleteReceipt(id: String): ApiResult<DeleteResponse> = mutex.withLock { runWithService { api.deleteReceipt(id) } }
+
     suspend fun postReceipt(receipt: ReceiptPostDto): ApiResult<ReceiptDto> = mutex.withLock { runWithService { api.postReceipt(receipt) } }
 
     suspend fun postRequest(request: RequestPostDto): ApiResult<RequestDto> = mutex.withLock { runWithService { api.postRequest(request) } }
