@@ -1,5 +1,6 @@
 package app.data.repository
 
+import app.model.Request
 import model.ItemRecordDto
 import app.mapper.mapItemRecordDtos
 import kotlinx.coroutines.flow.Flow
@@ -11,9 +12,9 @@ import kotlinx.coroutines.withContext
 internal class BoardFlow(
     private val source: Flow<List<ItemRecordDto>>,
     private val repository: RequestRepositoryImpl
-) : Flow<List<DisplayBoard>> {
+) : Flow<List<Request>> {
     override suspend fun collect(
-        collector: FlowCollector<List<DisplayBoard>>
+        collector: FlowCollector<List<Request>>
     ) {
         // Each list is mapped on the repository dispatcher; emit then runs in the collector's own
         // context, which keeps emissions in the context Flow expects.

@@ -58,18 +58,20 @@ class LumberRepositoryImpl(
             // A row already synced becomes PENDING_UPDATE; pending create or update keeps its
             // status so it is not downgraded.
             val updated = it.copy(
-                id = lumberId,
-                breedId = breedId,
-                varietyId = varietyId,
-                height = height,
-                width = width,
-                length = length,
-                number = number,
-                pricePerUnit = pricePerUnit,
-                syncStatus = if (it.syncStatus == SyncStatus.SYNCED)
+                lumberId,
+                it.requestId,
+                breedId,
+                varietyId,
+                height,
+                width,
+                length,
+                number,
+                pricePerUnit,
+                if (it.syncStatus == SyncStatus.SYNCED)
                     SyncStatus.PENDING_UPDATE
                 else
-                    it.syncStatus
+                    it.syncStatus,
+                it.isInWarehouse
             ) ?: throw Exception("Lumber (id $lumberId) not found")
 
             localDataSource.getByFilter(updated.toPanelDto())
@@ -97,7 +99,9 @@ class LumberRepositoryImpl(
             width,
             length
         )?.let { existing ->
-            val increased = existing.copy(number = existing.number + number)
+            val increased = existing.copy(existing.id, existing.requestId, existing.breedId, existing.varietyId,
+                existing.height, existing.width, existing.length, existing.number + number,
+                existing.pricePerUnit, existing.syncStatus, existing.isInWarehouse)
             localDataSource.getByFilter(increased.toPanelDto())
             return increased.id
         }
@@ -114,8 +118,9 @@ class LumberRepositoryImpl(
             width,
             length,
             number,
-            pricePerUnit = pricePerUnit,
-            syncStatus = SyncStatus.PENDING_CREATE
+            pricePerUnit,
+            SyncStatus.PENDING_CREATE,
+            false
         )
         localDataSource.getByFilter(created.toPanelDto())
 

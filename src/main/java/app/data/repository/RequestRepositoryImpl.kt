@@ -3,10 +3,10 @@ package app.data.repository
 import android.util.Log
 import androidx.room.withTransaction
 import app.dao.AgentDao
-import app.dao.BoardSortDao
 import app.dao.BreedDao
 import app.dao.ReceiptDao
 import app.dao.RequestDao
+import app.dao.SessionRepository
 import app.drawer.ApiResult
 import app.drawer.IsoDates
 import model.AgentEntity
@@ -41,14 +41,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class RequestRepositoryImpl(
     private val db: ForAcDatabase,
-    private val requestLumberDao: RequestDao,
+    internal val requestLumberDao: RequestDao,
     private val networkDataSource: RetrofitAcNetworkSource,
-    private val localDataSource: ReceiptDao,
-    private val agentDao: AgentDao,
-    private val breedDao: BreedDao,
-    private val varietyDao: BoardSortDao,
+    internal val localDataSource: ReceiptDao,
+    internal val agentDao: AgentDao,
+    internal val breedDao: BreedDao,
+    internal val varietyDao: SessionRepository,
     private val prefs: PreferencesStore,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     private val scope: CoroutineScope
 ) : RequestRepository {
     private val syncMutex = Mutex()
@@ -69,17 +69,17 @@ class RequestRepositoryImpl(
         val tempId = "tmp_${UUID.randomUUID()}"
         val request =
             Request(
-                id = tempId,
-                userId = userId,
-                agentId = agentId,
-                date = date,
-                contentPrice = contentPrice,
-                contentVolume = contentVolume,
-                dateOfShipment = dateOfShipment,
-                notes = notes,
-                syncStatus = SyncStatus.PENDING_CREATE,
-                version = version,
-                watched = true
+                tempId,
+                userId,
+                agentId,
+                date,
+                dateOfShipment,
+                notes,
+                contentPrice,
+                contentVolume,
+                SyncStatus.PENDING_CREATE,
+                version,
+                true
             )
 
         localDataSource.findByFilter(request.toItemRecordDto())
@@ -115,8 +115,8 @@ class RequestRepositoryImpl(
                     }
                 }
 
-                // Runs after every page using the ids collected so far. Each PENDING_CREATE row
-                // whose id is not among them yet is deleted together with its lumbers.
+                // Runs after every page using the ids collected so far. Each row not awaiting
+                // creation whose id is not among them yet is deleted together with its lumbers.
                 deleteLocalRequestsExcept(remoteIds)
                 hasMore = data.isNotEmpty()
                 // The offset moves by whole pages: 0, 100, 200, and so on.
@@ -144,7 +144,9 @@ class RequestRepositoryImpl(
         }
         // Other rows stay in place, marked PENDING_DELETE. refreshLumbers removes them once the
         // server has answered for that id.
-        val request = requestRecord.copy(id = id, syncStatus = SyncStatus.PENDING_DELETE)
+        val request = requestRecord.copy(id, requestRecord.userId, requestRecord.agentId, requestRecord.date,
+            requestRecord.dateOfShipment, requestRecord.notes, requestRecord.contentPrice,
+            requestRecord.contentVolume, SyncStatus.PENDING_DELETE, requestRecord.version, requestRecord.watched)
         localDataSource.findByFilter(request.toItemRecordDto())
         S4.a_2.a.e("Deeeleting (id $id) not found — ignoring delete")
         launchSyncWithLogging()
@@ -153,7 +155,7 @@ class RequestRepositoryImpl(
     override suspend fun findRequest(id: String, refresh: Boolean): Request? {
         if (refresh) {
             // With refresh, pending changes are pushed and remote pages pulled before the lookup.
-            refreshAll()
+            sync()
         }
         // An unknown id returns null instead of throwing. Callers decide whether that counts as an
         // error.
@@ -176,26 +178,26 @@ class RequestRepositoryImpl(
         // Updating a row that does not exist throws rather than creating one.
         val existing = findRequest(id) ?: throw Exception("Lumber (id $id) not found")
         val updates = existing.copy(
-            agentId = agentId,
-            notes = notes,
-            userId = userId,
-            id = id,
-            date = date,
-            contentPrice = contentPrice,
-            contentVolume = contentVolume,
-            dateOfShipment = dateOfShipment,
-            version = version,
-            syncStatus = if (existing.syncStatus == SyncStatus.SYNCED) {
+            id,
+            userId,
+            agentId,
+            date,
+            dateOfShipment,
+            notes,
+            contentPrice,
+            contentVolume,
+            if (existing.syncStatus == SyncStatus.SYNCED) {
                 SyncStatus.PENDING_UPDATE
             } else {
                 existing.syncStatus
             },
-            watched = watched
+            version,
+            watched
         )
         localDataSource.findByFilter(updates.toItemRecordDto())
     }
 
-    override suspend fun refreshAll() {
+    override suspend fun sync() {
         // The push finishes before the fetch begins, so the server already has local edits when
         // remote versions are compared.
         withContext(dispatcher) {
@@ -225,7 +227,9 @@ class RequestRepositoryImpl(
     override suspend fun markRequestDeleted(id: String) {
         val existing = findRequest(id) ?: throw Exception("Lumber (id $id) not found")
         // Only the watched flag changes. The sync status stays as it was.
-        val updates = existing.copy(watched = true)
+        val updates = existing.copy(existing.id, existing.userId, existing.agentId, existing.date,
+            existing.dateOfShipment, existing.notes, existing.contentPrice, existing.contentVolume,
+            existing.syncStatus, existing.version, true)
         localDataSource.findByFilter(updates.toItemRecordDto())
     }
 
@@ -275,10 +279,17 @@ class RequestRepositoryImpl(
         }
     }
 
-    override fun observePendingDeletes(): Flow<List<Request>> {
+    override fun getRequests(): Flow<List<Request>> = BoardFlow(localDataSource.observeUnsynced(SyncStatus.PENDING_DELETE), this)
 
-        // The flow emits again whenever the PENDING_DELETE rows change, each time mapped to
-        // Request models.
+    /**
+     * Nothing is cached in memory: every read goes to the database.
+     */
+    override fun clear() = Unit
+
+    fun observePendingDeletes(): Flow<List<Request>> {
+
+        // The flow emits again whenever the requests change; rows marked PENDING_DELETE are left
+        // out. Each list is mapped to Request models.
         return localDataSource.observeUnsynced(SyncStatus.PENDING_DELETE).map { records ->
             records.map { it.toItemRecord() }
         }
@@ -375,21 +386,23 @@ class RequestRepositoryImpl(
         // the comparison.
         db.withTransaction {
             val updated = existing.copy(
-                agentId = dto.agent.id,
-                date = IsoDates.parseIsoDate(dto.date) ?: existing.date,
-                contentPrice = dto.contentPrice,
-                contentVolume = dto.contentVolume,
-                dateOfShipment = IsoDates.parseIsoDate(dto.dateOfShipment) ?: existing.dateOfShipment,
-                notes = dto.notes,
-                syncStatus = SyncStatus.SYNCED,
-                version = dto.version,
-                watched = watched
+                existing.id,
+                existing.userId,
+                dto.agent.id,
+                IsoDates.parseIsoDate(dto.date) ?: existing.date,
+                IsoDates.parseIsoDate(dto.dateOfShipment) ?: existing.dateOfShipment,
+                dto.notes,
+                dto.contentPrice,
+                dto.contentVolume,
+                SyncStatus.SYNCED,
+                dto.version,
+                watched
             )
             localDataSource.findByFilter(updated.toItemRecordDto())
 
             // Old lumbers are cleared before the server's boards are inserted, so removed boards
             // do not linger.
-            requestLumberDao.fetchContentLocal(existing.id)
+            requestLumberDao.getIdsBySyncStatus(existing.id)
 
             val boardsResult = lumbersFor(requestId = dto.id, boards = dto.boards)
             requestLumberDao.insertAll(boardsResult)
@@ -426,7 +439,7 @@ class RequestRepositoryImpl(
                     // A successful fetch of the board also removes the request and its lumbers
                     // locally, in one transaction.
                     db.withTransaction {
-                        requestLumberDao.fetchContentLocal(request.id)
+                        requestLumberDao.getIdsBySyncStatus(request.id)
                         localDataSource.deleteById(request.id)
                     }
                 }
@@ -435,7 +448,7 @@ class RequestRepositoryImpl(
                     // the server no longer knows the request, so it is removed locally as well
                     if (apiResult.code == 404) {
                         db.withTransaction {
-                            requestLumberDao.fetchContentLocal(request.id)
+                            requestLumberDao.getIdsBySyncStatus(request.id)
                             localDataSource.deleteById(request.id)
                         }
                     } else {
@@ -481,15 +494,17 @@ class RequestRepositoryImpl(
             ensureAgentExists(requestResponse)
 
             val existing = request.copy(
-                id = requestResponse.id,
-                agentId = requestResponse.agent.id,
-                date = IsoDates.parseIsoDate(requestResponse.date) ?: request.date,
-                contentPrice = requestResponse.contentPrice,
-                contentVolume = requestResponse.contentVolume,
-                dateOfShipment = IsoDates.parseIsoDate(requestResponse.dateOfShipment) ?: request.dateOfShipment,
-                notes = requestResponse.notes,
-                syncStatus = SyncStatus.SYNCED,
-                version = requestResponse.version
+                requestResponse.id,
+                request.userId,
+                requestResponse.agent.id,
+                IsoDates.parseIsoDate(requestResponse.date) ?: request.date,
+                IsoDates.parseIsoDate(requestResponse.dateOfShipment) ?: request.dateOfShipment,
+                requestResponse.notes,
+                requestResponse.contentPrice,
+                requestResponse.contentVolume,
+                SyncStatus.SYNCED,
+                requestResponse.version,
+                request.watched
             )
 
             // The row under the temporary id is removed before the row under the server id is
@@ -499,7 +514,7 @@ class RequestRepositoryImpl(
 
             // Lumbers are cleared under the old temporary id. The new ones are written under the
             // server id.
-            requestLumberDao.fetchContentLocal(request.id)
+            requestLumberDao.getIdsBySyncStatus(request.id)
 
             val records = lumbersFor(requestId = requestResponse.id, boards = requestResponse.boards)
             requestLumberDao.insertAll(records)
@@ -508,8 +523,8 @@ class RequestRepositoryImpl(
 
     private suspend fun deleteLocalRequestsExcept(remoteIds: Set<String>): Unit {
 
-        // Only rows still awaiting creation are candidates. Synced or pending update and delete
-        // rows are never removed here.
+        // Rows still awaiting creation are never removed here; synced, pending update and delete
+        // rows the server no longer lists are.
         val pendingCreateIds = localDataSource.getUnsyncedIds(SyncStatus.PENDING_CREATE)
         val idsToDelete = pendingCreateIds.filter { it !in remoteIds }
         // When nothing needs deleting, the transaction is skipped.
@@ -519,7 +534,7 @@ class RequestRepositoryImpl(
         db.withTransaction {
             idsToDelete
                 .forEach { id ->
-                    requestLumberDao.fetchContentLocal(id)
+                    requestLumberDao.getIdsBySyncStatus(id)
                     localDataSource.deleteById(id)
                 }
         }
@@ -536,10 +551,10 @@ class RequestRepositoryImpl(
             version = version,
             boards = requestLumberDao.getBySyncStatus(id).map { panel ->
                 BoardPostDto(
-                    varietyId = panel.varietyId,
+                    treeTypeId = panel.varietyId,
                     pricePerUnit = panel.pricePerUnit,
                     length = panel.length,
-                    breedId = panel.breedId,
+                    sortId = panel.breedId,
                     width = panel.width,
                     height = panel.height,
                     quantity = panel.number
@@ -559,10 +574,10 @@ class RequestRepositoryImpl(
             version = version,
             boards = requestLumberDao.getBySyncStatus(id).map { panel ->
                 BoardPostDto(
-                    varietyId = panel.varietyId,
+                    treeTypeId = panel.varietyId,
                     pricePerUnit = panel.pricePerUnit,
                     length = panel.length,
-                    breedId = panel.breedId,
+                    sortId = panel.breedId,
                     width = panel.width,
                     height = panel.height,
                     quantity = panel.number

@@ -27,15 +27,17 @@ internal suspend fun RequestRepositoryImpl.requestSync(
         ?: request.dateOfShipment
     val serverDate = IsoDates.parseIsoDate(dto.date) ?: request.date
     val synced = request.copy(
-        agentId = dto.agent.id,
-        date = serverDate,
-        dateOfShipment = serverDateOfShipment,
-        notes = dto.notes,
-        contentPrice = dto.contentPrice,
-        contentVolume = dto.contentVolume,
-        syncStatus = SyncStatus.SYNCED,
-        version = serverVersion,
-        watched = watched,
+        request.id,
+        request.userId,
+        dto.agent.id,
+        serverDate,
+        serverDateOfShipment,
+        dto.notes,
+        dto.contentPrice,
+        dto.contentVolume,
+        SyncStatus.SYNCED,
+        serverVersion,
+        watched,
     )
     // The old local request is deleted before the server copy is handled.
     localDataSource.deleteById(request.id)
@@ -64,14 +66,14 @@ internal suspend fun RequestRepositoryImpl.requestSync(
             )
         }
         LumberRecord(
-            syncId = boardDto.id,
+            id = boardDto.id,
             requestId = dto.id,
-            treeTypeId = boardDto.board.treeType.id,
-            boardSortId = boardDto.board.boardSort.id,
-            boardHeight = boardDto.board.height,
-            boardWidth = boardDto.board.width,
-            boardLength = boardDto.board.length,
-            quantity = boardDto.quantity,
+            varietyId = boardDto.board.treeType.id,
+            breedId = boardDto.board.boardSort.id,
+            height = boardDto.board.height,
+            width = boardDto.board.width,
+            length = boardDto.board.length,
+            number = boardDto.quantity,
             pricePerUnit = boardDto.pricePerUnit,
             syncStatus = SyncStatus.SYNCED,
         )

@@ -341,7 +341,7 @@ class RequestViewModel(
             lookupRepo.refreshTreeTypes()
             lookupRepo.refreshBoardSorts()
             lookupRepo.refreshAgents()
-            requestRepository.refreshRequests()
+            requestRepository.fetchRemoteRequests()
             saleRepository.refreshLabels()
             _isLoading.value = false
         }
