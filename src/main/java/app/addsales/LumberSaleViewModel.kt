@@ -49,7 +49,7 @@ class LumberSaleViewModel(
 
     init {
         viewModelScope.launch {
-            warehouseRepository.refresh()
+            warehouseRepository.syncFromNetwork()
         }
         viewModelScope.launch {
             combine(
@@ -178,7 +178,7 @@ class LumberSaleViewModel(
         qty: Int
     ) = viewModelScope.launch {
         saleLumberRepository.addQuantity(
-            saleLumberId = saleLumber.lumberId,
+            saleLumberId = saleLumber.id,
             quantity = qty
         )
     }
@@ -239,7 +239,7 @@ class LumberSaleViewModel(
             lookupRepo.refreshAgents()
             lookupRepo.refreshCarriers()
             // Refresh warehouse lumber.
-            warehouseRepository.refresh()
+            warehouseRepository.syncFromNetwork()
             refreshing.value = false
         }
     }
@@ -311,22 +311,22 @@ class LumberSaleViewModel(
     }
 
     private fun createSaleLumber(lumber: StockRecord, quantity: Int) = viewModelScope.launch {
-        // Only lumber with a known cut length can be added as a new sale line.
-        if (lumber.cutLength != null) {
-            saleLumberRepository.saveNewSaleLumber(
+        // Only lumber with a known price can be added as a new sale line.
+        if (lumber.pricePerUnit != null) {
+            saleLumberRepository.addSaleLumber(
                 saleId = sale.saleId,
                 breedId = lumber.breedId,
                 varietyId = lumber.varietyId,
                 height = lumber.height,
                 length = lumber.length,
                 width = lumber.width,
-                qty = quantity,
-                cutLength = lumber.cutLength!!
+                quantity = quantity,
+                pricePerUnit = lumber.pricePerUnit!!
             )
         }
     }
 
     fun removeLumber(lumber: StockRecord, quantity: Int) = viewModelScope.launch {
-        warehouseRepository.restock(lumber.lumberId, quantity)
+        warehouseRepository.reserveStock(lumber.id, quantity)
     }
 }

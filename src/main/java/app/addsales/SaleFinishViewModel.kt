@@ -48,7 +48,7 @@ class SaleFinishViewModel(
      * instead of failing.
      */
     private val lumberResult: Flow<Result> =
-        saleLumberRepository.observeLumber(route.saleId)
+        saleLumberRepository.saleLumbersFlow(route.saleId)
             .map { Result.Success(it) as Result }
             .catch { emit(Result.Error(AppResourceIds.loadLumberError)) }
 
@@ -245,17 +245,17 @@ class SaleFinishViewModel(
         val saleLumber = saleLumberRepository.getSaleLumber(saleLumberId)
             ?: throw RuntimeException("Failed to find saleLumber. Sale deletion process aborted.")
 
-        val existingStock = warehouseRepository.findStock(
+        val existingStock = warehouseRepository.findStockRecord(
             varietyId = saleLumber.varietyId,
             breedId = saleLumber.breedId,
-            thickness = saleLumber.thickness,
+            length = saleLumber.length,
             height = saleLumber.height,
             width = saleLumber.width
         )
 
         if (existingStock != null) {
             try {
-                warehouseRepository.updateStock(existingStock.id, saleLumber.quantity)
+                warehouseRepository.increaseStock(existingStock.id, saleLumber.quantity)
             } catch (e: Exception) {
                 throw RuntimeException(
                     "Failed to increase stock for ${existingStock.id}. Sale deletion process aborted.",
@@ -264,17 +264,17 @@ class SaleFinishViewModel(
             }
         } else {
             try {
-                warehouseRepository.insertStock(
+                warehouseRepository.createStockRecord(
                     varietyId = saleLumber.varietyId,
                     breedId = saleLumber.breedId,
                     userId = "1",
-                    thickness = saleLumber.thickness,
+                    length = saleLumber.length,
                     height = saleLumber.height,
                     width = saleLumber.width,
                     quantity = saleLumber.quantity,
-                    weight = saleLumber.weight,
-                    date = LocalDateTime.now(),
-                    synced = true
+                    pricePerUnit = saleLumber.pricePerUnit,
+                    createdAt = LocalDateTime.now(),
+                    isPending = true
                 )
             } catch (e: Exception) {
                 throw RuntimeException(
@@ -298,9 +298,9 @@ class SaleFinishViewModel(
 
     private fun updateSale() {
         // Totals are taken from uiState at save time, not from the form. isSaleSaved is set only
-        // after saveSale returns without throwing.
+        // after updateSaleTotals returns without throwing.
         viewModelScope.launch {
-            saleRepository.saveSale(
+            saleRepository.updateSaleTotals(
                 route.saleId,
                 uiState.value.contentPrice.toFloat(),
                 uiState.value.contentVolume.toFloat()

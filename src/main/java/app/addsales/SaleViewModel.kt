@@ -188,7 +188,7 @@ class SaleViewModel(
     /**
      * Clears the sale repository's cache.
      */
-    fun clearSaleCache() = saleRepository.clearCache()
+    fun clearSaleCache() = saleRepository.clearDraft()
 
     fun setAgent(newAgent: String) = _uiState.update { it.copy(agentId = newAgent) }
     fun setCarNumber(carNumber: String) = _uiState.update { it.copy(carNumber = carNumber) }
@@ -262,8 +262,8 @@ class SaleViewModel(
                 agentId = sale.agentId,
                 date = sale.date,
                 notes = sale.notes,
-                price = sale.contentPrice,
-                volume = sale.contentVolume,
+                contentPrice = sale.contentPrice,
+                contentVolume = sale.contentVolume,
                 version = sale.version
             )
             // saleId stays unset until createSale returns, which is why deleteSale joins
@@ -295,7 +295,7 @@ class SaleViewModel(
             }
         }
     }
-    suspend fun restoreStockForSale(saleId: String?) {
+    suspend fun restoreStockForSale(saleId: String) {
         // Aborts the whole deletion when the sale cannot be found, before any stock is changed.
         saleRepository.getSale(saleId) ?: throw RuntimeException("Failed find $saleId. Sale deletion process aborted.")
         val saleLumbers = saleLumberRepository.getSaleLumbers(saleId)
@@ -304,20 +304,20 @@ class SaleViewModel(
 
         for (saleLumber in saleLumbers) {
             val warehouseLumber = warehouseRepository.findStockRecord(
-                code = saleLumber.code,
-                variety = saleLumber.name,
+                breedId = saleLumber.breedId,
+                varietyId = saleLumber.varietyId,
                 width = saleLumber.width,
                 length = saleLumber.length,
-                thickness = saleLumber.thickness
+                height = saleLumber.height
             )
 
-            // Returned quantities go back onto a matching stock record found by code, name and
+            // Returned quantities go back onto a matching stock record found by breed, variety and
             // dimensions; with no match a new record is created from the line's own fields.
             if (warehouseLumber != null) {
                 try {
                     // Any failure here aborts the loop, so lines handled before it have already
                     // changed stock while the lines themselves are not deleted.
-                    warehouseRepository.increaseStock(warehouseLumber.id, saleLumber.count)
+                    warehouseRepository.increaseStock(warehouseLumber.id, saleLumber.quantity)
                 } catch (e: Exception) {
                     throw RuntimeException("Failed to increase stock for ${warehouseLumber.id}. Sale deletion process aborted.", e)
                 }
@@ -327,16 +327,16 @@ class SaleViewModel(
                 try {
                     println("Creating new WarehouseLumber for SaleLumber ID: ${saleLumber.id}")
                     warehouseRepository.createStockRecord(
-                        variety = saleLumber.name,
-                        code = saleLumber.code,
+                        varietyId = saleLumber.varietyId,
+                        breedId = saleLumber.breedId,
                         userId = userId,
                         width = saleLumber.width,
                         length = saleLumber.length,
-                        thickness = saleLumber.thickness,
-                        count = saleLumber.count,
-                        volume = saleLumber.volume,
+                        height = saleLumber.height,
+                        quantity = saleLumber.quantity,
+                        pricePerUnit = saleLumber.pricePerUnit,
                         createdAt = LocalDateTime.now(),
-                        syncStatus = true
+                        isPending = true
                     )
                 } catch (e: Exception) {
                     throw RuntimeException("Failed to create new warehouse entry. Sale deletion process aborted.", e)

@@ -3,12 +3,12 @@ package app.data.repository
 import android.util.Log
 import androidx.room.withTransaction
 import app.dao.AgentDao
-import dao.BoardSortDao
+import app.dao.SessionRepository
 import app.dao.BreedDao
 import app.dao.LumberRequestDao
-import dao.SaleLumberDao
+import app.dao.SalesDataSource
 import app.drawer.ApiResult
-import drawer.parseIsoDate
+import app.drawer.IsoDates
 import app.mapper.toCut
 import app.mapper.toCutDto
 import app.model.Sale
@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -42,15 +43,15 @@ import app.data.prefs.PreferencesStore
 class SaleRepository(
     private val networkDataSource: RetrofitAcNetworkSource,
     private val localDataSource: LumberRequestDao,
-    private val saleLumberDao: SaleLumberDao,
+    private val saleLumberDao: SalesDataSource,
     private val db: ForAcDatabase,
     private val prefs: PreferencesStore,
     private val agentDao: AgentDao,
     private val breedDao: BreedDao,
-    private val varietyDao: BoardSortDao,
+    private val varietyDao: SessionRepository,
     private val dispatcher: CoroutineDispatcher,
     private val scope: CoroutineScope,
-) : SaleRepositoryApi {
+) : LabelDao {
 
     private val mutex = Mutex()
     private var syncing = AtomicBoolean(false)
@@ -69,16 +70,16 @@ class SaleRepository(
             UUID.randomUUID().toString()
         }
         val sale = Sale(
-            id = id,
-            carNumber = carNumber,
-            userId = userId,
-            agentId = agentId,
-            date = date,
-            notes = notes,
-            contentPrice = contentPrice,
-            contentVolume = contentVolume,
-            syncStatus = SyncStatus.PENDING_CREATE,
-            version = version
+            id,
+            carNumber,
+            userId,
+            agentId,
+            date,
+            notes,
+            contentPrice,
+            contentVolume,
+            SyncStatus.PENDING_CREATE,
+            version
         )
         // New sales are only written locally as PENDING_CREATE. Nothing is sent until a push runs.
         localDataSource.insertAll(sale.toCutDto())
@@ -87,11 +88,13 @@ class SaleRepository(
 
 
 
-    override suspend fun updateLumber(id: String, contentPrice: Float, contentVolume: Float) {
+    override suspend fun updateSaleTotals(id: String, contentPrice: Float, contentVolume: Float) {
         val sale = getSale(id) ?: throw Exception("Lumber (id $id) not found")
         val updated = sale.copy(
-            contentPrice = contentPrice,
-            contentVolume = contentVolume,
+            sale.id, sale.carNumber, sale.userId, sale.agentId, sale.date, sale.notes,
+            contentPrice,
+            contentVolume,
+            sale.syncStatus, sale.version
         )
         localDataSource.insertAll(updated.toCutDto())
     }
@@ -104,7 +107,13 @@ class SaleRepository(
     }
 
 
-    override fun observePendingDeletes(): Flow<Set<String>> =
+    override fun getSalesFlow(): Flow<List<Sale>> = combine(
+        localDataSource.observeBySyncStatus(SyncStatus.SYNCED),
+        localDataSource.observeBySyncStatus(SyncStatus.PENDING_CREATE),
+        localDataSource.observeBySyncStatus(SyncStatus.PENDING_UPDATE),
+    ) { synced, created, updated -> (synced + created + updated).map { it.toCut() } }
+
+    fun observePendingDeletes(): Flow<Set<String>> =
         localDataSource.observeBySyncStatus(SyncStatus.PENDING_DELETE).map { list -> list.map { it.id }.toSet() }
 
     override suspend fun updateSale(
@@ -121,20 +130,20 @@ class SaleRepository(
         val sale = getSale(id) ?: throw Exception("Lumber (id $id) not found")
 
         val updated = sale.copy(
-            carNumber = carNumber,
-            userId = userId,
-            agentId = agentId,
-            date = date,
-            notes = notes,
-            contentPrice = contentPrice,
-            contentVolume = contentVolume,
-            syncStatus =
+            sale.id,
+            carNumber,
+            userId,
+            agentId,
+            date,
+            notes,
+            contentPrice,
+            contentVolume,
             if (sale.syncStatus == SyncStatus.SYNCED) {
                 SyncStatus.PENDING_UPDATE
             } else {
                 sale.syncStatus
             },
-            version = version
+            version
         )
 
         localDataSource.insertAll(updated.toCutDto())
@@ -156,20 +165,26 @@ class SaleRepository(
         } else {
             localDataSource.insertAll(
                 sale.copy(
-                    id = id,
-                    syncStatus = SyncStatus.PENDING_DELETE,
+                    id,
+                    sale.carNumber, sale.userId, sale.agentId, sale.date, sale.notes,
+                    sale.contentPrice, sale.contentVolume,
+                    SyncStatus.PENDING_DELETE,
+                    sale.version
                 ).toCutDto()
             )
             startSyncLogged()
         }
     }
 
+    // A draft is written to the sales table as soon as it is made, so nothing is held here to clear.
+    override fun clearDraft() {}
+
     override suspend fun sync() = withContext(dispatcher) {
         pushPendingChanges()
         pullSales()
     }
 
-    override fun startSync() {
+    fun startSync() {
         // Only one background sync runs at a time. A call made while a sync is in progress returns
         // at once and does not queue another run.
         if (!syncing.compareAndSet(false, true)) {
@@ -192,7 +207,7 @@ class SaleRepository(
         }
     }
 
-    override fun startSyncLogged() {
+    fun startSyncLogged() {
         if (!syncing.compareAndSet(false, true)) return
         scope.launch {
             try {
@@ -207,7 +222,7 @@ class SaleRepository(
         }
     }
 
-    override suspend fun pullSales() {
+    suspend fun pullSales() {
         // Collect the ids seen on the server; after each page, local sales missing from them are removed.
         val pageSize = 100
         val remoteIds = LinkedHashSet<String>()
@@ -244,7 +259,7 @@ class SaleRepository(
      * Creates are pushed before updates and deletes. Each group keeps going after single failures,
      * so the result is true only if every request in all three groups succeeded.
      */
-    override suspend fun pushPendingChanges(): Boolean = withContext(dispatcher) {
+    suspend fun pushPendingChanges(): Boolean = withContext(dispatcher) {
         val created = localDataSource.getBySyncStatus(SyncStatus.PENDING_CREATE).map { it.toCut() }
         val updated = localDataSource.getBySyncStatus(SyncStatus.PENDING_UPDATE).map { it.toCut() }
         val deleted = localDataSource.getBySyncStatus(SyncStatus.PENDING_DELETE).map { it.toCut() }
@@ -373,19 +388,21 @@ class SaleRepository(
     private suspend fun replaceLocalSale(requestSale: Sale, dto: SaleDto) {
         db.withTransaction {
             // Falls back to the local date when the server date does not parse as ISO.
-            val date = dto.date.parseIsoDate() ?: requestSale.date
+            val date = IsoDates.parseIsoDate(dto.date) ?: requestSale.date
             saveReferenceData(dto)
             localDataSource.deleteById(requestSale.id)
             localDataSource.insertAll(
                 requestSale.copy(
-                    carNumber = dto.carNumber,
-                    agentId = dto.agent.id,
-                    date = date,
-                    notes = dto.notes,
-                    contentPrice = dto.contentPrice,
-                    contentVolume = dto.contentVolume,
-                    syncStatus = SyncStatus.SYNCED,
-                    version = dto.version
+                    requestSale.id,
+                    dto.carNumber,
+                    requestSale.userId,
+                    dto.agent.id,
+                    date,
+                    dto.notes,
+                    dto.contentPrice,
+                    dto.contentVolume,
+                    SyncStatus.SYNCED,
+                    dto.version
                 ).toCutDto()
             )
             saleLumberDao.deleteBySaleId(requestSale.id)
@@ -415,20 +432,21 @@ class SaleRepository(
      */
     private suspend fun replaceLocalSaleWithId(baseSale: Sale, dto: SaleDto) {
         db.withTransaction {
-            val date = dto.date.parseIsoDate() ?: baseSale.date
+            val date = IsoDates.parseIsoDate(dto.date) ?: baseSale.date
             saveReferenceData(dto)
             localDataSource.deleteById(baseSale.id)
             localDataSource.insertAll(
                 baseSale.copy(
-                    id = dto.id,
-                    carNumber = dto.carNumber,
-                    agentId = dto.agent.id,
-                    date = date,
-                    notes = dto.notes,
-                    contentPrice = dto.contentPrice,
-                    contentVolume = dto.contentVolume,
-                    syncStatus = SyncStatus.SYNCED,
-                    version = dto.version
+                    dto.id,
+                    dto.carNumber,
+                    baseSale.userId,
+                    dto.agent.id,
+                    date,
+                    dto.notes,
+                    dto.contentPrice,
+                    dto.contentVolume,
+                    SyncStatus.SYNCED,
+                    dto.version
                 ).toCutDto()
             )
             // Board rows are deleted by the old local id, not by dto.id, so that the rows created
@@ -495,15 +513,15 @@ class SaleRepository(
         carNumber = cut.carNumber.toString(),
         notes = cut.notes,
         version = cut.version,
-        boards = saleLumberDao.getBySaleId(cut.id).map {
+        boards = saleLumberDao.getIdsNotSynced(cut.id).map {
             BoardPostDto(
                 treeTypeId = it.treeTypeId,
-                boardSortId = it.boardSortId,
+                sortId = it.boardSortId,
                 height = it.height,
                 width = it.width,
                 length = it.length,
                 quantity = it.quantity,
-                price = it.pricePerUnit
+                pricePerUnit = it.pricePerUnit
             )
         }
     )
@@ -516,15 +534,15 @@ class SaleRepository(
         carNumber = cut.carNumber.toString(),
         notes = cut.notes,
         version = cut.version,
-        boards = saleLumberDao.getBySaleId(cut.id).map {
+        boards = saleLumberDao.getIdsNotSynced(cut.id).map {
             BoardPostDto(
                 treeTypeId = it.treeTypeId,
-                boardSortId = it.boardSortId,
+                sortId = it.boardSortId,
                 height = it.height,
                 width = it.width,
                 length = it.length,
                 quantity = it.quantity,
-                price = it.pricePerUnit
+                pricePerUnit = it.pricePerUnit
             )
         }
     )

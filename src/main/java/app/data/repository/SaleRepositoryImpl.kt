@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
- * [SaleRepository]의 구체적인 구현체입니다.
+ * [NoteDao]의 구체적인 구현체입니다.
  *
  * 로컬 데이터 소스([SalesDataSource])를 통해 판매 기록을 읽고 쓰며,
  * Room 엔티티(DTO)와 애플리케이션 도메인 모델([Edge]) 간의 변환을 처리합니다.
@@ -31,7 +31,7 @@ class SaleRepositoryImpl(
     private val localDataSource: SalesDataSource,
     private val dispatcher: CoroutineDispatcher,
     private val scope: CoroutineScope
-) : SaleRepository {
+) : NoteDao {
 
     /**
      * 지정한 판매 ID에 해당하는 [Edge] 리스트의 데이터 스트림을 관찰합니다.
@@ -41,7 +41,7 @@ class SaleRepositoryImpl(
      * @param saleId 관찰할 판매 ID.
      * @return [Edge] 리스트를 방출하는 [Flow].
      */
-    override fun observeSale(saleId: String): Flow<List<Edge>>
+    override fun saleLumbersFlow(saleId: String): Flow<List<Edge>>
     {
         // Each emission from the local source is mapped to domain models on the dispatcher, so
         // list conversion does not run on the collector's context.
@@ -58,7 +58,7 @@ class SaleRepositoryImpl(
      * @param saleId 조회할 [Edge]의 ID.
      * @return 해당 [Edge], 없으면 null.
      */
-    override suspend fun getSale(saleId: String, refresh: Boolean): Edge?
+    override suspend fun getSaleLumber(saleId: String, refresh: Boolean): Edge?
     {
         // awaitReady returns immediately, so refresh = true has no effect on the result.
         if (refresh) awaitReady()
@@ -71,9 +71,9 @@ class SaleRepositoryImpl(
      * 지정한 판매 ID의 [Edge] 리스트를 로컬 DB에서 가져와 [dispatcher]에서 도메인 모델로 변환합니다.
      * [refresh]가 true이면 먼저 [awaitReady]를 호출합니다.
      */
-    override suspend fun refreshSale(saleId: String, refresh: Boolean): List<Edge>
+    override suspend fun getSaleLumbers(saleId: String, refresh: Boolean): List<Edge>
     {
-        // As in getSale, the refresh flag leads only to an empty awaitReady call.
+        // As in getSaleLumber, the refresh flag leads only to an empty awaitReady call.
         if (refresh) awaitReady()
 
         return withContext(dispatcher)
@@ -87,9 +87,9 @@ class SaleRepositoryImpl(
      *
      * @param saleId 대상 판매 ID.
      */
-    override suspend fun removeSale(saleId: String)
+    override suspend fun deleteSaleLumbers(saleId: String)
     {
-        localDataSource.removeById(saleId)
+        localDataSource.deleteBySaleId(saleId)
     }
 
     /**
@@ -97,7 +97,7 @@ class SaleRepositoryImpl(
      *
      * @param saleId 삭제할 판매 ID.
      */
-    override suspend fun clearSale(saleId: String)
+    override suspend fun deleteSaleLumber(saleId: String)
     {
         localDataSource.deleteById(saleId)
     }
@@ -106,41 +106,40 @@ class SaleRepositoryImpl(
      * 1. 새 ID를 생성하고 [SyncStatus.PENDING_CREATE] 상태의 [Edge] 객체를 만듭니다.
      * 2. 이를 DTO로 변환하여 로컬 데이터 소스에 저장합니다.
      *
-     * @param carNumber 차량 번호.
-     * @param driverName 운전자 이름.
-     * @param memo 추가 메모.
-     * @param thickness 기둥 두께.
-     * @param width 기둥 폭.
-     * @param height 기둥 높이.
-     * @param duration 작업 요구 시간.
-     * @param weight 무게.
+     * @param saleId 판매 ID.
+     * @param breedId 등급 ID.
+     * @param varietyId 수종 ID.
+     * @param height 높이.
+     * @param width 폭.
+     * @param length 길이.
+     * @param quantity 수량.
+     * @param pricePerUnit 단가.
      * @return 새로 생성된 [Edge]의 ID.
      */
-    override suspend fun saveSale(
-        carNumber: String,
-        driverName: String,
-        memo: String,
-        thickness: Float,
-        width: Float,
+    override suspend fun addSaleLumber(
+        saleId: String,
+        breedId: String,
+        varietyId: String,
         height: Float,
-        duration: Int,
-        weight: Float) : String?
+        width: Float,
+        length: Float,
+        quantity: Int,
+        pricePerUnit: Float) : String?
     {
         // A random UUID gives each new record a unique key without reading the database first.
         val newId = withContext(dispatcher) { UUID.randomUUID().toString() }
 
-        // The weight argument is stored in the nics field. New records always start as
-        // PENDING_CREATE.
+        // New records always start as PENDING_CREATE.
         val newEdge = Edge(
             id = newId,
-            carNumber = carNumber,
-            driverName = driverName,
-            memo = memo,
-            thickness = thickness,
-            width = width,
+            saleId = saleId,
+            breedId = breedId,
+            varietyId = varietyId,
             height = height,
-            duration = duration,
-            nics = weight,
+            width = width,
+            length = length,
+            quantity = quantity,
+            pricePerUnit = pricePerUnit,
             syncStatus = SyncStatus.PENDING_CREATE
         )
 
@@ -150,25 +149,25 @@ class SaleRepositoryImpl(
     }
 
     /**
-     * 기존 [Edge]의 작업 요구 시간에 특정 값을 더하여 로컬 DB에 다시 저장합니다.
+     * 기존 [Edge]의 수량에 특정 값을 더하여 로컬 DB에 다시 저장합니다.
      *
-     * @param saleId 대상 [Edge]의 ID.
-     * @param addedDuration 더할 추가 시간.
+     * @param saleLumberId 대상 [Edge]의 ID.
+     * @param quantity 더할 수량.
      * @throws Exception 해당 ID의 [Edge]가 없을 때.
      */
-    override suspend fun addDuration(
-        saleId: String,
-        addedDuration: Int)
+    override suspend fun addQuantity(
+        saleLumberId: String,
+        quantity: Int)
     {
         // A missing record throws before anything is written, so no partial update reaches the
         // local source.
-        val initial = getSale(saleId)
-            ?: throw Exception("Timber (id $saleId) not found")
+        val initial = getSaleLumber(saleLumberId)
+            ?: throw Exception("Timber (id $saleLumberId) not found")
 
-        // Only duration changes and syncStatus is copied as is, so a record still marked
-        // PENDING_CREATE stays pending. For example, duration 30 with addedDuration 15 gives 45.
+        // Only quantity changes and syncStatus is copied as is, so a record still marked
+        // PENDING_CREATE stays pending. For example, quantity 30 with 15 added gives 45.
         val updated = initial.copy(
-            duration = initial.duration + addedDuration
+            quantity = initial.quantity + quantity
         ) // 상태 변경 없음
 
         localDataSource.getBySyncStatus(updated.toEdgeDto())

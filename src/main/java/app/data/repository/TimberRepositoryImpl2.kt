@@ -48,9 +48,9 @@ class TimberRepositoryImpl2(
                 if (r is ApiResult.ApiResultSuccess) {
                     // Stocks are cleared before the response data is checked, so a success with
                     // null data leaves the local stocks empty and returns an error.
-                    localDataSource.clearStocks()
+                    localDataSource.deleteAll()
                     r.data?.data?.let { data ->
-                        localDataSource.saveWarehouses(
+                        localDataSource.insertAll(
                             mapWarehouseDtos(data)
                         )
                     } ?: return@withContext ApiResult.ApiResultError("Empty response data")
@@ -73,7 +73,7 @@ class TimberRepositoryImpl2(
     /**
      * Start only ONE sync at a time.
      */
-    override fun startSync() {
+    fun startSync() {
         // non-blocking check
         if (!syncing.compareAndSet(false, true)) {
             // avoid starting multiple syncs
@@ -99,9 +99,9 @@ class TimberRepositoryImpl2(
     }
 
     // --- reactive stream -------------------------------------------------
-    override fun observeTimbers(): Flow<List<StockRecord>> {
+    override fun stockFlow(): Flow<List<StockRecord>> {
         // Map DB -> domain on the given dispatcher
-        return localDataSource.observeStocks().map { warehouseList ->
+        return localDataSource.getAllFlow().map { warehouseList ->
             withContext(dispatcher) {
                 mapStockDtos(
                     warehouseList
@@ -110,7 +110,7 @@ class TimberRepositoryImpl2(
         }
     }
 
-    override suspend fun fetchTimbers(fromNetwork: Boolean): List<StockRecord> {
+    suspend fun fetchTimbers(fromNetwork: Boolean = false): List<StockRecord> {
 
         if (fromNetwork) {
             // The sync result is ignored, so a network failure still returns whatever is stored
@@ -120,25 +120,25 @@ class TimberRepositoryImpl2(
 
         return withContext(dispatcher) {
             mapStockDtos(
-                localDataSource.getAllStocks()
+                localDataSource.getAll()
             )
         }
     }
 
-    override suspend fun getTimberById(id: String, fromNetwork: Boolean): StockRecord? {
+    suspend fun getTimberById(id: String, fromNetwork: Boolean = false): StockRecord? {
 
         if (fromNetwork) {
             syncFromNetwork()
         }
 
-        return localDataSource.getStockById(id)?.toStockRecord()
+        return localDataSource.getById(id)?.toStockRecord()
     }
 
-    override suspend fun findMatchingTimber(
-        name: String,
-        code: String,
+    override suspend fun findStockRecord(
+        breedId: String,
+        varietyId: String,
+        height: Float,
         width: Float,
-        thickness: Float,
         length: Float,
         tolerance: Float
     ): StockRecord? {
@@ -146,38 +146,38 @@ class TimberRepositoryImpl2(
         // Matching is linear over all stored stocks, and the first hit wins; the tolerance is
         // exclusive, so a difference exactly equal to it does not match.
         return fetchTimbers().firstOrNull { t ->
-            t.name == name &&
-                    t.code == code &&
+            t.breedId == breedId &&
+                    t.varietyId == varietyId &&
+                    nearlyEqual(t.height, height, tolerance) &&
                     nearlyEqual(t.width, width, tolerance) &&
-                    nearlyEqual(t.thickness, thickness, tolerance) &&
                     nearlyEqual(t.length, length, tolerance)
         }
     }
 
-    override suspend fun adjustTimberHeight(id: String, delta: Int) {
+    override suspend fun increaseStock(id: String, delta: Int) {
 
         val existing = getTimberById(id) ?: throw Exception("Timber (id $id) not found")
 
-        // Delta may be negative, and the result is saved without a lower bound, so a height of 3
+        // Delta may be negative, and the result is saved without a lower bound, so a quantity of 3
         // with delta -5 becomes -2.
-        val updated = existing.copy(height = existing.height + delta)
+        val updated = existing.copy(quantity = existing.quantity + delta)
 
-        localDataSource.saveStock(
+        localDataSource.update(
             stockFromRecord(updated)
         )
     }
 
-    override suspend fun saveTimber(
-        name: String,
-        code: String,
-        extra: String,
+    override suspend fun createStockRecord(
+        varietyId: String,
+        breedId: String,
+        userId: String,
+        height: Float,
         width: Float,
-        thickness: Float,
         length: Float,
-        height: Int,
-        weight: Float,
+        quantity: Int,
+        pricePerUnit: Float,
         createdAt: LocalDateTime,
-        isSynced: Boolean
+        isPending: Boolean
     ): String {
         // A fresh random id is generated for each call, so saving the same fields twice creates
         // two records.
@@ -185,54 +185,54 @@ class TimberRepositoryImpl2(
 
         val stockRecord = StockRecord(
             id = id,
-            code = code,
-            name = name,
-            width = width,
-            thickness = thickness,
-            length = length,
+            breedId = breedId,
+            varietyId = varietyId,
             height = height,
-            weight = weight,
-            createdAt = createdAt,
-            isSynced = isSynced
+            width = width,
+            length = length,
+            quantity = quantity,
+            pricePerUnit = pricePerUnit,
+            time = createdAt,
+            isPending = isPending
         )
 
-        localDataSource.saveStock(
+        localDataSource.update(
             stockFromRecord(stockRecord)
         )
 
         return id
     }
 
-    override suspend fun verifyTimberHeight(id: String, height: Int) {
+    override suspend fun reserveStock(id: String, quantity: Int) {
 
         val existing = getTimberById(id) ?: throw Exception("Lumber (id $id) not found")
 
-        // Subtracts the requested height when the stock exceeds it; for example, a stored 10 with
+        // Subtracts the requested quantity when the stock exceeds it; for example, a stored 10 with
         // a requested 4 is saved as 6.
-        if (existing.height > height) {
+        if (existing.quantity > quantity) {
 
-            val updated = existing.copy(height = existing.height - height)
+            val updated = existing.copy(quantity = existing.quantity - quantity)
 
-            localDataSource.saveStock(
+            localDataSource.update(
                 stockFromRecord(updated)
             )
 
             return
         }
 
-        // An exact match removes the record entirely instead of storing a height of zero.
-        if (existing.height == height) {
+        // An exact match removes the record entirely instead of storing a quantity of zero.
+        if (existing.quantity == quantity) {
             deleteTimber(id)
             return
         }
 
-        // Only reached when the stored height is below the requested height, so nothing is saved
+        // Only reached when the stored quantity is below the requested quantity, so nothing is saved
         // or deleted before this throw.
-        throw Exception("Lumber number (id $id) is less then $height ")
+        throw Exception("Lumber number (id $id) is less then $quantity ")
     }
 
     suspend fun deleteTimber(id: String) {
 
-        localDataSource.deleteStock(id)
+        localDataSource.deleteById(id)
     }
 }

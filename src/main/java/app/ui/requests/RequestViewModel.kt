@@ -342,7 +342,7 @@ class RequestViewModel(
             lookupRepo.refreshBoardSorts()
             lookupRepo.refreshAgents()
             requestRepository.refreshRequests()
-            saleRepository.refreshLabels()
+            saleRepository.sync()
             _isLoading.value = false
         }
     }

@@ -115,7 +115,7 @@ class SaleViewModel(
             lookupRepo.refreshTreeTypes()
             lookupRepo.refreshBoardSorts()
             lookupRepo.refreshAgents()
-            saleRepository.refreshSales()
+            saleRepository.sync()
             loadingState.value = false
         }
     }

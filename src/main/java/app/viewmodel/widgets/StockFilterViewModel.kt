@@ -134,7 +134,7 @@ class StockFilterViewModel(
 
     private suspend fun refreshWarehouse() {
         try {
-            warehouseRepository.sync()
+            warehouseRepository.syncFromNetwork()
             // The timestamp is written only after a sync succeeds, so a failed sync leaves the old
             // time and the next schedule tries again.
             savedStateHandle[LAST_SYNC_KEY] = System.currentTimeMillis()
@@ -237,7 +237,7 @@ class StockFilterViewModel(
             // return.
             lookupRepo.refreshTreeTypes()
             lookupRepo.refreshBoardSorts()
-            warehouseRepository.refresh()
+            warehouseRepository.syncFromNetwork()
             isRefreshing.value = false
         }
     }

@@ -21,9 +21,9 @@ import manager.SyncManager
 import app.model.StockRecord
 import repository.RequestLumberRepository
 import app.data.repository.RequestRepository
-import repository.SaleLumberRepository
-import repository.SaleRepository
-import repository.WarehouseRepository
+import app.data.repository.NoteDao as SaleLumberRepository
+import app.data.repository.LabelDao as SaleRepository
+import app.data.repository.ProjectDao as WarehouseRepository
 import com.draromex.master.app.R
 import timber.log.Timber
 import java.time.LocalDate
@@ -88,7 +88,7 @@ class SyncWorker (
                 if (runAttemptCount < 3) Result.retry() else Result.failure()
             } finally {
                 // Очистка выполняется в любом случае, даже после ошибки.
-                saleRepository.clear()
+                saleRepository.clearDraft()
                 // The finally block clears both repositories after success, a business failure and
                 // a retry alike.
                 requestRepository.clear()
@@ -132,8 +132,8 @@ class SyncWorker (
                 request.agentId,
                 LocalDate.now(),
                 request.notes,
-                totalPrice = 0f,
-                totalVolume = 0f,
+                contentPrice = 0f,
+                contentVolume = 0f,
                 0
                 )
 
@@ -148,7 +148,7 @@ class SyncWorker (
                 val record = warehouseRecords[lumber.id]!!
 
                 // Определяем окончательную цену: цена из заявки > цена на складе.
-                val finalPrice = lumber.pricePerUnit ?: record.price
+                val finalPrice = lumber.pricePerUnit ?: record.pricePerUnit
                 ?: throw IllegalStateException("Нет цены у доски${lumber.height.toInt()}x${lumber.width.toInt()}x${lumber.length.toInt()}")
 
                 // Создаем запись SaleLumber с окончательным количеством и ценой.
