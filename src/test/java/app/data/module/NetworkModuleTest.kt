@@ -1,25 +1,13 @@
 package app.data.module
 
 import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.data.prefs.PreferencesStore
-import app.data.repository.AuthRepository
-import app.data.repository.MasterDataRepository
 import app.drawer.ApiResult
-import com.draromex.master.app.data.source.network.retrofit.AuthResponse
 import com.draromex.master.app.data.source.network.retrofit.BoardPostDto
-import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
 import com.draromex.master.app.data.source.network.retrofit.SalePostDto
-import com.draromex.master.app.domain.usecase.ClearDatabaseUseCase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import model.AgentEntity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -28,49 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.ApiStandIn
 import java.time.LocalDate
 
 /** The network pieces joined as NetworkModule joins them, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class NetworkModuleTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val standIn = ApiStandIn().also { System.setProperty("api.base.url", it.url) }
-    private val network = NetworkModule.INSTANCE
-    private val dao = DatabaseModule.INSTANCE
-    private val db = dao.provideDatabase(context)
-    private val dispatcher = DispatcherModule.INSTANCE.provideDispatcher()
-    private val scope = DispatcherModule.INSTANCE.provideCoroutineScope(dispatcher)
-    private val prefs = network.createPreferences(context)
-
-    private lateinit var client: y4.e_2.a_2
-    private val source = RetrofitAcNetworkSource(network.createJson()) { client }
-    private val lookups = MasterDataRepository(source, dao.provideAgentDao(db), dao.provideCarrierDao(db),
-        dao.provideSessionRepository(db), dao.provideBreedDao(db), dao.provideProviderDao(db), prefs, dispatcher)
-    private val auth = AuthRepository(source, prefs, dao.provideBulkInsertContract(db), lookups,
-        ClearDatabaseUseCase(db), context, scope, dispatcher)
-
-    init {
-        client = network.createOkHttpClient(network.createAuthInterceptor(prefs),
-            network.createTokenAuthenticator(prefs, auth), network.createForbiddenLogoutInterceptor(auth))
-    }
-
-    @After
-    fun close() {
-        scope.cancel()
-        db.close()
-        standIn.close()
-        System.clearProperty("api.base.url")
-    }
-
-    private fun test(block: suspend CoroutineScope.() -> Unit) = runBlocking { withTimeout(20_000) { block() } }
-
-    /** Logs in as the master and waits for the lookup lists that login then fetches, providers last. */
-    private suspend fun loginAsMaster(rememberMe: Boolean = false): ApiResult<AuthResponse> =
-        auth.login("master@draromex.ru", "master", rememberMe)
-            .also { dao.provideProviderDao(db).getAll().first { it.isNotEmpty() } }
-
+class NetworkModuleTest : StandInFixture() {
     @Test
     fun loginStoresATokenThatTheNextCallCarries() = test {
         val login = loginAsMaster()

@@ -1,0 +1,99 @@
+package app.data.repository
+
+import android.app.Application
+import android.content.Context
+import app.data.module.StandInFixture
+import app.drawer.ApiResult
+import com.draromex.master.app.data.source.network.retrofit.BoardPostDto
+import com.draromex.master.app.data.source.network.retrofit.SalePostDto
+import kotlinx.coroutines.flow.first
+import model.SyncStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+/** The warehouse, sale and sale-line repositories over the database, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SaleRepositoryTest : StandInFixture() {
+    private val stock: ProjectDao = TimberRepositoryImpl2(source, db.cacheDao, dispatcher, scope)
+    private val sales: LabelDao = SaleRepository(source, dao.provideLumberRequestDao(db), dao.provideSalesDataSource(db),
+        db, prefs, dao.provideAgentDao(db), dao.provideBreedDao(db), dao.provideSessionRepository(db), dispatcher, scope)
+    private val lines: NoteDao = SaleRepositoryImpl(source, dao.provideSalesDataSource(db), dispatcher, scope)
+
+    /** Sales pulled from the server are stored under the user name from the preferences, which login does not write. */
+    @Before
+    fun login() {
+        test { loginAsMaster() }
+        context.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE).edit().putString("user_name", MASTER).commit()
+    }
+
+    private suspend fun pine() = stock.findStockRecord("s1", "t1", 0.05f, 0.15f, 6f)
+
+    @Test
+    fun stockTakenDownToZeroIsRemovedAndRestoringBringsItBack() = test {
+        stock.syncFromNetwork()
+        val board = pine()!!
+        stock.reserveStock(board.id, 15)
+        assertEquals(25, pine()?.quantity)
+        stock.reserveStock(board.id, 25)
+        assertNull(pine())
+
+        stock.createStockRecord("t1", "s1", MASTER, 0.05f, 0.15f, 6f, 40, 9000f, LocalDateTime.now(), true)
+        assertEquals(40, pine()?.quantity)
+    }
+
+    @Test
+    fun aSaleWithLinesIsPushedAndTakesTheServersId() = test {
+        val localId = sales.createSale("А123ВС", MASTER, "a1", LocalDate.now(), "", 18000f, 0.09f, 1)
+        lines.addSaleLumber(localId, "s1", "t1", 0.05f, 0.15f, 6f, 2, 9000f)
+
+        sales.sync()
+
+        val pushed = sales.getSalesFlow().first().single()
+        val onServer = (source.fetchBoardPage(0, 100) as ApiResult.ApiResultSuccess).data?.data?.single()
+        assertEquals(onServer?.id, pushed.id)
+        assertNotEquals(localId, pushed.id)
+        assertEquals(SyncStatus.SYNCED, pushed.syncStatus)
+        assertEquals(listOf(2), onServer?.boards?.map { it.quantity })
+        assertEquals(listOf(2), lines.getSaleLumbers(pushed.id).map { it.quantity })
+        assertNull(sales.getSale(localId))
+    }
+
+    @Test
+    fun salesArePulledForTheDateWindow() = test {
+        val today = source.postSale(sale(LocalDate.now())) as ApiResult.ApiResultSuccess
+        source.postSale(sale(LocalDate.now().minusDays(3)))
+
+        sales.sync()
+
+        val pulled = sales.getSalesFlow().first().single()
+        assertEquals(today.data?.id, pulled.id)
+        assertEquals(LocalDate.now(), pulled.date)
+        assertEquals(listOf(2), lines.getSaleLumbers(pulled.id).map { it.quantity })
+    }
+
+    @Test
+    fun addingToAnEqualLineMergesQuantities() = test {
+        val saleId = sales.createSale("А123ВС", MASTER, "a1", LocalDate.now(), "", 0f, 0f, 1)
+        val line = lines.addSaleLumber(saleId, "s1", "t1", 0.05f, 0.15f, 6f, 2, 9000f)!!
+
+        lines.addQuantity(line, 3)
+
+        assertEquals(listOf(5), lines.saleLumbersFlow(saleId).first().map { it.quantity })
+    }
+
+    private fun sale(date: LocalDate) = SalePostDto("a1", date.toString(), 18000f, 0.09f, "А123ВС", "", 1,
+        listOf(BoardPostDto(6f, 0.15f, 0.05f, "t1", "s1", 2, 9000f)))
+
+    private companion object {
+        const val MASTER = "master@draromex.ru"
+    }
+}
