@@ -342,7 +342,7 @@ class RequestViewModel(
             lookupRepo.refreshBoardSorts()
             lookupRepo.refreshAgents()
             requestRepository.fetchRemoteRequests()
-            saleRepository.refreshLabels()
+            saleRepository.sync()
             _isLoading.value = false
         }
     }

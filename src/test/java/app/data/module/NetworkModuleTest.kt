@@ -1,19 +1,13 @@
 package app.data.module
 
 import android.app.Application
-import android.content.Context
 import app.data.prefs.PreferencesStore
 import app.drawer.ApiResult
-import com.draromex.master.app.data.source.network.retrofit.AuthResponse
 import com.draromex.master.app.data.source.network.retrofit.BoardPostDto
 import com.draromex.master.app.data.source.network.retrofit.SalePostDto
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import model.AgentEntity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -27,27 +21,7 @@ import java.time.LocalDate
 /** The network pieces joined as NetworkModule joins them, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class NetworkModuleTest {
-    private val graph = StandInGraph()
-    private val standIn = graph.standIn
-    private val db = graph.db
-    private val dao = graph.dao
-    private val scope = graph.scope
-    private val prefs = graph.prefs
-    private val source = graph.source
-    private val auth = graph.auth
-    private val context = graph.context
-
-    @After
-    fun close() = graph.close()
-
-    private fun test(block: suspend CoroutineScope.() -> Unit) = runBlocking { withTimeout(20_000) { block() } }
-
-    /** Logs in as the master and waits for the lookup lists that login then fetches, providers last. */
-    private suspend fun loginAsMaster(rememberMe: Boolean = false): ApiResult<AuthResponse> =
-        auth.login("master@draromex.ru", "master", rememberMe)
-            .also { dao.provideProviderDao(db).getAll().first { it.isNotEmpty() } }
-
+class NetworkModuleTest : StandInFixture() {
     @Test
     fun loginStoresATokenThatTheNextCallCarries() = test {
         val login = loginAsMaster()
@@ -94,5 +68,5 @@ class NetworkModuleTest {
         (source.fetchBoardPage(0, 100) as ApiResult.ApiResultSuccess).data?.data?.map { it.id }
 
     private fun sale(date: LocalDate) = SalePostDto("a1", date.toString(), 18000f, 0.09f, "А123ВС", "", 1,
-        listOf(BoardPostDto(6f, 0.15f, 0.05f, "t1", "s1", 2, 9000f)))
+        listOf(BoardPostDto(6f, 150f, 50f, "t1", "s1", 2, 9000f)))
 }

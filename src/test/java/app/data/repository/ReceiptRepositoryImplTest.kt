@@ -1,14 +1,11 @@
 package app.data.repository
 
 import android.app.Application
-import app.data.module.StandInGraph
+import app.data.module.StandInFixture
 import app.drawer.ApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import model.SyncStatus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -21,35 +18,24 @@ import java.time.LocalDate
 /** Lookups, receipts and their logs, joined as the program joins them, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ReceiptRepositoryImplTest {
-    private val graph = StandInGraph()
-    private val source = graph.source
-    private val lookups = graph.lookups
-    private val dao = graph.dao
-    private val db = graph.db
+class ReceiptRepositoryImplTest : StandInFixture() {
     private val receipts = ReceiptRepositoryImpl(source, dao.provideOrderDao(db), dao.provideTimberDaoContract(db),
-        dao.provideProviderDao(db), dao.provideCarrierDao(db), dao.provideSessionRepository(db), db, graph.prefs,
-        graph.dispatcher, graph.scope)
-    private val timbers = TimberRepositoryImpl(source, dao.provideTimberDaoContract(db), graph.dispatcher, graph.scope)
+        dao.provideProviderDao(db), dao.provideCarrierDao(db), dao.provideSessionRepository(db), db, prefs, dispatcher, scope)
+    private val timbers = TimberRepositoryImpl(source, dao.provideTimberDaoContract(db), dispatcher, scope)
 
-    @After
-    fun close() = graph.close()
-
-    private fun test(block: suspend CoroutineScope.() -> Unit) = runBlocking {
-        withTimeout(20_000) {
-            graph.auth.login("master@draromex.ru", "master", false)
-            lookups.refreshProviders()
-            lookups.refreshCarriers()
-            lookups.refreshTreeTypes()
-            block()
-        }
+    private fun testLoggedIn(block: suspend CoroutineScope.() -> Unit) = test {
+        auth.login("master@draromex.ru", "master", false)
+        lookups.refreshProviders()
+        lookups.refreshCarriers()
+        lookups.refreshTreeTypes()
+        block()
     }
 
     private suspend fun serverReceipts() =
         (source.getAllReceipts(0, 100) as ApiResult.ApiResultSuccess).data!!.data!!
 
     @Test
-    fun theLookupsRefreshFillsTheirTables() = test {
+    fun theLookupsRefreshFillsTheirTables() = testLoggedIn {
         lookups.refreshAgents()
         lookups.refreshBoardSorts()
         assertEquals(listOf("a1", "a2"), lookups.agentFlow().first().map { it.second }.sorted())
@@ -60,7 +46,7 @@ class ReceiptRepositoryImplTest {
     }
 
     @Test
-    fun aReceiptCreatedOfflineIsPushedWithItsLogsAndTakesTheServersId() = test {
+    fun aReceiptCreatedOfflineIsPushedWithItsLogsAndTakesTheServersId() = testLoggedIn {
         val localId = receipts.createReceipt("А123ВС", "master@draromex.ru", "p1", "c1", LocalDate.now(), 0.5f, 1)
         timbers.createTimber(localId, "t1", 24, 6f, 3)
         assertEquals(true, receipts.pushPendingChanges())
@@ -74,7 +60,7 @@ class ReceiptRepositoryImplTest {
     }
 
     @Test
-    fun aDeletedReceiptIsDeletedOnTheServer() = test {
+    fun aDeletedReceiptIsDeletedOnTheServer() = testLoggedIn {
         receipts.createReceipt("А123ВС", "master@draromex.ru", "p1", "c1", LocalDate.now(), 0.5f, 1)
         receipts.pushPendingChanges()
         val id = serverReceipts().single().id
@@ -86,7 +72,7 @@ class ReceiptRepositoryImplTest {
     }
 
     @Test
-    fun logsAreAddedIncrementedAndDecrementedToRemoval() = test {
+    fun logsAreAddedIncrementedAndDecrementedToRemoval() = testLoggedIn {
         val receiptId = receipts.createReceipt("А123ВС", "master@draromex.ru", "p1", "c1", LocalDate.now(), 0f, 1)
         val logId = timbers.createTimber(receiptId, "t2", 30, 4f, 1)
         timbers.incrementTimber(logId)
