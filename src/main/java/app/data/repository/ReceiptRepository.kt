@@ -14,6 +14,9 @@ interface ReceiptRepository {
 
     fun receiptsStream(): Flow<List<Receipt>>
 
+    /** Sends the receipts created, changed or deleted here; true when every request succeeded. */
+    suspend fun pushPendingChanges(): Boolean
+
     /** Pulls the server's receipts into the local database. */
     suspend fun fetchReceipts()
 

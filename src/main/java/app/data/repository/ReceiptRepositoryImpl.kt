@@ -170,7 +170,7 @@ class ReceiptRepositoryImpl(
      * Creates, then updates, then deletes. A failed request leaves its receipt pending for the
      * next push; the result is true only when every request succeeded.
      */
-    suspend fun pushPendingChanges(): Boolean = withContext(dispatcher) {
+    override suspend fun pushPendingChanges(): Boolean = withContext(dispatcher) {
         val results = mutableListOf<Boolean>()
         for (receipt in localDataSource.findBySyncStatus(SyncStatus.PENDING_CREATE)) {
             val result = networkDataSource.postReceipt(toPostDto(receipt))

@@ -17,9 +17,9 @@ import com.draromex.master.app.data.source.local.ForAcDatabase
 import com.draromex.master.app.data.source.network.retrofit.RequestDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import manager.SyncManager
+import sync.ApiClient as SyncManager
 import app.model.StockRecord
-import repository.RequestLumberRepository
+import app.data.repository.ListDao as RequestLumberRepository
 import app.data.repository.RequestRepository
 import app.data.repository.NoteDao as SaleLumberRepository
 import app.data.repository.LabelDao as SaleRepository
@@ -99,8 +99,8 @@ class SyncWorker (
     private suspend fun loadRequestPages(
         requestId: String, carNumber: String
     ) {
-        val request = requestRepository.getRequest(requestId) ?: throw IllegalStateException("Заявка не найдена: $requestId")
-        val lumbers = requestLumberRepository.getByRequestId(requestId).ifEmpty {
+        val request = requestRepository.findRequest(requestId) ?: throw IllegalStateException("Заявка не найдена: $requestId")
+        val lumbers = requestLumberRepository.loadLumbers(requestId).ifEmpty {
             throw IllegalStateException("Нет досок в заявке")
         }
         // Every stock check, the sale, its lines, the stock reservations and the request deletion
@@ -185,7 +185,7 @@ class SyncWorker (
 
             // ШАГ 5: Удаляем обработанные доски заявки.
             for (lumber in lumbers) {
-                requestLumberRepository.deleteByLumberId(lumber.id)
+                requestLumberRepository.clearLumber(lumber.id)
             }
             // Удаляем саму заявку.
             requestRepository.deleteRequest(request.id)
