@@ -42,7 +42,7 @@ public final class AppNavigator {
 
    public final void navigateToRequestView(String requestId, int arg) {
       Intrinsics.checkNotNullParameter(requestId, "requestId");
-      this.navController.U(new RequestView(0, arg, requestId, 1, (DefaultConstructorMarker)null), options -> singleTopOff((z_2) options));
+      this.navController.U(new RequestView(0, arg, requestId), options -> singleTopOff((z_2) options));
    }
 
    public final void navigateToSaleView(String saleId) {
@@ -135,15 +135,15 @@ public final class AppNavigator {
    }
 
    public final void navigateToReceiptsAddEdit(int arg, String receiptId) {
-      n_2.W(this.navController, new ReceiptsAddEdit(0, arg, receiptId, 1, null), null, null, 6, null);
+      n_2.W(this.navController, new ReceiptsAddEdit(0, arg, receiptId), null, null, 6, null);
    }
 
    public final void navigateToRequestAddEdit(int arg, String requestId) {
-      this.navController.U(new RequestAddEdit(0, arg, requestId, 1, null), options -> singleTopOffRequest((z_2) options));
+      this.navController.U(new RequestAddEdit(0, arg, requestId), options -> singleTopOffRequest((z_2) options));
    }
 
    public final void navigateToSaleFirst(int arg, String saleId) {
-      n_2.W(this.navController, new SaleFirst(0, arg, saleId, 1, null), null, null, 6, null);
+      n_2.W(this.navController, new SaleFirst(0, arg, saleId), null, null, 6, null);
    }
 
    public final void navigateToTimbersAddEdit(String receiptId) {
@@ -172,8 +172,8 @@ public final class AppNavigator {
    }
 
    public final void navigateToReceiptsHome() {
-      // Uses the Receipts default constructor instead of passing an explicit 0.
-      this.navController.U(new Receipts(0, 1, (DefaultConstructorMarker)null), options -> homeNavOptions((z_2) options));
+      // Receipts with its default message, 0.
+      this.navController.U(new Receipts(0), options -> homeNavOptions((z_2) options));
    }
 
    // Navigation options for the receipts tab.
