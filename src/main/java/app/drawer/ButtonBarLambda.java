@@ -48,7 +48,7 @@ public final class ButtonBarLambda implements p_2 {
     public final Object i(Object p1, Object p2) {
         // The composer and the changed-flags integer arrive untyped; p2 must be an Integer or the
         // cast throws.
-        return TopAppBars.requestTopAppBarOverload(modifier, colors, items, shape, text, contentDescription, onClick, content, flags, count,
+        return TopAppBars.requestTopAppBarBridge(modifier, colors, items, shape, text, contentDescription, onClick, content, flags, count,
                 (m_2) p1, (Integer) p2);
     }
 }

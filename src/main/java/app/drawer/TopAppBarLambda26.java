@@ -41,7 +41,7 @@ final class TopAppBarLambda26 implements p_2 {
          l_2 onItemSelected = (l_2)remembered;
          composer.B();
          // The segment is fixed to RECEIPTS, and the argument 54 is passed unchanged.
-         TopAppBars.bottomAppBarExample(segmentType, onItemSelected, composer, 54);
+         TopAppBars.BottomAppBarExample(segmentType, onItemSelected, composer, 54);
          if (V.p_2.H()) {
             V.p_2.P();
          }

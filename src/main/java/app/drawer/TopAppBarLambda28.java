@@ -61,7 +61,7 @@ final class TopAppBarLambda28 implements p_2 {
 
          l_2 onLabelClicked = (l_2)rememberedLabel;
          composer.B();
-         TopAppBars.shipmentTopAppBar(onActionOne, spec, labels, onLabelClicked, "Today", composer, 28086);
+         TopAppBars.ShipmentTopAppBar(onActionOne, spec, labels, onLabelClicked, "Today", composer, 28086);
          if (V.p_2.H()) {
             V.p_2.P();
          }

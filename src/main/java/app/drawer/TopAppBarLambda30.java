@@ -80,7 +80,7 @@ final class TopAppBarLambda30 implements p_2 {
          composer.B();
          // The four callbacks are passed in the order one to four, together with the argument
          // 3510.
-         TopAppBars.timberTopAppBar(onActionOne, onActionTwo, onActionThree, onActionFour, composer, 3510);
+         TopAppBars.TimberTopAppBar(onActionOne, onActionTwo, onActionThree, onActionFour, composer, 3510);
          if (V.p_2.H()) {
             V.p_2.P();
          }

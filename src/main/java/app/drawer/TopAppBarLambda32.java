@@ -51,7 +51,7 @@ final class TopAppBarLambda32 implements p_2 {
          a_2 onActionTwo = (a_2)rememberedTwo;
          composer.B();
          // The two callbacks are passed in the order one then two, together with the argument 54.
-         TopAppBars.lumberDetailTopAppBar(onActionOne, onActionTwo, composer, 54);
+         TopAppBars.LumberDetailTopAppBar(onActionOne, onActionTwo, composer, 54);
          if (V.p_2.H()) {
             V.p_2.P();
          }

@@ -38,7 +38,7 @@ final class TopAppBarLambda34 implements p_2 {
          composer.B();
          // The title is passed as a resource id, not as text. The action always returns K_2.a, and
          // the argument 48 is passed unchanged.
-         TopAppBars.addEditLumberTopAppBar(title, emptyAction, composer, 48);
+         TopAppBars.AddEditLumberTopAppBar(title, emptyAction, composer, 48);
          if (V.p_2.H()) {
             V.p_2.P();
          }

@@ -49,71 +49,71 @@ public final class TopAppBarLambdas {
    private static p_2 lambda34;
    private static p_2 lambda35;
 
-   public final p_2 getLambda1() {
+   public final p_2 getDefaultRequestContent() {
       return lambda1;
    }
 
-   public final p_2 getLambda2() {
+   public final p_2 getRequestTitle() {
       return lambda2;
    }
 
-   public final p_2 getLambda3() {
+   public final p_2 getRequestNavigationIcon() {
       return lambda3;
    }
 
-   public final p_2 getLambda4() {
+   public final p_2 getLumberTitle() {
       return lambda4;
    }
 
-   public final p_2 getLambda5() {
+   public final p_2 getLumberNavigationIcon() {
       return lambda5;
    }
 
-   public final p_2 getLambda6() {
+   public final p_2 getShipmentTitle() {
       return lambda6;
    }
 
-   public final p_2 getLambda7() {
+   public final p_2 getShipmentNavigationIcon() {
       return lambda7;
    }
 
-   public final p_2 getLambda16() {
+   public final p_2 getTimberTitle() {
       return lambda16;
    }
 
-   public final p_2 getLambda17() {
+   public final p_2 getTimberNavigationIcon() {
       return lambda17;
    }
 
-   public final p_2 getLambda18() {
+   public final p_2 getDateMenuIcon() {
       return lambda18;
    }
 
-   public final p_2 getLambda19() {
+   public final p_2 getTodayItemText() {
       return lambda19;
    }
 
-   public final p_2 getLambda20() {
+   public final p_2 getYesterdayItemText() {
       return lambda20;
    }
 
-   public final p_2 getLambda21() {
+   public final p_2 getExactDayItemText() {
       return lambda21;
    }
 
-   public final p_2 getLambda22() {
+   public final p_2 getLumberDetailTitle() {
       return lambda22;
    }
 
-   public final p_2 getLambda23() {
+   public final p_2 getLumberDetailNavigationIcon() {
       return lambda23;
    }
 
-   public final p_2 getLambda24() {
+   public final p_2 getDeleteIcon() {
       return lambda24;
    }
 
-   public final p_2 getLambda25() {
+   public final p_2 getBackIcon() {
       return lambda25;
    }
 

@@ -30,10 +30,10 @@ import V.y_2;
 
 import Z0.h_2;
 
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import y.BoxKt;
+import y.BoxScopeInstance;
+import y.PaddingKt;
+import y.SizeKt;
 
 import b4.r_2;
 
@@ -470,7 +470,7 @@ public abstract class TopAppBars {
         // way on re-entry.
         Y0_2 endRestartGroup = startRestartGroup.Q();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new RequestTopAppBarUpdate(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, contentRC, changed, changed2));
+            endRestartGroup.a(new ButtonBarLambda(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, contentRC, changed, changed2));
         }
     }
 
@@ -1529,7 +1529,7 @@ public abstract class TopAppBars {
                     R.j_2 buttonColors = k_2.a.b(o0.r0_2.b.e(), 0L, 0L, 0L, composer1, (k_2.o << 12) | 6, 14);
                     // The single button has weight 1, so it takes the full row. 805306368 marks
                     // the content lambda slot.
-                    R.m_2.a(back, E_2.c(rowScopeInstance, companion, 1.0F, false, 2, null), false, null, buttonColors, null, null, null, null, d0.c_2.e(-941903503, true, new BottomOneButtonsBarLabel(label), composer1, 54), composer1, 805306368, 492);
+                    R.m_2.a(back, E_2.c(rowScopeInstance, companion, 1.0F, false, 2, null), false, null, buttonColors, null, null, null, null, d0.c_2.e(-941903503, true, new OneButtonBarLabel(label), composer1, 54), composer1, 805306368, 492);
                     composer1.K();
                     if (p_2.H()) {
                         p_2.P();
@@ -1686,17 +1686,17 @@ public abstract class TopAppBars {
                     }
                     E1_2.b(updater2, materialized2, node.d());
                     y.F_2 rowScopeInstance = y.F_2.a;
-                    R.m_2.a(firstAction, E_2.c(rowScopeInstance, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null, d0.c_2.e(1119683767, true, new BottomThreeButtonsBarFirstLabel(firstLabel), composer1, 54), composer1, 805306368, 508);
+                    R.m_2.a(firstAction, E_2.c(rowScopeInstance, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null, d0.c_2.e(1119683767, true, new ThreeButtonBarLabelFirst(firstLabel), composer1, 54), composer1, 805306368, 508);
                     // A 16 dp spacer between the two equal-width buttons.
                     G_2.a(SizeKt.v(companion, h_2.g(horizontalPadding)), composer1, 6);
-                    R.m_2.a(secondAction, E_2.c(rowScopeInstance, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null, d0.c_2.e(1036214190, true, new BottomThreeButtonsBarSecondLabel(secondLabel), composer1, 54), composer1, 805306368, 508);
+                    R.m_2.a(secondAction, E_2.c(rowScopeInstance, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null, d0.c_2.e(1036214190, true, new ThreeButtonBarLabelSecond(secondLabel), composer1, 54), composer1, 805306368, 508);
                     composer1.K();
                     // An 8 dp spacer after the row is closed, so it sits in the column between the
                     // rows.
                     G_2.a(SizeKt.i(companion, h_2.g(verticalPadding)), composer1, 6);
                     // The bottom button has no weight: full width and a fixed 48 dp height.
                     // 805306416 also marks its modifier slot as fixed.
-                    R.m_2.a(bottomAction, SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), h_2.g(48)), false, null, null, null, null, null, null, d0.c_2.e(-1657292205, true, new BottomThreeButtonsBarBottomLabel(bottomLabel), composer1, 54), composer1, 805306416, 508);
+                    R.m_2.a(bottomAction, SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), h_2.g(48)), false, null, null, null, null, null, null, d0.c_2.e(-1657292205, true, new ThreeButtonBarLabelThird(bottomLabel), composer1, 54), composer1, 805306416, 508);
                     composer1.K();
                     if (p_2.H()) {
                         p_2.P();
@@ -1809,9 +1809,9 @@ public abstract class TopAppBars {
                     y.F_2 rowScopeInstance = y.F_2.a;
                     R.j_2 buttonColors = k_2.a.b(o0.r0_2.b.e(), 0L, 0L, 0L, composer1, (k_2.o << 12) | 6, 14);
                     // The 492 mask differs from 508 by the colors slot, which is supplied here.
-                    R.m_2.a(back, E_2.c(rowScopeInstance, companion, 1.0F, false, 2, null), false, null, buttonColors, null, null, null, null, d0.c_2.e(-2021798624, true, new BottomTwoButtonsBarLeftLabel(leftLabel), composer1, 54), composer1, 805306368, 492);
+                    R.m_2.a(back, E_2.c(rowScopeInstance, companion, 1.0F, false, 2, null), false, null, buttonColors, null, null, null, null, d0.c_2.e(-2021798624, true, new TwoButtonBarLabelFirst(leftLabel), composer1, 54), composer1, 805306368, 492);
                     G_2.a(SizeKt.v(companion, h_2.g(horizontalPadding)), composer1, 6);
-                    R.m_2.a(next, E_2.c(rowScopeInstance, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null, d0.c_2.e(-2121166327, true, new BottomTwoButtonsBarRightLabel(rightLabel), composer1, 54), composer1, 805306368, 508);
+                    R.m_2.a(next, E_2.c(rowScopeInstance, companion, 1.0F, false, 2, null), false, null, null, null, null, null, null, d0.c_2.e(-2121166327, true, new TwoButtonBarLabelSecond(rightLabel), composer1, 54), composer1, 805306368, 508);
                     composer1.K();
                     if (p_2.H()) {
                         p_2.P();
