@@ -39,6 +39,7 @@ import app.nav.AppDimensionIds
 import app.nav.AppDimensions
 import app.nav.AppNavigator
 import app.nav.AppResourceIds
+import app.nav.UserMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -96,18 +97,6 @@ private fun AppDrawer(
                 },
             )
 
-            // Same icon, title, selected check and click handler as the button above, so two
-            // identical rows are drawn.
-            DrawerButton(
-                icon = painterResource(AppDimensionIds.lumbersIcon),
-                text = stringResource(AppResourceIds.lumbersTitle),
-                selected = currentRoute == LumbersWarehouse(),
-                onClick = {
-                    onLumbersClick()
-                    onDrawerClose()
-                },
-            )
-
             DrawerButton(
                 icon = painterResource(AppDimensionIds.requestIcon),
                 text = stringResource(AppResourceIds.requestTitle),
@@ -139,9 +128,9 @@ fun AppModalDrawer(
             AppDrawer(
                 currentRoute = currentRoute,
                 onReceiptsClick = { navigationActions.navigateToReceiptsHome() },
-                onSalesClick = { navigationActions.navigateToSalesHome() },
-                onLumbersClick = { navigationActions.navigateToLumbersHome() },
-                onRequestClick = { navigationActions.navigateToRequestHome() },
+                onSalesClick = { navigationActions.navigateToSalesNav(0) },
+                onLumbersClick = { navigationActions.navigateToWarehouse(0) },
+                onRequestClick = { navigationActions.navigateToRequestNav(0) },
                 onDrawerClose = { scope.launch { drawerState.close() } },
             )
         },
@@ -149,6 +138,18 @@ fun AppModalDrawer(
         content = { content() },
     )
 }
+
+/**
+ * The drawer the route wrappers put their screens in: [AppModalDrawer] marking [drawerValue] as the
+ * current section.
+ */
+@Composable
+fun modalDrawer(
+    drawerState: DrawerState,
+    drawerValue: UserMessage?,
+    navigator: AppNavigator,
+    content: @Composable () -> Unit,
+) = AppModalDrawer(drawerState, drawerValue ?: Unit, navigator, content = content)
 
 @Composable
 private fun DrawerButton(

@@ -57,6 +57,14 @@ import y.w_2;
  */
 public abstract class TopAppBars {
     /**
+     * The calls the Kotlin screens make as TopAppBars.segmentTabs(...), lumberTopAppBar(...) and
+     * threeButtonsBar(...); see AppBars.kt.
+     */
+    public static final SegmentTabs segmentTabs = new SegmentTabs();
+    public static final LumberTopAppBarCall lumberTopAppBar = new LumberTopAppBarCall();
+    public static final ButtonsBarCall threeButtonsBar = new ButtonsBarCall();
+
+    /**
      * Re-entry point for LumberDetailTopAppBar. It ORs in bit 0 before V.M0_2.a, so the skip test
      * (dirty & 19) == 18 cannot pass and the body runs.
      */
