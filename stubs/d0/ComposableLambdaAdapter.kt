@@ -6,7 +6,7 @@ import V.m_2
 
 /**
  * Part of the stubs for androidx.compose.runtime.internal: a real composable lambda seen as every
- * function type the code holds it as ([a_2], U3.p_2, U3.q_2, U3.r_2); the stub composer is handed
+ * function type the code holds it as ([a_2], U3.p_2, U3.q_2, U3.r_2, U3.Function2, U3.Function3); the stub composer is handed
  * on as the real one.
  */
 internal class ComposableLambdaAdapter(private val lambda: ComposableLambda) :
@@ -14,7 +14,9 @@ internal class ComposableLambdaAdapter(private val lambda: ComposableLambda) :
     ComposableLambda by lambda,
     U3.p_2<Composer, Int, Any?>,
     U3.q_2<Any?, Composer, Int, Any?>,
-    U3.r_2<Any?, Any?, Composer, Int, Any?> {
+    U3.r_2<Any?, Any?, Composer, Int, Any?>,
+    U3.Function2<Composer, Int, Any?>,
+    U3.Function3<Any?, Composer, Int, Any?> {
 
     override fun invoke(p1: Composer, p2: Int): Any? = lambda.invoke(m_2.real(p1), p2)
 

@@ -37,6 +37,8 @@ import app.data.repository.SaleRepository
 import app.data.repository.SaleRepositoryImpl
 import app.data.repository.TimberRepositoryImpl
 import app.data.repository.TimberRepositoryImpl2
+import app.nav.AuthViewModel
+import app.receipts.ReceiptsViewModel
 import app.ui.login.CalendarViewModel
 import com.draromex.master.app.TodoActivity
 import com.draromex.master.app.TodoApplication
@@ -150,7 +152,11 @@ class AppComponent(private val application: Application) :
 
     /** Each ViewModel the screens ask for, created with its SavedStateHandle. */
     private val viewModels: Map<Class<*>, (SavedStateHandle) -> ViewModel> = mapOf(
-        CalendarViewModel::class.java to { _ -> CalendarViewModel(authRepository) }
+        CalendarViewModel::class.java to { _ -> CalendarViewModel(authRepository) },
+        AuthViewModel::class.java to { _ -> AuthViewModel(preferences, authRepository) },
+        ReceiptsViewModel::class.java to { handle ->
+            ReceiptsViewModel(receiptRepository, handle, lookupRepository, authRepository, preferences)
+        }
     )
 
     /** What Hilt injects into the application: the worker factory. */

@@ -3,7 +3,7 @@ package app.drawer;
 import V3.DefaultConstructorMarker;
 import V3.Intrinsics;
 
-public abstract class Result {
+public abstract class Result<T> {
     private Result() {
     }
 
@@ -14,7 +14,7 @@ public abstract class Result {
     /**
      * Single shared instance for the in-progress state; compare it by identity.
      */
-    public static final class Loading extends Result {
+    public static final class Loading<T> extends Result<T> {
         public static final Loading INSTANCE = new Loading();
 
         private Loading() {
@@ -25,10 +25,10 @@ public abstract class Result {
     /**
      * Success equality and hash code depend only on data, and a null data hashes to 0.
      */
-    public static final class Success extends Result {
-        private final Object data;
+    public static final class Success<T> extends Result<T> {
+        private final T data;
 
-        public Success(Object obj) {
+        public Success(T obj) {
             super(null);
             this.data = obj;
         }
@@ -45,7 +45,7 @@ public abstract class Result {
             return Intrinsics.areEqual(this.data, success.data);
         }
 
-        public final Object getData() {
+        public final T getData() {
             return this.data;
         }
 
@@ -67,7 +67,7 @@ public abstract class Result {
     /**
      * errorMessage is an int rather than text, so callers must resolve it to a message themselves.
      */
-    public static final class Error extends Result {
+    public static final class Error<T> extends Result<T> {
         private final int errorMessage;
 
         public Error(int errorMessage) {

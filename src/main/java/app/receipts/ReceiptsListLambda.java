@@ -21,11 +21,11 @@ public final class ReceiptsListLambda implements Function2 {
     public final l_2 $onClick;
     public final l_2 $onRefresh;
     public final i_2 $modifier;
-    public final t_2 $viewModel;
+    public final ReceiptsViewModel $viewModel;
     public final int $changed;
     public final int $default;
 
-    public ReceiptsListLambda(boolean z, List list, int i, int i2, U3.a_2 onLoadMore, l_2 onClick, l_2 onRefresh, i_2 modifier, t_2 viewModel, int i3, int i4) {
+    public ReceiptsListLambda(boolean z, List list, int i, int i2, U3.a_2 onLoadMore, l_2 onClick, l_2 onRefresh, i_2 modifier, ReceiptsViewModel viewModel, int i3, int i4) {
         this.$hasMore = z;
         this.$items = list;
         this.$label = i;

@@ -5,6 +5,8 @@ import R.Z0_2;
 import U3.Function2;
 import U3.l_2;
 
+import app.drawer.SegmentType;
+
 import V.Composer;
 
 import h0.i_2;
@@ -17,16 +19,16 @@ public final class ReceiptsScreenLambda implements Function2 {
     public final U3.a_2 onSelect;
     public final l_2 onClick;
     public final U3.a_2 onBack;
-    public final L2.a_2 filterState;
+    public final SegmentType filterState;
     public final l_2 onRetry;
     public final i_2 modifier;
     public final U3.a_2 onEdit;
-    public final t_2 receiptsViewModel;
+    public final ReceiptsViewModel receiptsViewModel;
     public final Z0_2 state;
     public final int changed;
     public final int defaults;
 
-    public ReceiptsScreenLambda(int index, U3.a_2 onSelect, l_2 onClick, U3.a_2 onBack, L2.a_2 filterState, l_2 onRetry, i_2 modifier, U3.a_2 onEdit, t_2 receiptsViewModel, Z0_2 state, int changed, int defaults) {
+    public ReceiptsScreenLambda(int index, U3.a_2 onSelect, l_2 onClick, U3.a_2 onBack, SegmentType filterState, l_2 onRetry, i_2 modifier, U3.a_2 onEdit, ReceiptsViewModel receiptsViewModel, Z0_2 state, int changed, int defaults) {
         this.index = index;
         this.onSelect = onSelect;
         this.onClick = onClick;

@@ -45,6 +45,10 @@ public final class ReceiptsUiState {
         return this.loading;
     }
 
+    public final Integer getUserMessage() {
+        return this.userMessage;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -120,7 +120,7 @@ class ReceiptsViewModel(
     private val providerNameToId = mutableMapOf<String, String>()
 
 
-    private val filterState = MutableStateFlow(ReceiptsSelectedData())
+    private val filterState = MutableStateFlow(ReceiptsSelectedData(ReceiptsFilterType.TODAY_RECEIPTS, LocalDate.now()))
     private val filterStateFlow: StateFlow<ReceiptsSelectedData> = filterState.asStateFlow()
 
     // Lookup Flows
@@ -148,20 +148,21 @@ class ReceiptsViewModel(
                 CombinedLookupData(v, p, c)
             }.distinctUntilChanged().collect { lookupData ->
                 lookupDataFlow.value = lookupData.getVariety()
-                carrierFlow.value = lookupData.getProvider()
-                varietyFlow.value = lookupData.getCarrier()
+                carrierFlow.value = lookupData.getCarrier()
+                varietyFlow.value = lookupData.getProvider()
                 rebuildLookupMaps()
             }
         }
     }
 
     /**
+     * Tree types and providers come as (id, name) pairs, carriers as (name, id).
      * Each map is cleared and refilled from the current flow values. When two entries share a name
      * or an id, the later entry in the list wins.
      */
     private fun rebuildLookupMaps() {
         varietyIdToName.clear(); varietyNameToId.clear()
-        lookupDataFlow.value.forEach { (n, id) ->
+        lookupDataFlow.value.forEach { (id, n) ->
             varietyIdToName[id] = n
             varietyNameToId[n] = id
         }
@@ -171,7 +172,7 @@ class ReceiptsViewModel(
             carrierNameToId[n] = id
         }
         providerIdToName.clear(); providerNameToId.clear()
-        varietyFlow.value.forEach { (n, id) ->
+        varietyFlow.value.forEach { (id, n) ->
             providerIdToName[id] = n
             providerNameToId[n] = id
         }
@@ -286,7 +287,7 @@ class ReceiptsViewModel(
      */
     private val syncJobState: Flow<Result<List<Receipt>>> =
         filteredReceipts
-            .map { Result.Success(it) }
+            .map<List<Receipt>, Result<List<Receipt>>> { Result.Success(it) }
             .catch {
                 emit(
                     Result.Error(
@@ -310,13 +311,13 @@ class ReceiptsViewModel(
                     // Loading and Error states drop the list, the filter label and the progress
                     // message, so the UI shows only the spinner or the error text.
                     ReceiptsUiState(
-                        isLoading = true
+                        emptyList<Receipt>(), true, FilteringUiInfo(0, 0, 0, 7, null), null
                     )
                 }
 
                 is Result.Error -> {
                     ReceiptsUiState(
-                        userMessage = syncResult.errorMessage
+                        emptyList<Receipt>(), false, FilteringUiInfo(0, 0, 0, 7, null), syncResult.errorMessage
                     )
                 }
 
@@ -328,11 +329,14 @@ class ReceiptsViewModel(
                         progress
                     )
                 }
+
+                // Result is a Java class, not sealed: the three cases above are all there are.
+                else -> throw NoWhenBranchMatchedException()
             }
         }.stateIn(
             viewModelScope,
             Timeouts.timeout,
-            ReceiptsUiState(isLoading = true)
+            ReceiptsUiState(emptyList<Receipt>(), true, FilteringUiInfo(0, 0, 0, 7, null), null)
         )
 
     }
@@ -391,8 +395,8 @@ class ReceiptsViewModel(
         }
     }
 
-    fun getVarietyName(id: String): String? = providerNameToId[id]
-    fun getCarrierName(id: String): String? = carrierNameToId[id]
+    fun getVarietyName(id: String): String? = providerIdToName[id]
+    fun getCarrierName(id: String): String? = carrierIdToName[id]
 
     fun getFilterState(): StateFlow<ReceiptsSelectedData> {
         return this.filterStateFlow
@@ -432,6 +436,9 @@ class ReceiptsViewModel(
 
     // Auth state exposure for the UI layer
     val authState = authPrefs.authStateFlow()
+
+    /** The signed-in user's name, for the top bar. */
+    val userName: StateFlow<String?> = authPrefs.userFlow
 
     fun signOut() {
         authRepo.logout()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Every load failure maps to the same message resource; the throwable's details are not passed on.
  */
-internal suspend fun FlowCollector<Result>.handleLoadError(e: Throwable) {
+internal suspend fun <T> FlowCollector<Result<T>>.handleLoadError(e: Throwable) {
     emit(
         Result.Error(ResourceIds.loadError)
     )

@@ -23,10 +23,10 @@ class RetrofitAcNetworkSource(
 
     companion object
 
-    // The Retrofit setup runs inside a trace section.
-    private val api: RetrofitForAcNetworkApi = run {
-        // The api initializer comes before the mutex declaration, so it must not touch the mutex,
-        // which is still unset at that point.
+    // The Retrofit setup runs inside a trace section, at the first call, so the server named by
+    // api.base.url at that point is the one used.
+    private val api: RetrofitForAcNetworkApi by lazy {
+        // The api initializer must not touch the mutex: the calls build it while holding it.
         X1.a_2.c("RetrofitNiaNetwork")
         try {
             y_2.b_2()
