@@ -8,11 +8,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.ApiStandIn
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The whole app as the user meets it: TodoActivity through the real component, online, against the API stand-in. */
 abstract class AppFixture {
@@ -35,6 +38,25 @@ abstract class AppFixture {
     fun closeStandIn() {
         standIn.close()
         System.clearProperty("api.base.url")
+        // A phone's process initializes WorkManager once; each test here starts the application anew.
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    /** Calls the stand-in's [path] as the master would, apart from the app's own session; gives the answer's code and body. */
+    protected fun callServer(method: String, path: String, json: String? = null): Pair<Int, String> {
+        fun call(method: String, path: String, type: String, body: String?, token: String?): Pair<Int, String> {
+            val connection = URL("${standIn.url}/api/v1/$path").openConnection() as HttpURLConnection
+            connection.requestMethod = method
+            connection.setRequestProperty("Content-Type", type)
+            token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+            body?.let { text -> connection.doOutput = true; connection.outputStream.use { it.write(text.toByteArray()) } }
+            val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+            return connection.responseCode to stream.use { it.readBytes().decodeToString() }
+        }
+        val login = call("POST", "login/access-token", "application/x-www-form-urlencoded",
+            "grant_type=password&username=master%40draromex.ru&password=master", null).second
+        val token = Regex("\"access_token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+        return call(method, path, "application/json", json, token)
     }
 
     /** Types the login and password on the login screen and presses "Вход"; waits until the screen is left. */
