@@ -39,6 +39,7 @@ import app.data.repository.TimberRepositoryImpl
 import app.data.repository.TimberRepositoryImpl2
 import app.nav.AuthViewModel
 import app.receipts.ReceiptsViewModel
+import app.ui.addeditreceipts.ReceiptEditViewModel
 import app.ui.login.CalendarViewModel
 import com.draromex.master.app.TodoActivity
 import com.draromex.master.app.TodoApplication
@@ -156,7 +157,8 @@ class AppComponent(private val application: Application) :
         AuthViewModel::class.java to { _ -> AuthViewModel(preferences, authRepository) },
         ReceiptsViewModel::class.java to { handle ->
             ReceiptsViewModel(receiptRepository, handle, lookupRepository, authRepository, preferences)
-        }
+        },
+        ReceiptEditViewModel::class.java to { handle -> ReceiptEditViewModel(receiptRepository, handle, lookupRepository, preferences) }
     )
 
     /** What Hilt injects into the application: the worker factory. */

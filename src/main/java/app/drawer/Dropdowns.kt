@@ -36,3 +36,8 @@ object Dropdowns {
         textStyle: ButtonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
     ) = IconDropDownMenuButton(modifier, listOfValues, onValueChangedCustom, value, fontSize, textStyle)
 }
+
+/** The add/edit screens' pick-one field, labelled with [placeholder]: [AgentSearchFieldEnhanced]. */
+@Composable
+fun SelectableDropdown(items: List<String>, selectedItem: String, onItemSelected: (String) -> Unit, placeholder: String) =
+    AgentSearchFieldEnhanced(selectedItem, items, onItemSelected, placeholder = placeholder)

@@ -23,22 +23,22 @@ import com.draromex.master.app.ReceiptsAddEdit
         // receipt.
         val receiptsAddEdit: ReceiptsAddEdit =
             backStackEntry.toRoute()
-        // popBack sends the user to the receipts list, while onBack only pops this entry off the
+        // onReceiptUpdate sends the user to the receipts list, while onBack only pops this entry off the
         // stack.
         AddEditReceiptScreen(
             receiptsAddEdit.title,
-            popBack = {
-                // Segment index of the receipts list: 4 when editing an existing receipt, 2 otherwise
+            onReceiptUpdate = {
+                // Result code the receipts list shows: 4 when editing an existing receipt, 2 otherwise
                 val segment = if (receiptsAddEdit.receiptId != null)
                     4
                 else 2
-                navigator.navigateToReceipts(segmentType = segment)
+                navigator.navigateToReceipts(segment)
             },
-            onReceiptEdited = {receiptId->
-                navigator.navigateToTimbersAddEdit(receiptId = receiptId)
+            onEditTimberList = {receiptId->
+                navigator.navigateToTimbersAddEdit(receiptId)
             },
-            onTimberAdded = { receiptId->
-                navigator.navigateToTimbersAdd(receiptId = receiptId)
+            onAddTimberList = { receiptId->
+                navigator.navigateToTimbersAdd(receiptId)
             },
             onBack = { navController.popBackStack() },
             navController = navController

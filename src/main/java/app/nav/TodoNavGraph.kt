@@ -22,6 +22,7 @@ import app.drawer.modalDrawer
 import app.receipts.ReceiptsScreen
 import app.ui.login.LoginScreen
 import com.draromex.master.app.Receipts
+import com.draromex.master.app.ReceiptsAddEdit
 import com.draromex.master.app.Splash
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -73,6 +74,7 @@ object TodoNavGraph {
                     )
                 }
             }
+            composable<ReceiptsAddEdit> { entry -> ReceiptsAddEditRoute(navActions, navController).invoke(this, entry) }
         }
     }
 }

@@ -269,6 +269,10 @@ public final class AddEditReceiptUiState {
         return userMessage;
     }
 
+    public final SyncStatus getSyncStatus() {
+        return syncStatus;
+    }
+
     public final int getVersion() {
         return version;
     }

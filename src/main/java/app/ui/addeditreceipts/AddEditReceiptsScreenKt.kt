@@ -1,3 +1,5 @@
+@file:JvmName("AddEditReceiptsScreens")
+
 package app.ui.addeditreceipts
 
 import androidx.activity.compose.BackHandler
@@ -71,7 +73,7 @@ import java.time.LocalDate
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun AddEditReceiptContent(
+fun AddEditReceiptContent(
     isLoading: Boolean,
     carNumber: String,
     contractorName: String,
@@ -88,7 +90,7 @@ private fun AddEditReceiptContent(
     onEditTimberList: (String) -> Unit,
     onAddTimberList: (String) -> Unit,
     modifier: Modifier = Modifier,
-    state: AddEditReceiptViewModel
+    state: ReceiptEditViewModel
 ) {
     val isRefreshing by remember { mutableStateOf(false) }
     val contractors = state.contractorTypeListDisplay
@@ -327,19 +329,19 @@ fun AddEditReceiptScreen(
     onAddTimberList: (String) -> Unit,
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
-    vm: AddEditReceiptViewModel = hiltViewModel(),
+    vm: ReceiptEditViewModel = hiltViewModel(),
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     navController: NavController
 ) {
 
     // Collection pauses below the STARTED lifecycle state, so the effects below react only while
     // the screen is visible.
-    val uiState by vm.formState.collectAsStateWithLifecycle()
+    val uiState by vm.formStateFlow.collectAsStateWithLifecycle()
 
     // On back, a new receipt is discarded and an existing one is saved. Any navigation then waits
     // on the view model's state flags.
     fun handleBack() {
-        if (uiState.isNewReceipt)
+        if (uiState.isNew)
             vm.deleteIfNewReceipt()
         else
             vm.saveReceipt()
@@ -357,7 +359,7 @@ fun AddEditReceiptScreen(
                 currentLumberId = id,
                 cancelAddEdit = {
                     // Logic to handle back press
-                    if (uiState.isNewReceipt)
+                    if (uiState.isNew)
                         vm.deleteIfNewReceipt()
                     else
                         vm.saveReceipt()
@@ -386,8 +388,8 @@ fun AddEditReceiptScreen(
             AddEditReceiptContent(
                 isLoading = uiState.isLoading,
                 carNumber = uiState.carNumber,
-                contractorName = uiState.contractorName,
-                agentName = uiState.agent,
+                contractorName = uiState.providerId,
+                agentName = uiState.carrierId,
                 contentTimbersVolume = uiState.contentTimbersVolume,
                 date = uiState.date,
                 onContractorChange = vm::updateProvider,
@@ -396,7 +398,7 @@ fun AddEditReceiptScreen(
                 onSaveClick = vm::saveReceipt,
                 onDeleteClick = vm::deleteIfNewReceipt,
                 receiptId = uiState.receiptId,
-                isNewReceipt = uiState.isNewReceipt,
+                isNewReceipt = uiState.isNew,
                 onEditTimberList = onEditTimberList,
                 onAddTimberList = onAddTimberList,
                 modifier = Modifier.padding(paddingValues),
@@ -413,15 +415,15 @@ fun AddEditReceiptScreen(
             }
         }
 
-        // Leaving the screen happens only when the view model raises navigateBack. Neither back
-        // path calls onBack directly.
-        LaunchedEffect(uiState.navigateBack) {
-            if (uiState.navigateBack) {
+        // Leaving the screen happens only when the view model reports the receipt deleted. Neither
+        // back path calls onBack directly.
+        LaunchedEffect(uiState.isReceiptDeleted) {
+            if (uiState.isReceiptDeleted) {
                 onBack()
             }
         }
 
-        uiState.messageId?.let { messageId ->
+        uiState.userMessage?.let { messageId ->
             val message = stringResource(messageId)
             // The message text is part of the key, so a new message, or the same id resolved to
             // different text, restarts the effect. showSnackbar suspends until the snackbar is

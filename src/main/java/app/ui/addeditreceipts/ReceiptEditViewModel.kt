@@ -25,7 +25,8 @@ class ReceiptEditViewModel(
 ) : ViewModel() {
     private val pendingIdState = MutableStateFlow<String?>(null)
     private val pendingId: StateFlow<String?> = pendingIdState.asStateFlow()
-    private val formState = MutableStateFlow(AddEditReceiptUiState())
+    // Every field at its default: the mask sets all fourteen bits.
+    private val formState = MutableStateFlow(AddEditReceiptUiState(null, null, null, null, 0f, null, false, null, false, null, false, false, null, 0, 16383, null))
     val formStateFlow: StateFlow<AddEditReceiptUiState> = formState.asStateFlow()
 
     // Lookup lists hold (id, name) pairs
@@ -73,33 +74,26 @@ class ReceiptEditViewModel(
      * is cleared.
      */
     private fun loadReceipt(id: String) {
-        formState.update { it.copy(isLoading = true) }
+        formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, true, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
         viewModelScope.launch {
             val r = receiptRepository.fetchReceipt(id)
             if (r != null) {
                 formState.update {
                     it.copy(
-                        carNumber = r.carNumber,
-                        userId = r.userId,
-                        providerId = r.providerId,
-                        carrierId = r.carrierId,
-                        amount = r.contentVolume,
-                        receiptDate = r.date,
-                        isLoading = false,
-                        syncStatus = r.syncStatus,
-                        version = r.version
+                        r.carNumber, r.userId, r.providerId, r.carrierId, r.contentVolume, r.date, false, it.userMessage,
+                        it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, r.syncStatus, r.version
                     )
                 }
             }
             else {
-                formState.update { it.copy(isLoading = false) }
+                formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, false, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
             }
         }
     }
 
     /**
      * Each lookup flow feeds exactly one option list. The flow names and list names differ, so map
-     * them by this code, not by name.
+     * them by this code, not by name. Providers come as (id, name) pairs, carriers as (name, id).
      */
     private fun startCollectors() {
         viewModelScope.launch {
@@ -139,70 +133,70 @@ class ReceiptEditViewModel(
         categoryNameToId.clear(); categoryIdToName.clear()
         categoryOptions.value.forEach { (id, name) -> categoryNameToId[name] = id; categoryIdToName[id] = name }
         typeNameToId.clear(); typeIdToName.clear()
-        typeOptions.value.forEach { (id, name) -> typeNameToId[name] = id; typeIdToName[id] = name }
+        typeOptions.value.forEach { (name, id) -> typeNameToId[name] = id; typeIdToName[id] = name }
     }
 
     /**
      * The two refreshes run one after the other, and isLoading clears only after both return.
      */
-    fun reloadLookups() {
-        formState.update { it.copy(isLoading = true) }
+    fun refresh() {
+        formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, true, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
         viewModelScope.launch {
             lookupRepository.refreshProviders()
             lookupRepository.refreshCarriers()
-            formState.update { it.copy(isLoading = false) }
+            formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, false, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
         }
     }
 
     /**
      * Lookups return null until the matching flow has emitted a list that contains the title.
      */
-    fun getTypeIdByName(title: String): String? = typeNameToId[title]
-    fun getCategoryIdByName(title: String): String? = categoryNameToId[title]
+    fun getAgentId(title: String): String? = typeNameToId[title]
+    fun getContractorId(title: String): String? = categoryNameToId[title]
 
-    fun validateForm() {
+    fun saveReceipt() {
         val s = formState.value
 
         // Amount is compared exactly with 0f, so any negative or nonzero value passes. Blank but
         // non-empty strings also pass.
         val invalid =
-            s.userId.isEmpty() || s.providerId.isEmpty() || s.carrierId.isEmpty() || s.amount == 0f || s.carNumber.isEmpty()
+            s.userId.isEmpty() || s.providerId.isEmpty() || s.carrierId.isEmpty() || s.contentTimbersVolume == 0f || s.carNumber.isEmpty()
 
         if (invalid) {
-            formState.update { it.copy(userMessage = AppResourceIds.requiredFieldsMissing) }
+            formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, AppResourceIds.requiredFieldsMissing, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
         } else {
-            saveReceipt()
+            storeReceipt()
         }
     }
 
-    fun clearError() {
-        formState.update { it.copy(userMessage = null) }
+    fun clearMessage() {
+        formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, null, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
     }
     fun cancel() {
         receiptRepository.cancelEdits()
 
     }
 
-    fun setCarNumber(carNumber: String) {
-        formState.update { it.copy(carNumber = carNumber) }
+    fun updateCarNumber(carNumber: String) {
+        formState.update { it.copy(carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
     }
 
-    fun setCarrier(newCarrier: String) {
-        formState.update { it.copy(carrierId = newCarrier) }
+    fun updateCarrier(newCarrier: String) {
+        formState.update { it.copy(it.carNumber, it.userId, it.providerId, newCarrier, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
     }
 
     fun setLoading(b: Boolean) {
-        formState.update { it.copy(isNew = b) }
+        formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, it.isReceiptSaved, it.receiptId, b, it.isReceiptDeleted, it.syncStatus, it.version) }
     }
 
-    fun setProvider(newProvider: String) {
-        formState.update { it.copy(providerId = newProvider) }
+    fun updateProvider(newProvider: String) {
+        formState.update { it.copy(it.carNumber, it.userId, newProvider, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
     }
     /**
      * State is read when the coroutine runs, not when save is requested, so edits made in between
      * are included.
      */
-    private fun saveReceipt() {
+    private fun storeReceipt() {
 
         viewModelScope.launch {
             val s = formState.value
@@ -214,27 +208,32 @@ class ReceiptEditViewModel(
                 providerId = s.providerId,
                 carrierId = s.carrierId,
                 date = LocalDate.now(),
-                amount = s.amount,
+                amount = s.contentTimbersVolume,
                 version= s.version
             )
             // Set only after updateReceipt returns. If the update throws, this flag stays false.
-            formState.update{ it.copy(isReceiptSaved = true) }
+            formState.update{ it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, true, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
         }
     }
 
     fun setReceiptId(receiptId: String) {
-        formState.update { it.copy(receiptId = receiptId) }
+        formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, it.isReceiptSaved, receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
     }
 
-    fun setAmount(a: Float) {
-        formState.update { it.copy(amount = a) }
+    fun updateTimbersVolume(a: Double) {
+        formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, a.toFloat(), it.date, it.isLoading, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
     }
 
-    fun onSubmit() {
+    /** Lowers the saved flag once the screen has acted on it. */
+    fun resetSavedState() {
+        formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, false, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
+    }
+
+    fun deleteIfNewReceipt() {
         if (formState.value.isNew)
             deleteCurrentReceipt()
         else
-            saveReceipt()
+            storeReceipt()
     }
 
     /**
@@ -243,15 +242,15 @@ class ReceiptEditViewModel(
     fun deleteCurrentReceipt(): Job {
         return viewModelScope.launch {
             receiptRepository.deleteReceipt(formState.value.receiptId)
-            formState.update { it.copy(isReceiptDeleted = true) }
+            formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, true, it.syncStatus, it.version) }
         }
     }
 
 
-    fun getTypeNames(): List<String> = typeOptions.value.map { it.second }
-    fun getCategoryNames(): List<String> = categoryOptions.value.map { it.second }
-    fun getTypeNameById(id: String): String? = typeIdToName[id]
-    fun getCategoryNameById(id: String): String? = categoryIdToName[id]
+    val agentTypeDisplay: List<String> get() = typeOptions.value.map { it.first }
+    val contractorTypeListDisplay: List<String> get() = categoryOptions.value.map { it.second }
+    fun getAgentTitle(id: String): String? = typeIdToName[id]
+    fun getContractorTitle(id: String): String? = categoryIdToName[id]
     /**
      * Creates a receipt in the repository right away, so a new form has a stored record and an id
      * before the user edits anything.
@@ -264,9 +263,9 @@ class ReceiptEditViewModel(
                 val myUserId: String = prefs.userId() ?: "1" // заглушка для загрузки
 
                 state.copy(
-                    userId = myUserId,
-                    providerId = lookupRepository.fetchFirstProviderName(),
-                    carrierId = lookupRepository.fetchFirstCarrierName()
+                    state.carNumber, myUserId, lookupRepository.fetchFirstProviderName(), lookupRepository.fetchFirstCarrierName(),
+                    state.contentTimbersVolume, state.date, state.isLoading, state.userMessage, state.isReceiptSaved,
+                    state.receiptId, state.isNew, state.isReceiptDeleted, state.syncStatus, state.version
                 )
             }
 
@@ -277,12 +276,12 @@ class ReceiptEditViewModel(
                 providerId = s.providerId,
                 carrierId = s.carrierId,
                 date = LocalDate.now(),
-                amount = s.amount,
+                amount = s.contentTimbersVolume,
                 version = s.version
             )
             // receiptId stays at its previous value until createReceipt returns. A save or delete
             // before then uses that older id.
-            formState.update{it.copy(receiptId= newReceiptId)}
+            formState.update{it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, it.isReceiptSaved, newReceiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version)}
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +36,8 @@ abstract class AppFixture {
     fun closeStandIn() {
         standIn.close()
         System.clearProperty("api.base.url")
+        // WorkManager is a process-wide singleton: the next test's application initialises its own.
+        WorkManagerImpl.setDelegate(null)
     }
 
     /** Types the login and password on the login screen and presses "Вход"; waits until the screen is left. */
