@@ -40,6 +40,7 @@ import app.data.repository.TimberRepositoryImpl2
 import app.nav.AuthViewModel
 import app.receipts.ReceiptsViewModel
 import app.ui.login.CalendarViewModel
+import app.viewmodel.widgets.StockFilterViewModel
 import com.draromex.master.app.TodoActivity
 import com.draromex.master.app.TodoApplication
 import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
@@ -156,6 +157,9 @@ class AppComponent(private val application: Application) :
         AuthViewModel::class.java to { _ -> AuthViewModel(preferences, authRepository) },
         ReceiptsViewModel::class.java to { handle ->
             ReceiptsViewModel(receiptRepository, handle, lookupRepository, authRepository, preferences)
+        },
+        StockFilterViewModel::class.java to { handle ->
+            StockFilterViewModel(warehouseRepository, handle, lookupRepository, authRepository, preferences)
         }
     )
 

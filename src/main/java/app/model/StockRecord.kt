@@ -16,4 +16,10 @@ data class StockRecord(
     val pricePerUnit: Float?,
     val time: LocalDateTime,
     val isPending: Boolean
-)
+) {
+    /** The price per unit, as the warehouse cards read it. */
+    val price: Float? get() = pricePerUnit
+
+    /** The number of boards, as the warehouse cards read it. */
+    val pieces: Int get() = quantity
+}

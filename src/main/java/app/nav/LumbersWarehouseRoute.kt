@@ -26,8 +26,8 @@ class LumbersWarehouseRoute(
     @Composable
 
     override fun invoke(animatedVisibilityScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        // onDismiss writes 0 into this decoded route object. That changes only the local copy and
-        // does not force a recomposition.
+        // onUserMessageDisplayed writes 0 into this decoded route object. That changes only the
+        // local copy and does not force a recomposition.
         val destination : LumbersWarehouse = backStackEntry.toRoute()
         modalDrawer(
             drawerState = drawerState,
@@ -38,11 +38,11 @@ class LumbersWarehouseRoute(
             // the same destination onto the stack.
             WarehouseScreen(
                 userMessage =  destination.user_message,
-                navigateToSaleFirst = { navigator.navigateToSaleFirst(SaleFirst, null) },
-                onDismiss = { destination.user_message = 0 },
-                currentTab = SegmentType.WAREHOUSE,
-                onSwitchTab = { tab -> if(tab != SegmentType.WAREHOUSE) navigator.navigateToTab(tab) },
-                onOpenDrawer = { scope.launch { drawerState.open() } }
+                onShipmentNew = { navigator.navigateToSaleFirst(AppResourceIds.salesTitle, null) },
+                onUserMessageDisplayed = { destination.user_message = 0 },
+                selectedTab = SegmentType.WAREHOUSE,
+                onTabSelected = { tab -> if(tab != SegmentType.WAREHOUSE) navigator.navigateToTab(tab, 0) },
+                openDrawer = { scope.launch { drawerState.open() } }
             )
         }
     }

@@ -21,6 +21,7 @@ import app.drawer.SegmentType
 import app.drawer.modalDrawer
 import app.receipts.ReceiptsScreen
 import app.ui.login.LoginScreen
+import com.draromex.master.app.LumbersWarehouse
 import com.draromex.master.app.Receipts
 import com.draromex.master.app.Splash
 import kotlinx.coroutines.CoroutineScope
@@ -72,6 +73,9 @@ object TodoNavGraph {
                         openDrawer = { coroutineScope.launch { drawerState.open() } }
                     )
                 }
+            }
+            composable<LumbersWarehouse> { entry ->
+                LumbersWarehouseRoute(drawerState, LumbersWarehouse(), navActions, coroutineScope).invoke(this, entry)
             }
         }
     }

@@ -16,6 +16,6 @@ class LazyItemContent(
     fun composeItem(record: LazyItemScope, index: Int) {
         // Every item must be a StockRecord, or the cast throws; the scope is unused.
         val typedRecord = items[index] as StockRecord
-        productItemCard(typedRecord, viewModel = viewModel)
+        ProductItemCard(typedRecord, viewModel = viewModel)
     }
 }

@@ -36,7 +36,11 @@ class StockFilterViewModel(
     private var syncJob: Job? = null
 
     val authState = authPrefs.authStateFlow()
-    private val filterState = MutableStateFlow(FilterState())
+
+    /** The signed-in user's name, for the top bar. */
+    val userName: StateFlow<String?> = authPrefs.userFlow
+
+    private val filterState = MutableStateFlow(FilterState(null, null, null, null, null))
     val filterUiState = filterState.asStateFlow()
 
     private val varietyPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
@@ -46,18 +50,18 @@ class StockFilterViewModel(
      * Read from the latest lookup list on every access, so callers see updates without
      * re-subscribing.
      */
-    val varietyNames: List<String> get() = varietyPairs.value.map { it.second }
-    val breedNames: List<String> get() = breedPairs.value.map { it.second }
-
-    init {
-        observeLookups()
-        scheduleRefresh()
-    }
+    val varieties: List<String> get() = varietyPairs.value.map { it.second }
+    val breeds: List<String> get() = breedPairs.value.map { it.second }
 
     private val varietyIdsByName = mutableMapOf<String, String>()
     private val varietyNamesById = mutableMapOf<String, String>()
     private val breedIdsByName = mutableMapOf<String, String>()
     private val breedNamesById = mutableMapOf<String, String>()
+
+    init {
+        observeLookups()
+        scheduleRefresh()
+    }
 
     private val selectedStatus = MutableStateFlow<Int?>(null)
     private val isRefreshing = MutableStateFlow(false)
@@ -78,13 +82,15 @@ class StockFilterViewModel(
             .catch { emit(Result.Error(R.string.stock_load_error)) }
     ) { isRef, status, items ->
         when (items) {
-            Result.Loading -> UiState(isLoading = true)
+            is Result.Loading -> UiState(isLoading = true)
             is Result.Error -> UiState(appliedStatusFilter = items.errorMessage)
             is Result.Success -> UiState(
                 filteredItems = items.data,
                 isLoading = isRef,
                 appliedStatusFilter = status
             )
+            // Result is a Java class, not sealed: the three cases above are all there are.
+            else -> throw NoWhenBranchMatchedException()
         }
     }.stateIn(
         scope = viewModelScope,
@@ -92,7 +98,7 @@ class StockFilterViewModel(
         started = Timeouts.timeout
     )
 
-    val results: StateFlow<UiState> get() = filteredResults
+    val uiState: StateFlow<UiState> get() = filteredResults
 
     private data class CombinedLookupData(
         val variety: List<Pair<String, String>>,
@@ -112,7 +118,8 @@ class StockFilterViewModel(
                 .distinctUntilChanged()
                 .collect { data ->
                     varietyPairs.value = data.variety
-                    breedPairs.value = data.breed
+                    // Board sorts come as (name, id) pairs; the lists here hold (id, name).
+                    breedPairs.value = data.breed.map { (name, id) -> id to name }
 
                     rebuildLookupMaps()
                 }
@@ -219,18 +226,18 @@ class StockFilterViewModel(
     fun getBreedIdByName(title: String): String? = breedIdsByName[title]
     fun getVarietyIdByName(title: String): String? = varietyIdsByName[title]
 
-    fun refreshAuth() {
+    fun logout() {
         authRepo.logout()
     }
 
     fun clearFilters() {
         // Only the dimension, breed and variety filters are reset; the status selection is kept.
         filterState.update {
-            it.copy(breedId = null, varietyId = null, height = null, width = null, length = null)
+            it.copy(null, null, null, null, null)
         }
     }
 
-    fun refreshAll() {
+    fun refresh() {
         isRefreshing.value = true
         viewModelScope.launch {
             // These refreshes run one after another, and the flag is reset only after all three
@@ -245,12 +252,12 @@ class StockFilterViewModel(
     /**
      * Only the exact empty string clears a dimension filter; whitespace is kept as filter text.
      */
-    fun setHeightFilter(height: String) = filterState.update { it.copy(height = if (height != "") height else null) }
-    fun setLengthFilter(length: String) = filterState.update { it.copy(length = if (length != "") length else null) }
-    fun setWidthFilter(width: String) = filterState.update { it.copy(width = if (width != "") width else null) }
+    fun onHeightChanged(height: String) = filterState.update { it.copy(it.breedId, it.varietyId, if (height != "") height else null, it.width, it.length) }
+    fun onLengthChanged(length: String) = filterState.update { it.copy(it.breedId, it.varietyId, it.height, it.width, if (length != "") length else null) }
+    fun onWidthChanged(width: String) = filterState.update { it.copy(it.breedId, it.varietyId, it.height, if (width != "") width else null, it.length) }
 
     // Status codes 2, 3 and 4 select their label resources; other codes are ignored
-    fun setStatusFilter(status: Int) = when (status) {
+    fun showUserMessage(status: Int) = when (status) {
         2 -> setSelectedStatus(R.string.status_option_inline_int)
         3 -> setSelectedStatus(R.string.status_option_all_data_int)
         4 -> setSelectedStatus(R.string.status_option_free_data_int)
@@ -265,17 +272,17 @@ class StockFilterViewModel(
      * A name not in the lookup yields a null id, which removes the breed filter rather than
      * matching nothing.
      */
-    fun setBreedFilter(breed: String) {
+    fun onBreedSelected(breed: String) {
         val id = getBreedIdByName(breed)
-        filterState.update { it.copy(breedId = id) }
+        filterState.update { it.copy(id, it.varietyId, it.height, it.width, it.length) }
     }
 
     /**
      * A name not in the lookup yields a null id, which removes the variety filter.
      */
-    fun setVarietyFilter(variety: String) {
+    fun onVarietySelected(variety: String) {
         val id = getVarietyIdByName(variety)
-        filterState.update { it.copy(varietyId = id) }
+        filterState.update { it.copy(it.breedId, id, it.height, it.width, it.length) }
     }
 
     override fun onCleared() {
@@ -283,8 +290,8 @@ class StockFilterViewModel(
         syncJob?.cancel()
     }
 
-    fun getBreedNameById(id: String) = breedNamesById[id]
-    fun getVarietyNameById(id: String) = varietyNamesById[id]
+    fun breedName(id: String) = breedNamesById[id]
+    fun varietyName(id: String) = varietyNamesById[id]
 
     companion object {
         private const val LAST_SYNC_KEY = "lastSyncTimeKeyBoards"

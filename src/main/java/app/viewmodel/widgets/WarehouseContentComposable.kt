@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.draromex.master.app.R
 
 /**
  * Content of the warehouse screen: reads the current states and shows the
@@ -22,19 +23,18 @@ class WarehouseContentComposable(
         // Reading each State inside the composable subscribes it, so a change to either state
         // recomposes this content.
         val listStateValue = readListState(listState)
-        // Display state is read once per field; all five values come from the same composition
-        // pass.
-        val hasFilters_ = readDisplayState(displayState).hasFilters
-        val items_ = readDisplayState(displayState).items
-        // Page size and index are passed separately, so paging stays in the display state.
-        val size_ = readDisplayState(displayState).page.size
-        val index_ = readDisplayState(displayState).page.index
+        // Display state is read once per field; all values come from the same composition pass.
+        val hasFilters_ = readDisplayState(displayState).isLoading
+        val items_ = readDisplayState(displayState).records
+        // The empty list's text and picture, as the screen passes them.
+        val size_ = R.string.no_stock_records
+        val index_ = R.drawable.ic_empty_stock
         // View model callbacks are passed as references, so the content never mutates state
         // directly.
-        showWarehouseContent(listStateValue, hasFilters_, items_, size_, index_, onBack,
-            viewModel::onFilterDump,
-            viewModel::setHeight, viewModel::setWidth, viewModel::setLength,
-            viewModel::updateVBreedByName, viewModel::updateVarietyByName, viewModel::refresh,
+        WarehouseContent(listStateValue, hasFilters_, items_, size_, index_, onBack,
+            viewModel::clearFilters,
+            viewModel::onHeightChanged, viewModel::onWidthChanged, viewModel::onLengthChanged,
+            viewModel::onBreedSelected, viewModel::onVarietySelected, viewModel::refresh,
             modifier = Modifier.padding(paddingValues),
             viewModel = viewModel,
         )

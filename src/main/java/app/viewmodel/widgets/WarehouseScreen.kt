@@ -85,7 +85,7 @@ fun WarehouseScreen(
     // null (see the top bar).
     val userName by viewModel.userName.collectAsState("Не зарегистрирован")
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val filterState by viewModel.filterState.collectAsStateWithLifecycle()
+    val filterState by viewModel.filterUiState.collectAsStateWithLifecycle()
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
@@ -137,7 +137,7 @@ fun WarehouseScreen(
             // is dismissed or times out.
             LaunchedEffect(snackbarHostState, viewModel, message, snackbarText) {
                 snackbarHostState.showSnackbar(snackbarText)
-                viewModel.onMessageShown()
+                viewModel.clearStatus()
             }
         }
 
@@ -156,7 +156,7 @@ fun WarehouseScreen(
 }
 
 @Composable
-private fun WarehouseContent(
+internal fun WarehouseContent(
     filter: StockUiState,
     loading: Boolean,
     records: List<StockRecord>,

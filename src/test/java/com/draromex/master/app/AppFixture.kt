@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +17,11 @@ import standin.ApiStandIn
 
 /** The whole app as the user meets it: TodoActivity through the real component, online, against the API stand-in. */
 abstract class AppFixture {
+    companion object {
+        /** Each test starts the app anew, and TodoApplication initializes WorkManager on each start: the next start needs it unset. */
+        fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
+    }
+
     protected val standIn = ApiStandIn().also { System.setProperty("api.base.url", it.url) }
 
     @get:Rule
@@ -35,13 +41,14 @@ abstract class AppFixture {
     fun closeStandIn() {
         standIn.close()
         System.clearProperty("api.base.url")
+        forgetWorkManager()
     }
 
-    /** Types the login and password on the login screen and presses "Вход"; waits until the screen is left. */
+    /** Types the login and password on the login screen and presses "Вход"; waits until the screen is left ("Вход..." while logging in). */
     protected fun logIn(login: String = "master@draromex.ru", password: String = "master") {
         rule.onNode(hasSetTextAction() and hasText("Логин")).performTextInput(login)
         rule.onNode(hasSetTextAction() and hasText("Пароль")).performTextInput(password)
         rule.onNodeWithText("Вход").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Вход")).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Вход", substring = true)).fetchSemanticsNodes().isEmpty() }
     }
 }

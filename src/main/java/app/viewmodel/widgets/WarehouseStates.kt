@@ -1,0 +1,30 @@
+package app.viewmodel.widgets
+
+import androidx.compose.runtime.State
+import app.addsales.AddFromWarehouseFilterUiState
+import app.model.StockRecord
+
+/** The warehouse filter (breed, variety, height, width, length; null is not set), as the ViewModel names it. */
+typealias FilterState = AddFromWarehouseFilterUiState
+
+/** The same filter, as the screen names it. */
+typealias StockUiState = AddFromWarehouseFilterUiState
+
+/**
+ * The warehouse list: the boards that pass the filter, the loading flag and the message to show
+ * (a string resource id), set under the ViewModel's names and read under the screen's.
+ */
+data class UiState(
+    val filteredItems: List<StockRecord> = emptyList(),
+    val isLoading: Boolean = false,
+    val appliedStatusFilter: Int? = null
+) {
+    val records: List<StockRecord> get() = filteredItems
+    val userMessage: Int? get() = appliedStatusFilter
+}
+
+/** The filter held by the screen's filter state. */
+internal fun readListState(state: State<*>): StockUiState = state.value as StockUiState
+
+/** The list held by the screen's list state. */
+internal fun readDisplayState(state: State<*>): UiState = state.value as UiState
