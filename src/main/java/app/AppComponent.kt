@@ -41,6 +41,7 @@ import app.nav.AuthViewModel
 import app.receipts.ReceiptsViewModel
 import app.ui.addeditreceipts.ReceiptEditViewModel
 import app.ui.login.CalendarViewModel
+import app.viewmodel.widgets.StockFilterViewModel
 import com.draromex.master.app.TodoActivity
 import com.draromex.master.app.TodoApplication
 import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
@@ -158,7 +159,10 @@ class AppComponent(private val application: Application) :
         ReceiptsViewModel::class.java to { handle ->
             ReceiptsViewModel(receiptRepository, handle, lookupRepository, authRepository, preferences)
         },
-        ReceiptEditViewModel::class.java to { handle -> ReceiptEditViewModel(receiptRepository, handle, lookupRepository, preferences) }
+        ReceiptEditViewModel::class.java to { handle -> ReceiptEditViewModel(receiptRepository, handle, lookupRepository, preferences) },
+        StockFilterViewModel::class.java to { handle ->
+            StockFilterViewModel(warehouseRepository, handle, lookupRepository, authRepository, preferences)
+        }
     )
 
     /** What Hilt injects into the application: the worker factory. */

@@ -21,6 +21,7 @@ import app.drawer.SegmentType
 import app.drawer.modalDrawer
 import app.receipts.ReceiptsScreen
 import app.ui.login.LoginScreen
+import com.draromex.master.app.LumbersWarehouse
 import com.draromex.master.app.Receipts
 import com.draromex.master.app.ReceiptsAddEdit
 import com.draromex.master.app.Splash
@@ -75,6 +76,9 @@ object TodoNavGraph {
                 }
             }
             composable<ReceiptsAddEdit> { entry -> ReceiptsAddEditRoute(navActions, navController).invoke(this, entry) }
+            composable<LumbersWarehouse> { entry ->
+                LumbersWarehouseRoute(drawerState, LumbersWarehouse(), navActions, coroutineScope).invoke(this, entry)
+            }
         }
     }
 }

@@ -19,6 +19,11 @@ import java.net.URL
 
 /** The whole app as the user meets it: TodoActivity through the real component, online, against the API stand-in. */
 abstract class AppFixture {
+    companion object {
+        /** Each test starts the app anew, and TodoApplication initializes WorkManager on each start: the next start needs it unset. */
+        fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
+    }
+
     protected val standIn = ApiStandIn().also { System.setProperty("api.base.url", it.url) }
 
     @get:Rule
@@ -38,8 +43,7 @@ abstract class AppFixture {
     fun closeStandIn() {
         standIn.close()
         System.clearProperty("api.base.url")
-        // A phone's process initializes WorkManager once; each test here starts the application anew.
-        WorkManagerImpl.setDelegate(null)
+        forgetWorkManager()
     }
 
     /** Calls the stand-in's [path] as the master would, apart from the app's own session; gives the answer's code and body. */
@@ -59,11 +63,11 @@ abstract class AppFixture {
         return call(method, path, "application/json", json, token)
     }
 
-    /** Types the login and password on the login screen and presses "Вход"; waits until the screen is left. */
+    /** Types the login and password on the login screen and presses "Вход"; waits until the screen is left ("Вход..." while logging in). */
     protected fun logIn(login: String = "master@draromex.ru", password: String = "master") {
         rule.onNode(hasSetTextAction() and hasText("Логин")).performTextInput(login)
         rule.onNode(hasSetTextAction() and hasText("Пароль")).performTextInput(password)
         rule.onNodeWithText("Вход").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Вход")).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Вход", substring = true)).fetchSemanticsNodes().isEmpty() }
     }
 }
