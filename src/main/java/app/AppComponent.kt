@@ -40,6 +40,8 @@ import app.data.repository.TimberRepositoryImpl2
 import app.nav.AuthViewModel
 import app.receipts.ReceiptsViewModel
 import app.ui.login.CalendarViewModel
+import app.ui.sales.SaleDetailsViewModel
+import app.ui.sales.SaleViewModel
 import com.draromex.master.app.TodoActivity
 import com.draromex.master.app.TodoApplication
 import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
@@ -156,6 +158,10 @@ class AppComponent(private val application: Application) :
         AuthViewModel::class.java to { _ -> AuthViewModel(preferences, authRepository) },
         ReceiptsViewModel::class.java to { handle ->
             ReceiptsViewModel(receiptRepository, handle, lookupRepository, authRepository, preferences)
+        },
+        SaleViewModel::class.java to { handle -> SaleViewModel(saleRepository, handle, lookupRepository, authRepository, preferences) },
+        SaleDetailsViewModel::class.java to { handle ->
+            SaleDetailsViewModel(saleRepository, saleLumberRepository, lookupRepository, handle)
         }
     )
 

@@ -21,7 +21,11 @@ import app.drawer.SegmentType
 import app.drawer.modalDrawer
 import app.receipts.ReceiptsScreen
 import app.ui.login.LoginScreen
+import app.ui.sales.SaleViewScreen
+import app.ui.sales.SalesScreen
 import com.draromex.master.app.Receipts
+import com.draromex.master.app.SaleView
+import com.draromex.master.app.SalesNav
 import com.draromex.master.app.Splash
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -73,6 +77,18 @@ object TodoNavGraph {
                     )
                 }
             }
+            composable<SalesNav> { entry ->
+                modalDrawer(drawerState, entry.toRoute<SalesNav>(), navActions) {
+                    SalesScreen(
+                        onSaleView = { id -> navActions.navigateToSaleView(id) },
+                        onSaleEdit = { id -> navActions.navigateToSaleFirst(AppResourceIds.salesTitle, id) },
+                        selectedTab = SegmentType.SALES,
+                        onTabSelected = { tab -> if (tab != SegmentType.SALES) navActions.navigateToTab(tab, 0) },
+                        openDrawer = { coroutineScope.launch { drawerState.open() } }
+                    )
+                }
+            }
+            composable<SaleView> { SaleViewScreen(onBack = { navController.popBackStack() }) }
         }
     }
 }

@@ -37,10 +37,13 @@ class SaleViewModel(
 
     val authState = authPrefs.authStateFlow()
 
+    /** The signed-in user's name, for the top bar. */
+    val userName: StateFlow<String?> = authPrefs.userFlow
+
     private val filterTypeFlow = savedStateHandle.getStateFlow(
         "Sale_FILTER_SAVED_STATE_KEY", SaleFilterType.TODAY_SALE,
     )
-    private val filterMutableState = MutableStateFlow(SaleSelectedDataUiState())
+    private val filterMutableState = MutableStateFlow(SaleSelectedDataUiState(SaleFilterType.TODAY_SALE, LocalDate.now()))
     val filterState: StateFlow<SaleSelectedDataUiState> = filterMutableState.asStateFlow()
 
     private val varietyItems = MutableStateFlow<List<Pair<String, String>>>(emptyList())
@@ -91,21 +94,24 @@ class SaleViewModel(
         when (result) {
             // The Loading branch ignores loadingState and the other fields, and shows only a
             // spinner state.
-            Result.Loading -> SaleUiState(isLoading = true)
-            is Result.Error -> SaleUiState(userMessage = result.errorMessage)
+            is Result.Loading -> SaleUiState(emptyList<Sale>(), true, FilteringUiInfo(0, 0, 0, 7, null), null, 0.0, 0.0)
+            is Result.Error -> SaleUiState(emptyList<Sale>(), false, FilteringUiInfo(0, 0, 0, 7, null), result.errorMessage, 0.0, 0.0)
             is Result.Success -> {
                 val items = result.data
                 SaleUiState(
-                    items = items,
-                    isLoading = isLoading,
-                    filteringUiInfo = summary,
-                    userMessage = saleId,
-                    allVolumeOfDay = calcCount(items),
-                    allPriceOfDay = calcAmount(items),
+                    items,
+                    isLoading,
+                    summary,
+                    saleId,
+                    calcCount(items),
+                    calcAmount(items),
                 )
             }
+
+            // Result is a Java class, not sealed: the three cases above are all there are.
+            else -> throw NoWhenBranchMatchedException()
         }
-    }.stateIn(viewModelScope, Timeouts.timeout, SaleUiState(isLoading = true))
+    }.stateIn(viewModelScope, Timeouts.timeout, SaleUiState(emptyList<Sale>(), true, FilteringUiInfo(0, 0, 0, 7, null), null, 0.0, 0.0))
 
     fun loadSales() {
         // The flag is set before the launch, so the UI shows loading at once. It is cleared only
@@ -212,7 +218,7 @@ class SaleViewModel(
         }
     }
 
-    // Rebuilds the name/id lookup tables from the current (id, name) lists
+    // Rebuilds the name/id lookup tables: tree types come as (id, name), board sorts and agents as (name, id)
     private fun updateLookupMaps() {
         varietyNameToId.clear()
         varietyIdToName.clear()
@@ -225,14 +231,14 @@ class SaleViewModel(
 
         breedNameToId.clear()
         breedIdToName.clear()
-        breedItems.value.forEach { (id, name) ->
+        breedItems.value.forEach { (name, id) ->
             breedNameToId[name] = id
             breedIdToName[id] = name
         }
 
         agentNameToId.clear()
         agentIdToName.clear()
-        agentItems.value.forEach { (id, name) ->
+        agentItems.value.forEach { (name, id) ->
             agentNameToId[name] = id
             agentIdToName[id] = name
         }

@@ -1,3 +1,5 @@
+@file:JvmName("SalesScreens")
+
 package app.ui.sales
 
 import androidx.compose.foundation.Image
@@ -85,7 +87,7 @@ fun SalesScreen(
     // null emission.
     val userName by viewModel.userName.collectAsState(initial = "Не зарегистрирован")
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val selectedData by viewModel.selectedData.collectAsStateWithLifecycle()
+    val selectedData by viewModel.filterState.collectAsStateWithLifecycle()
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
@@ -94,14 +96,14 @@ fun SalesScreen(
             TopAppBars.lumberTopAppBar(
                 onOpenDrawer = openDrawer,
                 modifier = Modifier,
-                options = SaleViewModel.FILTER_OPTIONS,
+                options = SaleViewModel.getAllTitles(),
                 onOptionSelected = { value ->
-                    viewModel.setFilterType(SaleViewModel.filterTypeFor(value) ?: SaleFilterType.TODAY_SALE)
-                    viewModel.loadSales(SaleViewModel.filterTypeFor(value) ?: SaleFilterType.TODAY_SALE)
+                    viewModel.setFilterType(SaleViewModel.getFilterForTitle(value) ?: SaleFilterType.TODAY_SALE)
+                    viewModel.saveFilterType(SaleViewModel.getFilterForTitle(value) ?: SaleFilterType.TODAY_SALE)
                 },
-                listTitle = SaleViewModel.getTitleForFilter(selectedData.filterType) ?: "invalid type",
+                listTitle = SaleViewModel.getTitleForFilter(selectedData.saleFilterType) ?: "invalid type",
                 statusText = userName ?: "Не зарегистрирован",
-                onEditClick = { viewModel.onEditClick() }
+                onEditClick = { viewModel.refreshSession() }
             )
         },
         bottomBar = {
@@ -111,19 +113,19 @@ fun SalesScreen(
     ) { paddingValues ->
         SalesContent(
             isLoading = uiState.isLoading,
-            items = uiState.items,
-            emptyText = uiState.emptyState.textRes,
-            emptyIcon = uiState.emptyState.iconRes,
-            onRefresh = viewModel::refresh,
+            items = uiState.items as List<Sale>,
+            emptyText = uiState.filteringUiInfo.noSaleLabel,
+            emptyIcon = uiState.filteringUiInfo.noSaleIconRes,
+            onRefresh = viewModel::loadSales,
             onEdit = onSaleEdit,
             onView = onSaleView,
             modifier = Modifier.padding(paddingValues),
-            totalVolume = uiState.totalVolume,
-            totalAmount = uiState.totalAmount,
+            totalVolume = uiState.allVolumeOfDay,
+            totalAmount = uiState.allPriceOfDay,
             viewModel = viewModel
         )
 
-        uiState.messageRes?.let { messageRes ->
+        uiState.userMessage?.let { messageRes ->
             val message = stringResource(messageRes)
             // showSnackbar suspends until the snackbar is dismissed or times out, so
             // clearSelectedSale runs only after that. If a key changes or the screen leaves
@@ -143,7 +145,7 @@ fun SalesScreen(
  * либо пустое состояние.
  */
 @Composable
-private fun SalesContent(
+internal fun SalesContent(
     isLoading: Boolean,
     items: List<Sale>,
     emptyText: Int,
@@ -351,7 +353,7 @@ fun SaleItem(sale: Sale, onSaleEdit: (String) -> Unit, onSaleView: (String) -> U
                         tonalElevation = 2.dp
                     ) {
                         MeasurementPair(
-                            sale.volume,
+                            sale.contentVolume,
                             Modifier.padding(horizontal = contentPadding, vertical = contentPadding / 2)
                         )
                     }
@@ -367,7 +369,7 @@ fun SaleItem(sale: Sale, onSaleEdit: (String) -> Unit, onSaleView: (String) -> U
                             // "%.0f" rounds to whole roubles with no decimals. For example, 1234.5
                             // shows as "1235", while the header total keeps three decimals.
                             Text(
-                                String.format("%.0f", sale.amount),
+                                String.format("%.0f", sale.contentPrice),
                                 color = Color(0xFFCC9A73),
                                 fontSize = 18.sp,
                                 fontWeight = FontWeight.Bold

@@ -5,6 +5,7 @@ import app.data.module.StandInFixture
 import app.drawer.ApiResult
 import com.draromex.master.app.data.source.network.retrofit.BoardPostDto
 import com.draromex.master.app.data.source.network.retrofit.SalePostDto
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import model.SyncStatus
 import org.junit.Assert.assertEquals
@@ -83,6 +84,22 @@ class SaleRepositoryTest : StandInFixture() {
         lines.addQuantity(line, 3)
 
         assertEquals(listOf(5), lines.saleLumbersFlow(saleId).first().map { it.quantity })
+    }
+
+    @Test
+    fun aSaleNeverPushedGoesAtOnceAndOneTheServerNoLongerHasGoesOnItsAnswer() = test {
+        val draft = sales.createSale("А123ВС", MASTER, "a1", LocalDate.now(), "", 0f, 0f, 1)
+        sales.deleteSale(draft)
+        assertNull(sales.getSale(draft))
+
+        val pushed = (source.postSale(sale(LocalDate.now())) as ApiResult.ApiResultSuccess).data!!.id
+        sales.sync()
+        source.fetchSort(pushed)
+        sales.deleteSale(pushed)
+        assertEquals(emptyList<String>(), sales.getSalesFlow().first().map { it.id })
+        // the push started by the delete gets 404 and then removes the sale and its lines
+        while (sales.getSale(pushed) != null) delay(50)
+        assertEquals(emptyList<Int>(), lines.getSaleLumbers(pushed).map { it.quantity })
     }
 
     private fun sale(date: LocalDate) = SalePostDto("a1", date.toString(), 18000f, 0.09f, "А123ВС", "", 1,

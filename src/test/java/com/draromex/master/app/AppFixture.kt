@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +36,7 @@ abstract class AppFixture {
     fun closeStandIn() {
         standIn.close()
         System.clearProperty("api.base.url")
+        releaseWorkManager()
     }
 
     /** Types the login and password on the login screen and presses "Вход"; waits until the screen is left. */
@@ -43,5 +45,15 @@ abstract class AppFixture {
         rule.onNode(hasSetTextAction() and hasText("Пароль")).performTextInput(password)
         rule.onNodeWithText("Вход").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Вход")).fetchSemanticsNodes().isEmpty() }
+    }
+
+    companion object {
+        /**
+         * TodoApplication initialises WorkManager itself, and WorkManager keeps its instance in statics that outlive
+         * the test in Robolectric's shared sandbox: forgets it, so that the next test's application can start.
+         */
+        fun releaseWorkManager() = listOf("sDefaultInstance", "sDelegatedInstance").forEach { name ->
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 }
