@@ -41,6 +41,8 @@ import app.nav.AuthViewModel
 import app.receipts.ReceiptsViewModel
 import app.ui.addeditreceipts.ReceiptEditViewModel
 import app.ui.login.CalendarViewModel
+import app.ui.sales.SaleDetailsViewModel
+import app.ui.sales.SaleViewModel
 import app.viewmodel.widgets.StockFilterViewModel
 import com.draromex.master.app.TodoActivity
 import com.draromex.master.app.TodoApplication
@@ -162,6 +164,10 @@ class AppComponent(private val application: Application) :
         ReceiptEditViewModel::class.java to { handle -> ReceiptEditViewModel(receiptRepository, handle, lookupRepository, preferences) },
         StockFilterViewModel::class.java to { handle ->
             StockFilterViewModel(warehouseRepository, handle, lookupRepository, authRepository, preferences)
+        },
+        SaleViewModel::class.java to { handle -> SaleViewModel(saleRepository, handle, lookupRepository, authRepository, preferences) },
+        SaleDetailsViewModel::class.java to { handle ->
+            SaleDetailsViewModel(saleRepository, saleLumberRepository, lookupRepository, handle)
         }
     )
 

@@ -21,9 +21,13 @@ import app.drawer.SegmentType
 import app.drawer.modalDrawer
 import app.receipts.ReceiptsScreen
 import app.ui.login.LoginScreen
+import app.ui.sales.SaleViewScreen
+import app.ui.sales.SalesScreen
 import com.draromex.master.app.LumbersWarehouse
 import com.draromex.master.app.Receipts
 import com.draromex.master.app.ReceiptsAddEdit
+import com.draromex.master.app.SaleView
+import com.draromex.master.app.SalesNav
 import com.draromex.master.app.Splash
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -79,6 +83,18 @@ object TodoNavGraph {
             composable<LumbersWarehouse> { entry ->
                 LumbersWarehouseRoute(drawerState, LumbersWarehouse(), navActions, coroutineScope).invoke(this, entry)
             }
+            composable<SalesNav> { entry ->
+                modalDrawer(drawerState, entry.toRoute<SalesNav>(), navActions) {
+                    SalesScreen(
+                        onSaleView = { id -> navActions.navigateToSaleView(id) },
+                        onSaleEdit = { id -> navActions.navigateToSaleFirst(AppResourceIds.salesTitle, id) },
+                        selectedTab = SegmentType.SALES,
+                        onTabSelected = { tab -> if (tab != SegmentType.SALES) navActions.navigateToTab(tab, 0) },
+                        openDrawer = { coroutineScope.launch { drawerState.open() } }
+                    )
+                }
+            }
+            composable<SaleView> { SaleViewScreen(onBack = { navController.popBackStack() }) }
         }
     }
 }
