@@ -1,5 +1,6 @@
 package app.ui.addeditreceipts
 
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -43,9 +44,10 @@ class ReceiptEditViewModel(
     private val carrierNameToId = mutableMapOf<String, String>()
     private val carrierIdToName = mutableMapOf<String, String>()
     private val categoryNameToId = mutableMapOf<String, String>()
-    private val categoryIdToName = mutableMapOf<String, String>()
+    // Snapshot state: the form's provider and carrier titles follow the lists when these arrive after the receipt.
+    private val categoryIdToName = mutableStateMapOf<String, String>()
     private val typeNameToId = mutableMapOf<String, String>()
-    private val typeIdToName = mutableMapOf<String, String>()
+    private val typeIdToName = mutableStateMapOf<String, String>()
 
     init {
         startCollectors()
