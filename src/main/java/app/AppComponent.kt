@@ -40,6 +40,7 @@ import app.data.repository.TimberRepositoryImpl2
 import app.nav.AuthViewModel
 import app.receipts.ReceiptsViewModel
 import app.ui.login.CalendarViewModel
+import app.ui.requests.RequestViewModel
 import com.draromex.master.app.TodoActivity
 import com.draromex.master.app.TodoApplication
 import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
@@ -156,6 +157,12 @@ class AppComponent(private val application: Application) :
         AuthViewModel::class.java to { _ -> AuthViewModel(preferences, authRepository) },
         ReceiptsViewModel::class.java to { handle ->
             ReceiptsViewModel(receiptRepository, handle, lookupRepository, authRepository, preferences)
+        },
+        RequestViewModel::class.java to { handle ->
+            RequestViewModel(
+                requestRepository, requestLumberRepository, warehouseRepository, saleRepository, saleLumberRepository, handle,
+                lookupRepository, authRepository, preferences, database, application
+            )
         }
     )
 

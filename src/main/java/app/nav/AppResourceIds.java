@@ -50,4 +50,5 @@ public abstract class AppResourceIds {
     public static final int saleLumberLoadError = R.string.sale_lumber_load_error;
     public static final int warehouseLoadError = R.string.warehouse_load_error;
     public static final int insufficientStock = R.string.insufficient_stock;
+    public static final int requestViewTitle = R.string.request_view_title;
 }

@@ -7,8 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -20,8 +23,12 @@ import androidx.navigation.toRoute
 import app.drawer.SegmentType
 import app.drawer.modalDrawer
 import app.receipts.ReceiptsScreen
+import app.ui.requests.RequestViewScreen
+import app.ui.requests.RequestsScreen
 import app.ui.login.LoginScreen
 import com.draromex.master.app.Receipts
+import com.draromex.master.app.RequestNav
+import com.draromex.master.app.RequestView
 import com.draromex.master.app.Splash
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -55,9 +62,15 @@ object TodoNavGraph {
                 navController.navigate(Splash()) { popUpTo(navController.graph.id) { inclusive = true } }
             }
         }
+        // A request's notification opens that request's view once the user is logged in.
+        var notifiedRequestId by rememberSaveable { mutableStateOf(requestId.takeIf { navigateTo == "REQUEST_VIEW_SCREEN" }) }
         NavHost(navController = navController, startDestination = startDestination, modifier = modifier) {
             composable<Splash> {
-                LoginScreen(viewModel = hiltViewModel(), onLoginSuccess = { navActions.navigateToReceiptsHome() })
+                LoginScreen(viewModel = hiltViewModel(), onLoginSuccess = {
+                    navActions.navigateToReceiptsHome()
+                    notifiedRequestId?.let { navActions.navigateToRequestView(it, AppResourceIds.requestViewTitle) }
+                    notifiedRequestId = null
+                })
             }
             composable<Receipts> { entry ->
                 val route: Receipts = entry.toRoute()
@@ -72,6 +85,21 @@ object TodoNavGraph {
                         openDrawer = { coroutineScope.launch { drawerState.open() } }
                     )
                 }
+            }
+            composable<RequestNav> { entry ->
+                val route: RequestNav = entry.toRoute()
+                modalDrawer(drawerState, route, navActions) {
+                    RequestsScreen(
+                        onRequestClick = { id -> navActions.navigateToRequestView(id, AppResourceIds.requestViewTitle) },
+                        selectedTab = SegmentType.REQUEST,
+                        onTabSelected = { tab -> if (tab != SegmentType.REQUEST) navActions.navigateToTab(tab, 0) },
+                        openDrawer = { coroutineScope.launch { drawerState.open() } }
+                    )
+                }
+            }
+            composable<RequestView> { entry ->
+                val route: RequestView = entry.toRoute()
+                RequestViewScreen(route.title, route.requestId, onBack = { navController.popBackStack() })
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.ui.requests
 
 /**
- * Passes both strings unchanged, in the same order, to onRequestSave.
+ * Passes both strings unchanged, in the same order, to enqueueRequestProcessing.
  */
 class RequestSaveReference(private val viewModel: RequestViewModel) : (String, String) -> Unit {
     override fun invoke(p0: String, p1: String) = callRequestSave(p0, p1)
 
     fun callRequestSave(p0: String, p1: String) {
-        viewModel.onRequestSave(p0, p1)
+        viewModel.enqueueRequestProcessing(p0, p1)
     }
 }

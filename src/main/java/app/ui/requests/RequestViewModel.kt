@@ -19,6 +19,7 @@ import app.data.repository.RequestRepository
 import app.drawer.Result
 import app.drawer.Timeouts
 import app.model.Request
+import app.model.RequestLumber
 import com.draromex.master.app.R
 import com.draromex.master.app.data.source.local.ForAcDatabase
 import com.draromex.master.app.sync.SyncWorker
@@ -110,11 +111,11 @@ class RequestViewModel(
     val selectedRequestFlow: StateFlow<WorkInfo?> = _selectedRequestFlow
 
     private val _varietiesFlow = MutableStateFlow<List<Pair<String, String>>>(listOf())
-    private val varietiesFlow: StateFlow<List<Pair<String, String>>> = _varietiesFlow
+    val varietiesFlow: StateFlow<List<Pair<String, String>>> = _varietiesFlow
     private val _breedsFlow = MutableStateFlow<List<Pair<String, String>>>(listOf())
-    private val breedsFlow: StateFlow<List<Pair<String, String>>> = _breedsFlow
+    val breedsFlow: StateFlow<List<Pair<String, String>>> = _breedsFlow
     private val _agentsFlow = MutableStateFlow<List<Pair<String, String>>>(listOf())
-    private val agentsFlow: StateFlow<List<Pair<String, String>>> = _agentsFlow
+    val agentsFlow: StateFlow<List<Pair<String, String>>> = _agentsFlow
 
     init {
         observeLookups()
@@ -163,6 +164,18 @@ class RequestViewModel(
 
     fun getAgentNameById(id: String): String? {
         return agentIdToName[id]
+    }
+
+    fun getVarietyName(id: String): String? = varietyIdToName[id]
+
+    fun getBreedName(id: String): String? = breedIdToName[id]
+
+    /** The board lines of one request, again on every change. */
+    fun requestLumbers(requestId: String): Flow<List<RequestLumber>> = requestLumberRepository.observeLumber(requestId)
+
+    /** Marks the request as seen by the master. */
+    fun markWatched(requestId: String) {
+        viewModelScope.launch { requestRepository.markRequestDeleted(requestId) }
     }
 
     private val _selectedItem = MutableStateFlow<Int?>(null)
@@ -219,7 +232,7 @@ class RequestViewModel(
         when (listWithResult) {
             // While loading, only isLoading is set and the rest of RequestsUiState keeps its
             // defaults.
-            Result.Loading -> RequestsUiState(isLoading = true)
+            is Result.Loading -> RequestsUiState(isLoading = true)
             is Result.Error -> RequestsUiState(errorMessage = listWithResult.errorMessage)
             is Result.Success -> RequestsUiState(
                 requests = listWithResult.data,
@@ -227,6 +240,7 @@ class RequestViewModel(
                 params = queryParams,
                 errorMessage = selectedDetailId
             )
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -276,8 +290,9 @@ class RequestViewModel(
     }
 
     /**
-     * Each pair is read as (id, name). With duplicate names, the last id wins in the name-to-id
-     * map; with duplicate ids, the last name wins in the id-to-name map.
+     * Tree types come as (id, name) pairs, board sorts and agents as (name, id). With duplicate
+     * names, the last id wins in the name-to-id map; with duplicate ids, the last name wins in the
+     * id-to-name map.
      */
     private fun rebuildLookupMaps() {
         varietyNameToId.clear()
@@ -288,13 +303,13 @@ class RequestViewModel(
         }
         breedNameToId.clear()
         breedIdToName.clear()
-        _breedsFlow.value.forEach { (id, name) ->
+        _breedsFlow.value.forEach { (name, id) ->
             breedNameToId[name] = id
             breedIdToName[id] = name
         }
         agentNameToId.clear()
         agentIdToName.clear()
-        _agentsFlow.value.forEach { (id, name) ->
+        _agentsFlow.value.forEach { (name, id) ->
             agentNameToId[name] = id
             agentIdToName[id] = name
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +36,7 @@ abstract class AppFixture {
     fun closeStandIn() {
         standIn.close()
         System.clearProperty("api.base.url")
+        releaseWorkManager()
     }
 
     /** Types the login and password on the login screen and presses "Вход"; waits until the screen is left. */
@@ -42,6 +44,18 @@ abstract class AppFixture {
         rule.onNode(hasSetTextAction() and hasText("Логин")).performTextInput(login)
         rule.onNode(hasSetTextAction() and hasText("Пароль")).performTextInput(password)
         rule.onNodeWithText("Вход").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Вход")).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Вход", substring = true)).fetchSemanticsNodes().isEmpty() }
+    }
+
+    companion object {
+        /**
+         * Each test starts TodoApplication anew, and its onCreate initializes WorkManager, a
+         * process-wide singleton that may be initialized once: let the last test's instance go.
+         */
+        fun releaseWorkManager() {
+            WorkManagerImpl.getInstance()?.workDatabase?.close()
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
     }
 }

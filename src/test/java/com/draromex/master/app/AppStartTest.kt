@@ -36,5 +36,6 @@ class AppStartTest {
         rule.runOnUiThread { view.draw(Canvas(bitmap)) }
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         standIn.close()
+        AppFixture.releaseWorkManager()
     }
 }
