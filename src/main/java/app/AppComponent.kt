@@ -41,6 +41,7 @@ import app.nav.AuthViewModel
 import app.receipts.ReceiptsViewModel
 import app.ui.addeditreceipts.ReceiptEditViewModel
 import app.ui.login.CalendarViewModel
+import app.ui.requests.RequestViewModel
 import app.ui.sales.SaleDetailsViewModel
 import app.ui.sales.SaleViewModel
 import app.viewmodel.widgets.StockFilterViewModel
@@ -168,6 +169,12 @@ class AppComponent(private val application: Application) :
         SaleViewModel::class.java to { handle -> SaleViewModel(saleRepository, handle, lookupRepository, authRepository, preferences) },
         SaleDetailsViewModel::class.java to { handle ->
             SaleDetailsViewModel(saleRepository, saleLumberRepository, lookupRepository, handle)
+        },
+        RequestViewModel::class.java to { handle ->
+            RequestViewModel(
+                requestRepository, requestLumberRepository, warehouseRepository, saleRepository, saleLumberRepository, handle,
+                lookupRepository, authRepository, preferences, database, application
+            )
         }
     )
 

@@ -22,11 +22,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.time.LocalDate
 import kotlin.math.abs
 
 /** The receipt screen reached from the receipts list: a new receipt's draft, and an existing receipt edited and pushed. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h760dp")
 class AddEditReceiptTest : AppFixture() {
     /** A receipt of today on the server with two lines of logs; its id. */
     private fun receiptOnServer(carNumber: String, providerId: String, carrierId: String): String {

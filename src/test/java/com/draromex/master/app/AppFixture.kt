@@ -20,8 +20,15 @@ import java.net.URL
 /** The whole app as the user meets it: TodoActivity through the real component, online, against the API stand-in. */
 abstract class AppFixture {
     companion object {
-        /** Each test starts the app anew, and TodoApplication initializes WorkManager on each start: the next start needs it unset. */
-        fun forgetWorkManager() = WorkManagerImpl.setDelegate(null)
+        /**
+         * Each test starts TodoApplication anew, and its onCreate initializes WorkManager, a
+         * process-wide singleton that may be initialized once: let the last test's instance go.
+         */
+        fun releaseWorkManager() {
+            WorkManagerImpl.getInstance()?.workDatabase?.close()
+            WorkManagerImpl.setDelegate(null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     protected val standIn = ApiStandIn().also { System.setProperty("api.base.url", it.url) }
@@ -43,7 +50,7 @@ abstract class AppFixture {
     fun closeStandIn() {
         standIn.close()
         System.clearProperty("api.base.url")
-        forgetWorkManager()
+        releaseWorkManager()
     }
 
     /** Calls the stand-in's [path] as the master would, apart from the app's own session; gives the answer's code and body. */
