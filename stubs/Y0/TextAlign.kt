@@ -11,6 +11,15 @@ class TextAlign private constructor() {
         @JvmName("getStart")
         fun getStart(): RealTextAlign = RealTextAlign.Start
 
+        /** getCenter, under its obfuscated name. */
+        @JvmName("a")
+        fun a(): RealTextAlign = RealTextAlign.Center
+
+        /** box-impl, under its obfuscated name. */
+        @JvmStatic
+        @JvmName("h")
+        fun h(value: RealTextAlign): RealTextAlign? = value
+
         @JvmStatic
         @JvmName("boxImpl")
         fun boxImpl(value: RealTextAlign): RealTextAlign? = value

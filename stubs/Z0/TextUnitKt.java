@@ -8,4 +8,9 @@ public final class TextUnitKt {
     public static long getSp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** getSp(int), under its obfuscated name. */
+    public static long f(int value) {
+        return getSp(value);
+    }
 }

@@ -162,6 +162,11 @@ class AppComponent(private val application: Application) :
         ReceiptEditViewModel::class.java to { handle -> ReceiptEditViewModel(receiptRepository, handle, lookupRepository, preferences) },
         StockFilterViewModel::class.java to { handle ->
             StockFilterViewModel(warehouseRepository, handle, lookupRepository, authRepository, preferences)
+        },
+        app.addsales.SaleViewModel::class.java to { handle ->
+            app.addsales.SaleViewModel(
+                saleRepository, saleLumberRepository, warehouseRepository, handle, lookupRepository, preferences, authRepository, preferences
+            )
         }
     )
 

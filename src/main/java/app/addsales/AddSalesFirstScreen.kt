@@ -1,3 +1,5 @@
+@file:JvmName("AddSalesFirstScreens")
+
 package app.addsales
 
 import androidx.activity.compose.BackHandler
@@ -23,7 +25,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
+import R.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -33,6 +35,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -43,13 +47,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
+import N0.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.draromex.master.app.R
 import app.drawer.ComposeUtils
 import app.drawer.TopAppBars
+import app.drawer.invoke
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
@@ -67,7 +72,7 @@ fun AddSalesFirstScreen(
     // Shown until the flow emits its first value; the top bar also falls back to this text for a
     // null name.
     val userName by viewModel.userName.collectAsState(initial = "Не зарегистрирован")
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
     fun handleBack() {
         viewModel.onBackClicked()
@@ -121,7 +126,7 @@ fun AddSalesFirstScreen(
             // again for the same value.
             if (uiState.isSaleSaved) {
                 viewModel.refreshLookups()
-                onNext(uiState.agentId)
+                onNext(uiState.saleId)
             }
         }
         // Back navigation goes through the view model first; the screen leaves only once the state
@@ -154,7 +159,7 @@ fun AddSalesFirstScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun AddSalesFirstContent(
+fun AddSalesFirstContent(
     isDefaultOn: Boolean,
     carNumber: String,
     notes: String,
@@ -204,9 +209,8 @@ private fun AddSalesFirstContent(
                 shape = RoundedCornerShape(8.dp),
                 color = MaterialTheme.colorScheme.G(),
             ) {
-                Spacer(
-                    modifier = Modifier.height(8.dp),
-                )
+                // The step's title, "Оформление отгрузки. Шаг 1"
+                (AddSalesFirstComposables.INSTANCE.firstTitle as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
             }
 
             Spacer(
@@ -289,7 +293,8 @@ private fun AddSalesFirstContent(
                     modifier = Modifier.weight(1f),
                     readOnly = true,
                     trailingIcon = {
-                        Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
+                        // The calendar icon, described as "Выбрать дату"
+                        (AddSalesFirstComposables.INSTANCE.datePickerLabel as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
                     },
                     shape = RoundedCornerShape(8.dp)
                 )

@@ -152,6 +152,25 @@ public final class AddSalesFirstUiState {
         return this.version;
     }
 
+    public final SyncStatus getSyncStatus() {
+        return this.syncStatus;
+    }
+
+    /** The agent's code, as the screen reads it. */
+    public final String getAgentCode() {
+        return this.agentId;
+    }
+
+    /** The message's string resource, as the screen reads it. */
+    public final Integer getMessageResId() {
+        return this.userMessage;
+    }
+
+    /** An edited sale saved on leaving: the screen goes back. */
+    public final boolean getShouldNavigateBack() {
+        return this.isEditFinished;
+    }
+
     /**
      * Builds a new instance and leaves this one unchanged; the same non-null rules as the
      * constructor apply.

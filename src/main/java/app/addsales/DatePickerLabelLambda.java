@@ -6,7 +6,7 @@ import androidx.compose.material.icons.Icons;
 
 import P.e_2;
 
-import androidx.compose.material3.IconKt;
+import R.IconKt;
 
 import kotlin.jvm.functions.Function2;
 

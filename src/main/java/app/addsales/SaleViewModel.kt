@@ -36,7 +36,7 @@ class SaleViewModel(
 ): ViewModel() {
     private val _saleId = MutableStateFlow<String?>(null)
     private val _saleIdFlow = _saleId.asStateFlow()
-    private val _uiState = MutableStateFlow(AddSalesFirstUiState())
+    private val _uiState = MutableStateFlow(AddSalesFirstUiState("", "", "", "", 0f, 0f, null, null, false, null, false, "", false, false, false, 0, 65535, null))
     private var prepareJob: Job? = null
 
     val uiStateFlow: StateFlow<AddSalesFirstUiState> = _uiState.asStateFlow()
@@ -60,6 +60,9 @@ class SaleViewModel(
     private val agentNameByCode = mutableMapOf<String, String>()
 
     val prefsFlow = prefs.prefsFlow()
+
+    /** The signed-in user's name, for the top bar. */
+    val userName: StateFlow<String?> = authPrefs.userFlow
     init {
         observeLookupData()
         viewModelScope.launch {
@@ -81,27 +84,28 @@ class SaleViewModel(
     }
 
     private fun fetchSale(id: String) {
-        _uiState.update { currentState -> currentState.copy(isLoading = true) }
+        _uiState.update { currentState -> currentState.copy(currentState.carNumber, currentState.userId, currentState.agentId, currentState.notes, currentState.contentPrice, currentState.contentVolume, currentState.syncStatus, currentState.date, true, currentState.userMessage, currentState.isSaleSaved, currentState.saleId, currentState.isNew, currentState.isSaleDeleted, currentState.isEditFinished, currentState.version) }
         viewModelScope.launch {
             val sale = saleRepository.getSale(id)
             sale?.let {
                 _uiState.update { currentState ->
                     currentState.copy(
-                        carNumber = it.carNumber,
-                        userId = it.userId,
-                        agentId = it.agentId,
-                        notes = it.notes,
-                        contentPrice = it.contentPrice,
-                        contentVolume = it.contentVolume,
-                        syncStatus = it.syncStatus,
-                        date = it.date,
-                        isLoading = false,
-                        version = it.version
+                        it.carNumber,
+                        it.userId,
+                        it.agentId,
+                        it.notes,
+                        it.contentPrice,
+                        it.contentVolume,
+                        it.syncStatus,
+                        it.date,
+                        false, currentState.userMessage, currentState.isSaleSaved, currentState.saleId, currentState.isNew,
+                        currentState.isSaleDeleted, currentState.isEditFinished,
+                        it.version
                     )
                 }
             } ?: run {
                 // A missing sale only clears the loading flag; the form keeps its default values.
-                _uiState.update { currentState -> currentState.copy(isLoading = false) }
+                _uiState.update { currentState -> currentState.copy(currentState.carNumber, currentState.userId, currentState.agentId, currentState.notes, currentState.contentPrice, currentState.contentVolume, currentState.syncStatus, currentState.date, false, currentState.userMessage, currentState.isSaleSaved, currentState.saleId, currentState.isNew, currentState.isSaleDeleted, currentState.isEditFinished, currentState.version) }
             }
         }
     }
@@ -116,7 +120,8 @@ class SaleViewModel(
             }.distinctUntilChanged().collect { data ->
                 _varietyPairs.value = data.variety
                 _breedPairs.value = data.breed
-                _agentPairs.value = data.agent
+                // Agents come as (name, id) pairs; the lists here hold (code, name).
+                _agentPairs.value = data.agent.map { (name, id) -> id to name }
                 rebuildLookupMaps()
             }
         }
@@ -158,24 +163,27 @@ class SaleViewModel(
         }
     }
 
+    /** Pull to refresh: [refreshLookups]. */
+    fun refreshData() = refreshLookups()
+
     fun refreshLookups() {
         // isLoading is cleared only when refreshAgents returns normally; a thrown error leaves it
         // set.
-        _uiState.update { currentState -> currentState.copy(isLoading = true) }
+        _uiState.update { currentState -> currentState.copy(currentState.carNumber, currentState.userId, currentState.agentId, currentState.notes, currentState.contentPrice, currentState.contentVolume, currentState.syncStatus, currentState.date, true, currentState.userMessage, currentState.isSaleSaved, currentState.saleId, currentState.isNew, currentState.isSaleDeleted, currentState.isEditFinished, currentState.version) }
         viewModelScope.launch {
             lookupRepo.refreshAgents()
-            _uiState.update { currentState -> currentState.copy(isLoading = false) }
+            _uiState.update { currentState -> currentState.copy(currentState.carNumber, currentState.userId, currentState.agentId, currentState.notes, currentState.contentPrice, currentState.contentVolume, currentState.syncStatus, currentState.date, false, currentState.userMessage, currentState.isSaleSaved, currentState.saleId, currentState.isNew, currentState.isSaleDeleted, currentState.isEditFinished, currentState.version) }
 
         }
     }
 
-    fun submitSaleIfValid() {
+    fun onNextClicked() {
         // userId, agentId and carNumber must all be non-empty; otherwise only a message is shown
         // and nothing is written.
         if (uiStateFlow.value.userId.isEmpty() || uiStateFlow.value.agentId.isEmpty() || uiStateFlow.value.carNumber.isEmpty()) {
             _uiState.update { currentState ->
                 currentState.copy(
-                    userMessage = AppResourceIds.missingFieldsMessage,
+                    currentState.carNumber, currentState.userId, currentState.agentId, currentState.notes, currentState.contentPrice, currentState.contentVolume, currentState.syncStatus, currentState.date, currentState.isLoading, AppResourceIds.missingFieldsMessage, currentState.isSaleSaved, currentState.saleId, currentState.isNew, currentState.isSaleDeleted, currentState.isEditFinished, currentState.version
                 )
             }
         }else {
@@ -183,23 +191,23 @@ class SaleViewModel(
         }
     }
 
-    fun clearFormState() = _uiState.update { it.copy(userMessage = null) }
+    fun onMessageShown() = _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, null, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
 
     /**
      * Clears the sale repository's cache.
      */
     fun clearSaleCache() = saleRepository.clearDraft()
 
-    fun setAgent(newAgent: String) = _uiState.update { it.copy(agentId = newAgent) }
-    fun setCarNumber(carNumber: String) = _uiState.update { it.copy(carNumber = carNumber) }
+    fun updateAgent(newAgent: String) = _uiState.update { it.copy(it.carNumber, it.userId, newAgent, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
+    fun updateCarNumber(carNumber: String) = _uiState.update { it.copy(carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
     /**
      * Despite the name, this sets isNew, which decides in deleteSale between deleting and saving a
      * draft.
      */
-    fun setLoading(v: Boolean) = _uiState.update { it.copy(isNew = v) }
-    fun resetForm() = _uiState.update { it.copy(isSaleSaved = false) }
-    fun setNotes(notes: String) = _uiState.update { it.copy(notes = notes) }
-    fun setSaleId(saleId: String) = _uiState.update { it.copy(saleId = saleId) }
+    fun setLoading(v: Boolean) = _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, v, it.isSaleDeleted, it.isEditFinished, it.version) }
+    fun resetForm() = _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, false, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
+    fun updateNotes(notes: String) = _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
+    fun setSaleId(saleId: String) = _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
 
     private fun submitSale(){
         viewModelScope.launch {
@@ -216,7 +224,7 @@ class SaleViewModel(
             )
             // Set only after updateSale returns; if it throws, the coroutine fails and isSaleSaved
             // stays false.
-            _uiState.update { it.copy(isSaleSaved = true) }
+            _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, true, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
         }
     }
 
@@ -234,12 +242,12 @@ class SaleViewModel(
                 version = _uiState.value.version
             )
             // Same write as submitSale but signals isEditFinished instead of isSaleSaved.
-            _uiState.update { it.copy(isEditFinished = true) }
+            _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, true, it.version) }
         }
     }
     fun saveSaleDraftIfValid() {
         if (uiStateFlow.value.userId.isEmpty() || uiStateFlow.value.agentId.isEmpty() || uiStateFlow.value.carNumber.isEmpty()) {
-            _uiState.update { it.copy(userMessage = AppResourceIds.missingFieldsMessage) }
+            _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, AppResourceIds.missingFieldsMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
         }else {
             saveSaleDraft()
         }
@@ -252,7 +260,7 @@ class SaleViewModel(
                 // Falls back to user id "1" when no user id is stored in preferences.
                 val userId = prefs.userId() ?: "1"
                 val firstAgent = lookupRepo.fetchFirstAgentName()
-                it.copy(userId = userId, agentId = firstAgent)
+                it.copy(it.carNumber, userId, firstAgent, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version)
             }
             val sale = _uiState.value
             // Create sale and get ID
@@ -268,9 +276,12 @@ class SaleViewModel(
             )
             // saleId stays unset until createSale returns, which is why deleteSale joins
             // prepareJob first.
-            _uiState.update { it.copy(saleId = saleId) }
+            _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
         }
     }
+    /** "Назад" and the system back: [deleteSale]. */
+    fun onBackClicked() = deleteSale()
+
     fun deleteSale() {
         viewModelScope.launch {
             // Waits for prepareNewSale so a new sale's id is set before it is read below; a
@@ -288,7 +299,7 @@ class SaleViewModel(
                 // below logs it and the sale and its lines are left in place.
                 restoreStockForSale(_uiState.value.saleId)
                 saleRepository.deleteSale(_uiState.value.saleId)
-                _uiState.update { it.copy(isSaleDeleted = true) }
+                _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, true, it.isEditFinished, it.version) }
 
             } catch (e: Exception) {
                 Timber.e(e, "Failed to delete sale ${_uiState.value.saleId}")
@@ -349,11 +360,15 @@ class SaleViewModel(
         // Only delete items you successfully handled (above).
         saleLumberRepository.deleteSaleLumbers(_uiState.value.saleId)
     }
-    fun getAgentNames(): List<String> = _agentPairs.value.map { it.second }
+    fun getAgentTitles(): List<String> = _agentPairs.value.map { it.second }
     /**
      * Returns null until lookup data has arrived or when the code is unknown.
      */
     fun getAgentName(id:String): String? = agentNameByCode[id]
     fun getAgentCode(title:String): String? = agentCodeByName[title]
-    fun logout() = authRepo.logout()
+    /** The top bar's "Выйти". */
+    fun startNewSale() = authRepo.logout()
 }
+
+/** The step-1 ViewModel as the screen names it. */
+typealias AddSalesFirstViewModel = SaleViewModel

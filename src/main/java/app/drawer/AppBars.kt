@@ -77,3 +77,15 @@ class ButtonsBarCall internal constructor() {
         TopAppBars.BottomTwoButtonsBar(back, next, backText, nextText, m_2.of(currentComposer), 0)
     }
 }
+
+/** `TopAppBars.lumberTopAppBar(...)` under the names the sale screens give its arguments: [MainTopAppBar]. */
+@Composable
+operator fun LumberTopAppBarCall.invoke(
+    onDrawerClick: () -> Unit,
+    modifier: Modifier,
+    options: List<String>,
+    onOptionSelected: (String) -> Unit,
+    lastDocumentCode: String,
+    fullname: String,
+    onActionClick: () -> Unit
+) = MainTopAppBar(onDrawerClick, modifier, options, onOptionSelected, lastDocumentCode, fullname, onActionClick)

@@ -24,6 +24,8 @@ import app.ui.login.LoginScreen
 import com.draromex.master.app.LumbersWarehouse
 import com.draromex.master.app.Receipts
 import com.draromex.master.app.ReceiptsAddEdit
+import com.draromex.master.app.SaleFirst
+import com.draromex.master.app.SaleSecond
 import com.draromex.master.app.Splash
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -79,6 +81,15 @@ object TodoNavGraph {
             composable<LumbersWarehouse> { entry ->
                 LumbersWarehouseRoute(drawerState, LumbersWarehouse(), navActions, coroutineScope).invoke(this, entry)
             }
+            composable<SaleFirst> { entry ->
+                val controller = H1.w_2(navController)
+                modalDrawer(drawerState, entry.toRoute<SaleFirst>(), navActions) {
+                    SaleFirstScreen(TodoViewModel(controller), controller, e4.O_2.of(coroutineScope), R.Y_2(drawerState))
+                        .Content(this@composable, H1.k_2(entry))
+                }
+            }
+            // Step 2 (AddFromWarehouseScreen through SaleSecondScreen) is not joined yet: its destination stays empty.
+            composable<SaleSecond> { }
         }
     }
 }
