@@ -175,6 +175,11 @@ class AppComponent(private val application: Application) :
                 requestRepository, requestLumberRepository, warehouseRepository, saleRepository, saleLumberRepository, handle,
                 lookupRepository, authRepository, preferences, database, application
             )
+        },
+        app.addsales.SaleViewModel::class.java to { handle ->
+            app.addsales.SaleViewModel(
+                saleRepository, saleLumberRepository, warehouseRepository, handle, lookupRepository, preferences, authRepository, preferences
+            )
         }
     )
 

@@ -2,10 +2,7 @@ package app.drawer
 
 import androidx.compose.runtime.Composable
 
-/**
- * The content wrappers of ComposeUtils.kt under the names the Kotlin screens call them by, as
- * `ComposeUtils.name(...)`.
- */
+/** The pieces of ComposeUtils.kt under the names the screens call them by, as `ComposeUtils.x(...)`. */
 object ComposeUtils {
     /** The list wrapper with pull-to-refresh and an empty state: [LoadingContent]. */
     @Composable
@@ -16,4 +13,22 @@ object ComposeUtils {
         onRefresh: () -> Unit,
         content: @Composable () -> Unit
     ) = LoadingContent(isLoading, showEmpty, emptyContent, onRefresh, content = content)
+
+    /** Nothing a screen needs is set up outside its own composables; the call stays a step of drawing. */
+    @Composable
+    fun setupScreen() = Unit
+
+    /** The sale's three steps with [step] reached: [ShipmentProgressIndicator]. */
+    @Composable
+    fun stepIndicator(step: Int) = ShipmentProgressIndicator(step)
+
+    /** Pick one of [items], typing to narrow them: [AgentSearchFieldEnhanced]. */
+    @Composable
+    fun agentSearchField(value: String, items: List<String>, onItemSelected: (String) -> Unit, placeholder: String) =
+        SelectableDropdown(items, value, onItemSelected, placeholder)
+
+    /** A text field under its [label]: [InputFieldWithTitle]. */
+    @Composable
+    fun inputFieldWithTitle(value: String, onValueChange: (String) -> Unit, label: String, placeholder: String) =
+        InputFieldWithTitle(label, value, onValueChange, placeholder)
 }

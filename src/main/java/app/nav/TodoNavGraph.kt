@@ -33,6 +33,8 @@ import com.draromex.master.app.Receipts
 import com.draromex.master.app.ReceiptsAddEdit
 import com.draromex.master.app.RequestNav
 import com.draromex.master.app.RequestView
+import com.draromex.master.app.SaleFirst
+import com.draromex.master.app.SaleSecond
 import com.draromex.master.app.SaleView
 import com.draromex.master.app.SalesNav
 import com.draromex.master.app.Splash
@@ -123,6 +125,15 @@ object TodoNavGraph {
                 val route: RequestView = entry.toRoute()
                 RequestViewScreen(route.title, route.requestId, onBack = { navController.popBackStack() })
             }
+            composable<SaleFirst> { entry ->
+                val controller = H1.w_2(navController)
+                modalDrawer(drawerState, entry.toRoute<SaleFirst>(), navActions) {
+                    SaleFirstScreen(TodoViewModel(controller), controller, e4.O_2.of(coroutineScope), R.Y_2(drawerState))
+                        .Content(this@composable, H1.k_2(entry))
+                }
+            }
+            // Step 2 (AddFromWarehouseScreen through SaleSecondScreen) is not joined yet: its destination stays empty.
+            composable<SaleSecond> { }
         }
     }
 }
