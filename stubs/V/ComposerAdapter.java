@@ -284,7 +284,10 @@ final class ComposerAdapter implements Composer {
 
     @Override
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0) {
-        return composer.consume(p0);
+        // A focus manager is read as m0.FocusManager (still the real type).
+        T value = composer.consume(p0);
+        return value instanceof androidx.compose.ui.focus.FocusManager
+                ? (T) m0.FocusManager.of((androidx.compose.ui.focus.FocusManager) value) : value;
     }
 
     @Override

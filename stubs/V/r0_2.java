@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Stub for androidx.compose.runtime.MutableState (obfuscated name r0_2): a real state seen as this type ({@link #of}). */
+/** Stub for androidx.compose.runtime.MutableState (obfuscated name r0_2, also {@link V.MutableState}): a real state seen as this type ({@link #of}). */
 public interface r0_2<T> extends MutableState<T> {
     /** Views a real state as this type; every call is handed on to it. */
     static <T> r0_2<T> of(MutableState<T> state) {
         if (state instanceof r0_2) {
             return (r0_2<T>) state;
         }
-        return new r0_2<T>() {
+        return new V.MutableState<T>() {
             @Override
             public T getValue() {
                 return state.getValue();

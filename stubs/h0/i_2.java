@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stub for androidx.compose.ui.Modifier (obfuscated name i_2): a real modifier seen as this type
- * ({@link #of}); {@code a_5} is the field Modifier.Companion, {@code a_2} its class.
+ * Stub for androidx.compose.ui.Modifier (obfuscated name i_2, also {@link h0.Modifier}): a real
+ * modifier seen as this type ({@link #of}); {@code a_5} is the field Modifier.Companion, {@code a_2}
+ * its class.
  */
-public interface i_2 extends Modifier {
+public interface i_2 extends h0.Modifier {
     a_2 a_5 = new a_2();
 
     /** The real modifier behind a modifier of this type. */

@@ -31,8 +31,8 @@ import Y0.TextAlign;
 import Z0.DpKt;
 import Z0.TextUnitKt;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.focus.FocusDirection;
+import y.SizeKt;
+import m0.FocusDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import d0.ComposableLambdaKt;

@@ -23,6 +23,11 @@ public final class NumberInputFormatter {
         this((mask & 1) != 0 ? DecimalFormatSymbols.getInstance() : symbols);
     }
 
+    // With the platform's symbols.
+    public NumberInputFormatter() {
+        this(DecimalFormatSymbols.getInstance());
+    }
+
     private final char groupingSeparator;
 
     private final char decimalSeparator;

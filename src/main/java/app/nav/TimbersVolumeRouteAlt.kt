@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.drawer.modalDrawer
-import app.ui.addeditreceipts.firstFillScreen
+import app.ui.addeditreceipts.FirstFillScreen
+import com.draromex.master.app.TimbersAdd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Same contract as TimbersVolumeRoute, but it shows firstFillScreen. The result is returned
+ * Same contract as TimbersVolumeRoute, but it shows FirstFillScreen. The result is returned
  * through the same "volumeOfTimbers" key, so callers cannot tell which screen produced it.
  */
 class  TimbersVolumeRouteAlt(
@@ -21,7 +22,7 @@ class  TimbersVolumeRouteAlt(
     private val navController: NavController,
     private val scope: CoroutineScope,
 
-    ) : ComposableContent4<Timbers>{
+    ) : ComposableContent4<TimbersAdd>{
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
       modalDrawer(
@@ -31,14 +32,14 @@ class  TimbersVolumeRouteAlt(
            ) {
                 // Set the key before popBackStack. Once this entry is popped,
                 // previousBackStackEntry no longer points at the caller.
-                firstFillScreen(
-                   onAdd = { volume->
+                FirstFillScreen(
+                   onSave = { volume->
                        navController.previousBackStackEntry
                            ?.savedStateHandle
                            ?.set("volumeOfTimbers", volume)
                        navController.popBackStack()
                    } ,
-                    onOpenDrawer = { scope.launch { drawerState.open() } }
+                    openDrawer = { scope.launch { drawerState.open() } }
                 )
           }
     }

@@ -32,11 +32,11 @@ constructor(
     // ------------------------------------------------------------
     // Form State
     // ------------------------------------------------------------
-    private val formState = MutableStateFlow(TimberSelectedDataUiState())
+    private val formState = MutableStateFlow(TimberSelectedDataUiState("", "", 3, null))
     val formStateFlow = formState.asStateFlow()
 
     private val submitting = MutableStateFlow(false)
-    val submittingFlow = submitting.asStateFlow()
+    val isSaved = submitting.asStateFlow()
 
     // ------------------------------------------------------------
     // Lookup Pairs
@@ -47,6 +47,12 @@ constructor(
     private val lengthPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val lengthPairsFlow: StateFlow<List<Pair<String, String>>> = lengthPairs
 
+    private val idByTitle by lazy { mutableMapOf<String, String>() }
+    private val titleById by lazy { mutableMapOf<String, String>() }
+
+    private val lengthIdByLabel by lazy { mutableMapOf<String, String>() }
+    private val labelByLengthId by lazy { mutableMapOf<String, String>() }
+
     init {
 
         startCollectors()
@@ -55,16 +61,10 @@ constructor(
         viewModelScope.launch {
             // This runs after the collectors are started. It overwrites any variety already in the
             // form once the fetch returns.
-            formState.update { it.copy(varietyId = lookupRepo.fetchFirstTreeTypeName()) }
+            formState.update { it.copy(lookupRepo.fetchFirstTreeTypeName(), it.length) }
 
         }
     }
-
-    private val idByTitle by lazy { mutableMapOf<String, String>() }
-    private val titleById by lazy { mutableMapOf<String, String>() }
-
-    private val lengthIdByLabel by lazy { mutableMapOf<String, String>() }
-    private val labelByLengthId by lazy { mutableMapOf<String, String>() }
 
     // ------------------------------------------------------------
     // Derived UI (single logical pipeline)
@@ -76,7 +76,7 @@ constructor(
     // Save entries
     // ------------------------------------------------------------
     private val entries = MutableStateFlow<List<TimberEntry>>(emptyList())
-    val entriesFlow = entries.asStateFlow()
+    val timbers = entries.asStateFlow()
 
     // ------------------------------------------------------------
     // Single State → UI
@@ -88,18 +88,18 @@ constructor(
     ) { canSave, selectedId, entries ->
 
         TimberScreenState(
-            entries = entries,
-            canSave = canSave,
+            items = entries,
+            isEditing = canSave,
             selectedId = selectedId,
             totalPieces = sumCounts(entries),
-            totalVolumeM3 = computeVolume(entries, gostTable)
+            totalVolume = computeVolume(entries, gostTable)
         )
 
     }.stateIn(
         viewModelScope,
         Timeouts.timeout,
         TimberScreenState(
-            canSave = true
+            isEditing = true
         )
     )
 
@@ -167,40 +167,40 @@ constructor(
 
         return sum
     }
-    fun setVariety(variety: String){
+    fun updateVarietyByName(variety: String){
 
         // An unknown title, or one looked up before the variety list has loaded, sets the id to an
         // empty string.
         val id = getIdForTitle(variety).orEmpty()
-        formState.update { it.copy(varietyId = id) }
+        formState.update { it.copy(id, it.length) }
     }
 
-    fun getVarietyTitles(): List<String> =
+    val varieties: List<String> get() =
         varietyPairs.value.map { it.second }
 
-    fun getTitleForId(id: String): String? =
+    fun getVarietyName(id: String): String? =
         titleById[id]
 
     fun getIdForTitle(title: String): String? =
         idByTitle[title]
 
-    fun setLength(newLength: String) {
+    fun updateLength(newLength: String) {
 
-        formState.update { it.copy(length = newLength) }
+        formState.update { it.copy(it.varietyId, newLength) }
     }
 
     fun clearSelection() {
         selectedId.value = null
     }
 
-    fun addEntry(diameter: Int) {
+    fun addOne(diameter: Int) {
 
         val current = entries.value.toMutableList()
         val last = current.lastOrNull()
 
         // Only the most recent entry is merged, so repeated taps on the same diameter, length and
         // variety increase one row. Matching entries further up the list stay separate rows.
-        // saveEntries merges them.
+        // saveAll merges them.
         if (last != null &&
             last.diameter == diameter &&
             last.length == formStateFlow.value.length?.toFloatOrNull() &&
@@ -217,7 +217,7 @@ constructor(
         entries.value = current
     }
 
-    fun saveEntries(){
+    fun saveAll(){
 
         viewModelScope.launch {
 
@@ -250,11 +250,11 @@ constructor(
         }
     }
 
-    fun clearEntries() {
+    fun clearAll() {
         entries.value = emptyList()
     }
 
-    fun incrementEntry(index: Int) {
+    fun increaseAt(index: Int) {
 
         val current = entries.value.toMutableList()
 
@@ -269,7 +269,7 @@ constructor(
         }
     }
 
-    fun decrementEntry(index: Int) {
+    fun decreaseAt(index: Int) {
 
         val current = entries.value.toMutableList()
 
@@ -288,7 +288,7 @@ constructor(
         }
     }
 
-    fun removeEntry(index: Int) {
+    fun removeAt(index: Int) {
 
         val current = entries.value.toMutableList()
 

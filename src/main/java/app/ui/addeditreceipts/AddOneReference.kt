@@ -1,7 +1,7 @@
 package app.ui.addeditreceipts
 
 import app.timber2.TimberViewModel
-import kotlin.jvm.internal.FunctionReference
+import V3.FunctionReference
 
 /**
  * Forwards an Int to TimberViewModel.addOne. The arity 1 and the "addOne(I)V" signature must match

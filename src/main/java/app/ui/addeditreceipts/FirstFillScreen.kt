@@ -1,3 +1,5 @@
+@file:JvmName("FirstFillScreens")
+
 package app.ui.addeditreceipts
 
 import android.content.Context
@@ -44,6 +46,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -71,10 +75,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.drawer.DecimalTextField
 import app.drawer.NumberInputFormatter
-import app.drawer.VarietyDropdown
+import app.drawer.DropDownMenuButton as VarietyDropdown
 import app.drawer.keyboardAsState
 import app.drawer.vibrateDevice
-import app.timber.Timber
+import app.timber2.TimberEntry as Timber
+import app.timber2.TimberScreenState
 import app.timber2.TimberViewModel
 import com.draromex.master.app.R
 
@@ -98,13 +103,12 @@ fun FirstFillScreen(
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val inputState by viewModel.inputState.collectAsStateWithLifecycle()
+    val inputState by viewModel.formStateFlow.collectAsStateWithLifecycle()
     val isSaved by viewModel.isSaved.collectAsState()
 
-    // Back navigation hands the current total volume to the caller
+    // Back saves the entries as "Сохранить" does; the effect on isSaved then hands the total to the caller
     fun handleBack() {
-        // The total is passed on back navigation even when nothing has been saved.
-        onSave(uiState.totalVolume)
+        viewModel.saveAll()
     }
     BackHandler(onBack = ::handleBack)
 
@@ -113,21 +117,21 @@ fun FirstFillScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { paddingValues ->
         SplitScreenLayout(
-            onDiameterClick = viewModel::onDiameterClick,
+            onDiameterClick = AddOneReference(viewModel),
             isEditing = uiState.isEditing,
             items = uiState.items,
-            selectionId = uiState.selection.id,
-            onTimberDecrease = viewModel::decreaseTimber,
-            onDelete = viewModel::deleteTimber,
-            onVarietySelected = viewModel::selectVariety,
-            onLengthChange = viewModel::onLengthChange,
+            selectionId = uiState.selectedIndex,
+            onTimberDecrease = DecreaseAtReference(viewModel),
+            onDelete = RemoveAtReference(viewModel),
+            onVarietySelected = UpdateVarietyByNameReference(viewModel),
+            onLengthChange = UpdateLengthReference(viewModel),
             selectedVariety = viewModel.getVarietyName(inputState.varietyId) ?: "Invalid variety type",
             length = inputState.length,
-            onIncreaseTimber = viewModel::increaseTimber,
+            onIncreaseTimber = IncreaseAtReference(viewModel),
             totalPieces = uiState.totalPieces,
             totalVolume = uiState.totalVolume,
-            onClear = viewModel::clear,
-            onSaveClick = viewModel::save,
+            onClear = ClearAllReference(viewModel),
+            onSaveClick = SaveAllReference(viewModel),
             paddingValues = paddingValues,
             viewModel = viewModel,
         )
@@ -144,7 +148,7 @@ fun FirstFillScreen(
 
         // The message is resolved with stringResource outside the effect, because composable calls
         // are not allowed inside LaunchedEffect.
-        uiState.userMessage?.let { userMessage ->
+        uiState.selectedId?.let { userMessage ->
             val message = stringResource(userMessage)
             // With message among the keys, a changed resource or locale restarts the effect and
             // shows the snackbar again.
@@ -153,14 +157,14 @@ fun FirstFillScreen(
                 // This runs only after showSnackbar returns, which happens when the snackbar is
                 // dismissed or times out. If the effect is cancelled first, the message stays
                 // pending.
-                viewModel.userMessageShown()
+                viewModel.clearSelection()
             }
         }
     }
 }
 
 @Composable
-private fun SplitScreenLayout(
+internal fun SplitScreenLayout(
     onSaveClick: () -> Unit,
     onClear: () -> Unit,
     totalPieces: Int,
@@ -174,7 +178,7 @@ private fun SplitScreenLayout(
     onDelete: (Int) -> Unit,
     paddingValues: PaddingValues,
     onLengthChange: (String) -> Unit,
-    onVarietySelected: (Int) -> Unit,
+    onVarietySelected: (String) -> Unit,
     selectedVariety: String,
     length: String,
     viewModel: TimberViewModel,
@@ -319,13 +323,9 @@ private fun SplitScreenLayout(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                // The buttons cover 0 through 95 inclusive. The button's index is passed straight
-                // to onDiameterClick.
-                items(96) { index ->
-                    Button(onClick = { onDiameterClick(index) }) {
-                        Text(text = index.toString())
-                    }
-                }
+                // The cards cover diameters 5 through 100 cm; a tap adds that diameter with a click
+                // sound and a vibration.
+                items(96) { index -> ReceiptItemsContent(onDiameterClick)(index) }
             }
         }
 
@@ -451,7 +451,7 @@ fun MeasurementItem(
                     ) {
                         // Length and quantity are shown with their unit in a fixed 54 dp column.
                         MeasurementPair(timber.length.toString(), "м")
-                        MeasurementPair(timber.quantity.toString(), "шт")
+                        MeasurementPair(timber.count.toString(), "шт")
                     }
                     IconButton(
                         onClick = { onTimberDecrease(index) },
@@ -525,9 +525,29 @@ fun playSound() {
     soundPool?.play(soundId, 1f, 1f, 0, 0, 1f)
 }
 
-fun vibrateAndPlaySound(context: Context) {
+fun prepareAndPlay(context: Context) {
     // Vibration comes first, and the sound follows without waiting for it. If the pool has not
     // been set up, only the vibration happens.
     vibrateDevice(context)
     playSound()
 }
+
+/** A row as ItemsIndexedContent draws it: [MeasurementItem], its callbacks given in that order. */
+@Composable
+internal fun measurementItem(
+    item: Timber,
+    index: Int,
+    onDecreaseAt: (Int) -> Unit,
+    onRemoveAt: (Int) -> Unit,
+    onIncreaseAt: (Int) -> Unit,
+    viewModel: TimberViewModel,
+) = MeasurementItem(item, index, onDecreaseAt, onIncreaseAt, onRemoveAt, viewModel)
+
+/** The state reads and writes the screen's decompiled pieces call. */
+internal fun setFlagValue(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+internal fun isDrawerOpen(state: State<Boolean>): Boolean = state.value
+
+internal fun getUiState(state: State<*>): TimberScreenState = state.value as TimberScreenState

@@ -1,6 +1,6 @@
 package app.ui.addeditreceipts
 
-import app.timber2.Item
+import app.timber2.TimberEntry as Item
 import kotlin.jvm.internal.Lambda
 
 /** Lambda helper que acessa o item do índice e sempre retorna null */

@@ -1,7 +1,7 @@
 package app.ui.addeditreceipts
 
 import androidx.compose.runtime.Composable
-import app.timber2.Item
+import app.timber2.TimberEntry as Item
 import app.timber2.TimberViewModel
 
 /** Conteúdo visual de cada item na lista indexada */

@@ -1,7 +1,7 @@
 package app.ui.addeditreceipts
 
 import app.timber2.TimberViewModel
-import kotlin.jvm.internal.FunctionReference
+import V3.FunctionReference
 
 /**
  * Adapter that forwards `updateVarietyByName(String)`

@@ -1,0 +1,30 @@
+package app.drawer;
+
+import N0.AnnotatedString;
+
+import T0.TransformedText;
+import T0.VisualTransformation;
+
+import V3.Intrinsics;
+
+/**
+ * Shows an integer field's digits grouped by the formatter; the cursor stays at the end, as with
+ * DecimalVisualTransformation.
+ */
+public final class IntVisualTransformation implements VisualTransformation {
+    private final DecimalFormatter decimalFormatter;
+
+    public IntVisualTransformation(DecimalFormatter decimalFormatter) {
+        Intrinsics.checkNotNullParameter(decimalFormatter, "decimalFormatter");
+        this.decimalFormatter = decimalFormatter;
+    }
+
+    @Override
+    public TransformedText filter(AnnotatedString text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        String string = text.getText();
+        String transformedText = this.decimalFormatter.formatWithGrouping(this.decimalFormatter.extractDigits(string));
+        AnnotatedString annotatedString = new AnnotatedString(transformedText, text.getSpanStyles(), text.getParagraphStyles());
+        return new TransformedText(annotatedString, new FixedOffsetMapping(string.length(), transformedText.length()));
+    }
+}
