@@ -39,6 +39,7 @@ import app.data.repository.TimberRepositoryImpl
 import app.data.repository.TimberRepositoryImpl2
 import app.nav.AuthViewModel
 import app.receipts.ReceiptsViewModel
+import app.timber2.TimberViewModel
 import app.ui.addeditreceipts.ReceiptEditViewModel
 import app.ui.login.CalendarViewModel
 import app.ui.requests.RequestViewModel
@@ -180,7 +181,8 @@ class AppComponent(private val application: Application) :
             app.addsales.SaleViewModel(
                 saleRepository, saleLumberRepository, warehouseRepository, handle, lookupRepository, preferences, authRepository, preferences
             )
-        }
+        },
+        TimberViewModel::class.java to { handle -> TimberViewModel(timberRepository, handle, lookupRepository, gostTable) }
     )
 
     /** What Hilt injects into the application: the worker factory. */

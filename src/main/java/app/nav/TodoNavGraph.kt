@@ -38,6 +38,7 @@ import com.draromex.master.app.SaleSecond
 import com.draromex.master.app.SaleView
 import com.draromex.master.app.SalesNav
 import com.draromex.master.app.Splash
+import com.draromex.master.app.TimbersAdd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -95,6 +96,9 @@ object TodoNavGraph {
                 }
             }
             composable<ReceiptsAddEdit> { entry -> ReceiptsAddEditRoute(navActions, navController).invoke(this, entry) }
+            composable<TimbersAdd> { entry ->
+                TimbersVolumeRouteAlt(drawerState, entry.toRoute<TimbersAdd>(), navActions, navController, coroutineScope).invoke(this, entry)
+            }
             composable<LumbersWarehouse> { entry ->
                 LumbersWarehouseRoute(drawerState, LumbersWarehouse(), navActions, coroutineScope).invoke(this, entry)
             }

@@ -8,7 +8,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
@@ -37,10 +40,10 @@ abstract class AppFixture {
     val rule = createAndroidComposeRule<TodoActivity>()
 
     /** The app's component, as TodoApplication built it. */
-    protected val component get() = (rule.activity.application as TodoApplication).component
+    protected val component get() = ApplicationProvider.getApplicationContext<TodoApplication>().component
 
     init {
-        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
@@ -76,5 +79,7 @@ abstract class AppFixture {
         rule.onNode(hasSetTextAction() and hasText("Пароль")).performTextInput(password)
         rule.onNodeWithText("Вход").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Вход", substring = true)).fetchSemanticsNodes().isEmpty() }
+        // The lookup lists arrive after the login, providers last; the forms need them.
+        rule.waitUntil(10_000) { runBlocking { component.lookupRepository.providerFlow().first().isNotEmpty() } }
     }
 }
