@@ -1,5 +1,6 @@
 package V
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer as RealComposer
 
 /**
@@ -21,6 +22,16 @@ object ComposableBlocks {
             (block as Function2<Any?, Any?, Any?>)(w(a), b)
         } as F)
         else -> block
+    }
+
+    /**
+     * Runs [block] in the composition of [composer], the composer the runtime handed to a
+     * decompiled lambda's own `invoke`, as a composable lambda of that composer would run.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun run(composer: RealComposer, block: @Composable () -> Unit) {
+        (block as (RealComposer, Int) -> Unit)(m_2.real(composer), 0)
     }
 
     private fun w(argument: Any?): Any? =

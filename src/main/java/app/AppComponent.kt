@@ -39,6 +39,7 @@ import app.data.repository.TimberRepositoryImpl
 import app.data.repository.TimberRepositoryImpl2
 import app.nav.AuthViewModel
 import app.receipts.ReceiptsViewModel
+import app.timber.TimberCalcViewModel
 import app.ui.addeditreceipts.ReceiptEditViewModel
 import app.ui.login.CalendarViewModel
 import com.draromex.master.app.TodoActivity
@@ -158,7 +159,8 @@ class AppComponent(private val application: Application) :
         ReceiptsViewModel::class.java to { handle ->
             ReceiptsViewModel(receiptRepository, handle, lookupRepository, authRepository, preferences)
         },
-        ReceiptEditViewModel::class.java to { handle -> ReceiptEditViewModel(receiptRepository, handle, lookupRepository, preferences) }
+        ReceiptEditViewModel::class.java to { handle -> ReceiptEditViewModel(receiptRepository, handle, lookupRepository, preferences) },
+        TimberCalcViewModel::class.java to { handle -> TimberCalcViewModel(timberRepository, handle, lookupRepository, gostTable) }
     )
 
     /** What Hilt injects into the application: the worker factory. */

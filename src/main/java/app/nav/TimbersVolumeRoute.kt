@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.drawer.modalDrawer
-import app.timber.timberScreen
+import app.timber.TimberScreen
+import com.draromex.master.app.TimbersAddEdit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class TimbersVolumeRoute(
     private val navController: NavController,
     private val scope: CoroutineScope,
 
-) : ComposableContent4<Timbers>{
+) : ComposableContent4<TimbersAddEdit>{
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         modalDrawer(
@@ -32,14 +33,14 @@ class TimbersVolumeRoute(
              // The result goes into the previous entry's savedStateHandle under "volumeOfTimbers"
              // before popping, so the caller can read it after this entry is gone. With no
              // previous entry, the value is dropped and the pop still runs.
-             timberScreen(
-                onAdd = { volume->
+             TimberScreen(
+                onSave = { volume->
                     navController.previousBackStackEntry
                         ?.savedStateHandle
                         ?.set("volumeOfTimbers", volume)
                     navController.popBackStack()
                 },
-                onOpenDrawer = { scope.launch { drawerState.open() } }
+                openDrawer = { scope.launch { drawerState.open() } }
             )
         }
     }

@@ -24,6 +24,7 @@ import app.ui.login.LoginScreen
 import com.draromex.master.app.Receipts
 import com.draromex.master.app.ReceiptsAddEdit
 import com.draromex.master.app.Splash
+import com.draromex.master.app.TimbersAddEdit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -75,6 +76,9 @@ object TodoNavGraph {
                 }
             }
             composable<ReceiptsAddEdit> { entry -> ReceiptsAddEditRoute(navActions, navController).invoke(this, entry) }
+            composable<TimbersAddEdit> { entry ->
+                TimbersVolumeRoute(drawerState, entry.toRoute<TimbersAddEdit>(), navActions, navController, coroutineScope).invoke(this, entry)
+            }
         }
     }
 }

@@ -10,7 +10,7 @@ import N0.O_2
 /** Outlined button text content. */
 internal class ClearButtonContent(
     private val style: O_2,
-) : @androidx.compose.runtime.Composable (y.E_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (y.E_2, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * The style comes from the constructor, so every use of this content renders with the same
      * text style.
@@ -19,7 +19,7 @@ internal class ClearButtonContent(
     private fun renderClearButton(
         `$this$OutlinedButton`: y.E_2,
         composer: androidx.compose.runtime.Composer,
-        `$changed`: Int,
+        changed: Int,
     ) {
         // fillMaxWidth lets textAlign act across the whole button width rather than just the
         // text's own width.
@@ -35,9 +35,9 @@ internal class ClearButtonContent(
         `$this$OutlinedButton`: y.E_2,
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = renderClearButton(
+    ) = V.ComposableBlocks.run(composer) { renderClearButton(
         `$this$OutlinedButton`,
         composer,
         `$changed`,
-    )
+    ) }
 }

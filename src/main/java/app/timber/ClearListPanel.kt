@@ -23,7 +23,7 @@ import Y0.j_2
 internal class ClearListPanel(
     private val onClear: () -> Unit,
     private val drawerOpen: MutableState<Boolean>,
-) : @androidx.compose.runtime.Composable (androidx.compose.runtime.Composer, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * Closes the drawer without calling onClear, so the list is left unchanged; this is the cancel
      * path of the panel.
@@ -53,7 +53,7 @@ internal class ClearListPanel(
     @Composable
     private fun renderContent(
         composer: androidx.compose.runtime.Composer,
-        `$changed`: Int,
+        changed: Int,
     ) {
         // Title, spacing and a centered row holding the cancel and confirm buttons, padded 16 dp
         // on every side.
@@ -81,14 +81,14 @@ internal class ClearListPanel(
                     {
                         clearEntries(drawerOpen,)
                     },
-                    content = TimberScreenComposables.lambda1,
+                    content = y.E_2.adapt(TimberScreenComposables.instance.lambda1) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
                 )
                 Spacer(modifier = Modifier.width(16.dp))
                 Button(
                     {
                         clearEntriesWithCallback(onClear, drawerOpen,)
                     },
-                    content = TimberScreenComposables.lambda2,
+                    content = y.E_2.adapt(TimberScreenComposables.instance.lambda2) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
                 )
             }
         }
@@ -100,8 +100,13 @@ internal class ClearListPanel(
     override fun invoke(
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = renderContent(
+    ) = V.ComposableBlocks.run(composer) { renderContent(
         composer,
         `$changed`,
-    )
+    ) }
+}
+
+/** Opens or closes the panel's dialog, whose visibility [drawerState] holds. */
+private fun updateDrawerOpen(drawerState: MutableState<Boolean>, isOpen: Boolean) {
+    drawerState.value = isOpen
 }

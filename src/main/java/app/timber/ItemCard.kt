@@ -13,7 +13,7 @@ import R.p0_2
 internal class ItemCard(
     private val onItemClick: (Int) -> Unit,
     private val context: android.content.Context,
-) : @androidx.compose.runtime.Composable (A.o_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (A.o_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * The index sent to onItemClick is shifted by 5, so position 0 reports 5; this must stay in
      * step with the number ItemNumberText shows.
@@ -26,7 +26,7 @@ internal class ItemCard(
         onItemClick(index + 5)
         // The sound plays after the callback, so it still plays even if the callback has already
         // changed state.
-        initAndPlaySound(context)
+        playFeedback(context)
     }
 
     @Composable
@@ -34,7 +34,7 @@ internal class ItemCard(
         `$this$items`: A.o_2,
         index: Int,
         composer: androidx.compose.runtime.Composer,
-        `$changed`: Int,
+        changed: Int,
     ) {
         // aspectRatio(1f) keeps each card square at whatever width fillMaxWidth gives it.
         Card(
@@ -42,7 +42,7 @@ internal class ItemCard(
                 openItemAt(onItemClick, index, context,)
             },
             colors = CardDefaults.cardColors(containerColor = p0_2.a.a(composer, p0_2.b).G()),
-            content = ItemNumberText(index = index),
+            content = y.f_2.adapt(ItemNumberText(index = index)) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
         )
     }
 
@@ -51,10 +51,10 @@ internal class ItemCard(
         index: Int,
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = renderItem(
+    ) = V.ComposableBlocks.run(composer) { renderItem(
         `$this$items`,
         index,
         composer,
         `$changed`,
-    )
+    ) }
 }

@@ -10,23 +10,23 @@ class ItemListContent(
     private val onIncrease: (app.model.Part) -> Unit,
     private val onDelete: (app.model.Part) -> Unit,
     private val viewModel: TimberCalcViewModel,
-) : @androidx.compose.runtime.Composable (z.c_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (z.c_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
     @Composable
     private fun renderListItem(
         `$this$items`: z.c_2,
         index: Int,
         composer: androidx.compose.runtime.Composer,
-        `$changed`: Int,
+        changed: Int,
     ) {
         // index must be a valid position in parts, or the lookup throws; the list passed in must
         // match the size the list was built with.
         val part = parts[index]
         // The same callbacks and view model are shared by every row, and the part is given to each
         // callback.
-        measurementItem(
-            part = part,
-            onEdit = onEdit,
-            onIncrease = onIncrease,
+        MeasurementItem(
+            timber = part,
+            onTimberDecrease = onEdit,
+            onIncreaseTimber = onIncrease,
             onDelete = onDelete,
             viewModel = viewModel,
         )
@@ -37,10 +37,10 @@ class ItemListContent(
         index: Int,
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = renderListItem(
+    ) = V.ComposableBlocks.run(composer) { renderListItem(
         `$this$items`,
         index,
         composer,
         `$changed`,
-    )
+    ) }
 }

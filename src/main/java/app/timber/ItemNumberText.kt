@@ -12,12 +12,12 @@ import R.p0_2
 /** Text content for a list item. */
 internal class ItemNumberText(
     private val index: Int,
-) : @androidx.compose.runtime.Composable (y.f_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (y.f_2, androidx.compose.runtime.Composer, Int) -> Unit {
     @Composable
     private fun renderNumber(
         `$this$Card`: y.f_2,
         composer: androidx.compose.runtime.Composer,
-        `$changed`: Int,
+        changed: Int,
     ) {
         // Fills the card and centers the number both vertically and horizontally.
         Column(
@@ -38,9 +38,9 @@ internal class ItemNumberText(
         `$this$Card`: y.f_2,
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = renderNumber(
+    ) = V.ComposableBlocks.run(composer) { renderNumber(
         `$this$Card`,
         composer,
         `$changed`,
-    )
+    ) }
 }

@@ -11,7 +11,7 @@ import N0.O_2
 /** Save button text content. */
 internal class SaveButtonContent(
     private val style: O_2,
-) : @androidx.compose.runtime.Composable (y.E_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (y.E_2, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * fillMaxWidth lets the text alignment act across the whole button width.
      */
@@ -19,7 +19,7 @@ internal class SaveButtonContent(
     private fun renderSaveButton(
         `$this$Button`: y.E_2,
         composer: androidx.compose.runtime.Composer,
-        `$changed`: Int,
+        changed: Int,
     ) {
         // The theme value is applied to the given style through copy, so the constructor style
         // supplies everything that value does not override.
@@ -35,9 +35,9 @@ internal class SaveButtonContent(
         `$this$Button`: y.E_2,
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = renderSaveButton(
+    ) = V.ComposableBlocks.run(composer) { renderSaveButton(
         `$this$Button`,
         composer,
         `$changed`,
-    )
+    ) }
 }

@@ -9,6 +9,7 @@ import app.data.repository.TimberRepository
 import app.drawer.Result
 import app.drawer.Timeouts
 import app.model.Part
+import app.receipts.FilteringUiInfo
 import com.draromex.master.app.TimbersAddEdit
 import kotlin.math.PI
 import kotlinx.coroutines.Job
@@ -33,7 +34,7 @@ class TimberCalcViewModel(
 
     private val args = savedStateHandle.toRoute<TimbersAddEdit>()
 
-    private val _form = MutableStateFlow(TimberSelectedDataUiState())
+    private val _form = MutableStateFlow(TimberSelectedDataUiState("", "", 3, null))
     val form: StateFlow<TimberSelectedDataUiState> = _form.asStateFlow()
 
     private val _gostSizes = MutableStateFlow<List<Pair<String, String>>>(emptyList())
@@ -41,16 +42,6 @@ class TimberCalcViewModel(
 
     private val _gostPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val gostPairs: StateFlow<List<Pair<String, String>>> = _gostPairs
-
-    init {
-        // Start listening for changes in lookup data
-        startCollectors()
-        // Runs after startCollectors has launched; the default variety overwrites whatever
-        // varietyId the form held at construction.
-        viewModelScope.launch {
-            _form.update { it.copy(varietyId = lookupRepo.fetchFirstTreeTypeName()) }
-        }
-    }
 
     private val sizeToAbbrev: MutableMap<String, String> by lazy {
         mutableMapOf()
@@ -68,6 +59,16 @@ class TimberCalcViewModel(
         mutableMapOf()
     }
 
+    init {
+        // Start listening for changes in lookup data
+        startCollectors()
+        // Runs after startCollectors has launched; the default variety overwrites whatever
+        // varietyId the form held at construction.
+        viewModelScope.launch {
+            _form.update { it.copy(lookupRepo.fetchFirstTreeTypeName(), it.length) }
+        }
+    }
+
     private val _loading = MutableStateFlow(false)
     private val _userMessage: MutableStateFlow<Int?> = MutableStateFlow(null)
 
@@ -75,8 +76,8 @@ class TimberCalcViewModel(
      * Errors are turned into a Result.Error item, so the flow keeps a value instead of failing
      * uiState.
      */
-    private val logs: Flow<Result> = timberRepository.observeTimber(args.receiptId)
-        .map<List<Part>, Result> { Result.Success(it) }
+    private val logs: Flow<Result<List<Part>>> = timberRepository.observeTimber(args.receiptId)
+        .map<List<Part>, Result<List<Part>>> { Result.Success(it) }
         .catch { e -> handleLoadError(e) }
 
     // Looks up each log's volume in the table, interpolating or extrapolating
@@ -178,26 +179,29 @@ class TimberCalcViewModel(
     ) { isLoading, message, logs ->
         when (logs) {
             is Result.Error -> TimberUiState(
-                userMessage = logs.message
+                emptyList<Part>(), false, FilteringUiInfo(0, 0, 0, 7, null), logs.errorMessage, 0, 0.0
             )
-            Result.Loading -> TimberUiState(
-                isLoading = true
+            is Result.Loading -> TimberUiState(
+                emptyList<Part>(), true, FilteringUiInfo(0, 0, 0, 7, null), null, 0, 0.0
             )
             is Result.Success -> {
                 TimberUiState(
-                    items = logs.data,
-                    isLoading = isLoading,
-                    userMessage = message,
-                    totalLogs = totalLogCount(logs.data),
-                    totalVolume = sumLogVolume(logs.data, gostTable)
+                    logs.data,
+                    isLoading,
+                    FilteringUiInfo(0, 0, 0, 7, null),
+                    message,
+                    totalLogCount(logs.data),
+                    sumLogVolume(logs.data, gostTable)
                 )
             }
+            // Result is a Java class, not sealed: the three cases above are all there are.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
         .stateIn(
             scope = viewModelScope,
             started = Timeouts.timeout,
-            initialValue = TimberUiState(isLoading = true)
+            initialValue = TimberUiState(emptyList<Part>(), true, FilteringUiInfo(0, 0, 0, 7, null), null, 0, 0.0)
         )
 
     /**
@@ -237,7 +241,7 @@ class TimberCalcViewModel(
         }
     }
 
-    fun loadData() {
+    fun refresh() {
         _loading.value = true
 
         // _loading drops only after both refreshes return; if either throws it stays true.
@@ -248,7 +252,7 @@ class TimberCalcViewModel(
         }
     }
 
-    fun clearMessage() {
+    fun onMessageShown() {
         _userMessage.value = null
     }
 
@@ -264,7 +268,7 @@ class TimberCalcViewModel(
         }
     }
 
-    fun addOrUpdate(diameter: Int): Job {
+    fun addTimberToList(diameter: Int): Job {
         return viewModelScope.launch {
             // An unparsable length is treated as 0, matching what addItem would store, so the
             // duplicate check compares like values.
@@ -281,12 +285,13 @@ class TimberCalcViewModel(
      * Only the first emitted Result is inspected; if that is Loading or Error, no match is
      * reported and a new log is added.
      */
-    private suspend fun findExistingTimber(logsFlow: Flow<Result>, variety: String, length: Float, diameter: Int, id: String): Part? {
+    private suspend fun findExistingTimber(logsFlow: Flow<Result<List<Part>>>, variety: String, length: Float, diameter: Int, id: String): Part? {
         return logsFlow.map { result ->
             when (result) {
                 is Result.Success -> result.data.find { log -> log.variety == variety && log.length == length && log.diameter == diameter && log.receiptId == id }
                 is Result.Loading -> null
                 is Result.Error -> null
+                else -> null
             }
         }.firstOrNull()
     }
@@ -297,41 +302,41 @@ class TimberCalcViewModel(
         }
     }
 
-    fun updateItemForeground(timber: Part): Job {
+    fun decreaseTimberFunction(timber: Part): Job {
         return viewModelScope.launch {
             timberRepository.decrementTimber(timber.id)
         }
     }
 
-    fun deleteItem(timber: Part): Job {
+    fun deleteTimberFromList(timber: Part): Job {
         return viewModelScope.launch {
             timberRepository.deleteTimber(timber.id)
         }
     }
 
-    fun clearAllItemsByReceiptId(): Job {
+    fun clearList(): Job {
         return viewModelScope.launch {
             timberRepository.clearLogs(args.receiptId)
         }
     }
 
-    fun setLength(newLength: String) {
-        _form.update { it.copy(length = newLength) }
+    fun updateLength(newLength: String) {
+        _form.update { it.copy(it.varietyId, newLength) }
     }
 
-    fun varietyList(): List<String> {
+    val varietyTypeList: List<String> get() {
         val result = _gostSizes.value.map { it.second }
         return result
     }
 
-    fun varietyById(id: String) = sizeToAbbrev[id]
+    fun getVarietyName(id: String) = sizeToAbbrev[id]
     fun varietyByName(title: String) = abbrToSize[title]
 
-    fun setVariety(variety: String) {
+    fun selectVariety(variety: String) {
         // An unknown name stores an empty varietyId rather than keeping the previous one.
         val varietyId = varietyByName(variety) ?: ""
         _form.update {
-            it.copy(varietyId = varietyId)
+            it.copy(varietyId, it.length)
         }
     }
 }

@@ -35,6 +35,14 @@ public final class TimberScreenComposables {
         return deleteLambda;
     }
 
+    public final Function2 getLambda3() {
+        return lengthLabelLambda;
+    }
+
+    public final Function2 getLambda4() {
+        return iconLambda;
+    }
+
     public final Function2 getLambda5() {
         return decreaseLambda;
     }

@@ -30,6 +30,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -51,9 +52,9 @@ import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.draromex.master.app.R
-import app.model.Timber
-import app.util.keyboardAsState
-import app.util.vibrate
+import app.model.Part as Timber
+import app.drawer.keyboardAsState
+import app.drawer.vibrateDevice as vibrate
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
@@ -72,16 +73,16 @@ fun TimberScreen(
     onSave: (Double) -> Unit,
     modifier: Modifier = Modifier,
     openDrawer: () -> Unit,
-    viewModel: TimberViewModel = hiltViewModel(),
+    viewModel: TimberCalcViewModel = hiltViewModel(),
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val timberSelectedDataState by viewModel.pairState.collectAsStateWithLifecycle()
+    val timberSelectedDataState by viewModel.form.collectAsStateWithLifecycle()
 
     // Reads uiState at the moment back is pressed, so the total passed on is the latest sum, not
     // the one from first composition.
     fun handleBack() {
-        onSave(uiState.sumOfLength)
+        onSave(uiState.volumeAllOfDay)
     }
 
     // Intercepting back means system back only hands the sum to onSave; leaving the screen depends
@@ -96,20 +97,20 @@ fun TimberScreen(
         SplitScreenLayout(
             onSave = onSave,
             onAdd = viewModel::addTimberToList,
-            isRefreshing = uiState.isRefreshing,
-            listOfTimber = uiState.listOfTimber,
-            saleId = uiState.sale.id,
+            isRefreshing = uiState.isLoading,
+            listOfTimber = uiState.items as List<Timber>,
+            saleId = 0,
             onDecrease = viewModel::decreaseTimberFunction,
             onRefresh = viewModel::refresh,
             onDelete = viewModel::deleteTimberFromList,
             onVarietyChange = viewModel::selectVariety,
             onLengthChange = viewModel::updateLength,
-            varietyName = viewModel.getVarietyName(timberSelectedDataState.varietyTypeId)
+            varietyName = viewModel.getVarietyName(timberSelectedDataState.varietyId)
                 ?: "Invalid variety type",
             length = timberSelectedDataState.length,
-            onIncrease = viewModel::increaseTimber,
-            numberOfTimber = uiState.numberOfTimber,
-            sumOfLength = uiState.sumOfLength,
+            onIncrease = viewModel::updateItem,
+            numberOfTimber = uiState.numberAllOfDay,
+            sumOfLength = uiState.volumeAllOfDay,
             onClearList = viewModel::clearList,
             paddingValues = paddingValues,
             viewModel = viewModel,
@@ -117,7 +118,7 @@ fun TimberScreen(
 
         // Each message id is shown once; onMessageShown clears it so the effect does not fire
         // again on recomposition.
-        uiState.messageId?.let { messageId ->
+        uiState.userMessage?.let { messageId ->
             val message = stringResource(messageId)
             // Keying on the message too restarts the snackbar if the same id resolves to a
             // different string, for example after a locale change.
@@ -132,7 +133,7 @@ fun TimberScreen(
 }
 
 @Composable
-private fun SplitScreenLayout(
+fun SplitScreenLayout(
     onSave: (Double) -> Unit,
     onClearList: () -> Unit,
     numberOfTimber: Int,
@@ -147,17 +148,18 @@ private fun SplitScreenLayout(
     onDelete: (Timber) -> Unit,
     paddingValues: PaddingValues,
     onLengthChange: (String) -> Unit,
-    onVarietyChange: (Int) -> Unit,
+    onVarietyChange: (String) -> Unit,
     varietyName: String,
     length: String,
-    viewModel: TimberViewModel,
+    viewModel: TimberCalcViewModel,
 ) {
     val isKeyboardOpen by keyboardAsState()
     val focusManager = LocalFocusManager.current
     // Read straight from the view model, not from collected state, so changes to it do not by
     // themselves cause recomposition here.
     val varietyTypeList = viewModel.varietyTypeList
-    var showDialog by remember { mutableStateOf(false) }
+    val dialogState = remember { mutableStateOf(false) }
+    var showDialog by dialogState
 
     if (showDialog) {
         // Dismissing from outside or by back only hides the dialog; the list is cleared only
@@ -168,7 +170,7 @@ private fun SplitScreenLayout(
                 tonalElevation = 8.dp,
                 shadowElevation = 8.dp,
             ) {
-                ClearListPanel(onConfirm = onClearList, onDismiss = { showDialog = false })
+                ClearListPanel(onClearList, dialogState).invoke(currentComposer, 0)
             }
         }
     }
@@ -266,7 +268,7 @@ fun MeasurementItem(
     onTimberDecrease: (Timber) -> Unit,
     onIncreaseTimber: (Timber) -> Unit,
     onDelete: (Timber) -> Unit,
-    viewModel: TimberViewModel
+    viewModel: TimberCalcViewModel
 ) {
     Box(
         modifier = Modifier
@@ -314,7 +316,7 @@ fun MeasurementItem(
                         // Length value with its unit label shown smaller and gray beside it.
                         MeasurementPair(timber.length.toString(), "\u043c")
                         // Count value with its unit label.
-                        MeasurementPair(timber.count.toString(), "\u0448\u0442")
+                        MeasurementPair(timber.quantity.toString(), "\u0448\u0442")
                     }
 
                     IconButton(
@@ -341,7 +343,7 @@ fun MeasurementItem(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = "${viewModel.getVarietyName(timber.varietyId) ?: "Invalid id of variety"} ",
+                        text = "${viewModel.getVarietyName(timber.variety) ?: "Invalid id of variety"} ",
                         modifier = Modifier.padding(horizontal = 4.dp),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Bold,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.timber2.FilteringUiInfo;
+import app.receipts.FilteringUiInfo;
 
 /** Состояние UI */
 public final class TimberUiState {
