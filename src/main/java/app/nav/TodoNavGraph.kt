@@ -39,6 +39,7 @@ import com.draromex.master.app.SaleView
 import com.draromex.master.app.SalesNav
 import com.draromex.master.app.Splash
 import com.draromex.master.app.TimbersAdd
+import com.draromex.master.app.TimbersAddEdit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -138,6 +139,9 @@ object TodoNavGraph {
             }
             // Step 2 (AddFromWarehouseScreen through SaleSecondScreen) is not joined yet: its destination stays empty.
             composable<SaleSecond> { }
+            composable<TimbersAddEdit> { entry ->
+                TimbersVolumeRoute(drawerState, entry.toRoute<TimbersAddEdit>(), navActions, navController, coroutineScope).invoke(this, entry)
+            }
         }
     }
 }
