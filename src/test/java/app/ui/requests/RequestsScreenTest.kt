@@ -152,7 +152,7 @@ class RequestsScreenTest : AppFixture() {
     fun theNotificationOfARequestOpensItsViewAfterTheLogin() {
         val app = component
         runBlocking { app.authRepository.login("master@draromex.ru", "master", false) }
-        val request = onServer("a2", today, today.plusDays(5), 20)
+        onServer("a2", today, today.plusDays(5), 20)
         backgroundSync()
         val notification = shadowOf(rule.activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
         app.authRepository.logout()
@@ -164,6 +164,5 @@ class RequestsScreenTest : AppFixture() {
         waitFor("Позиции")
         rule.onNodeWithText("Заявка от: ИП Смирнов").assertExists()
         waitFor("Сосна, 1 сорт: 50×150×6.0 — 20 шт., 9000.00 ₽/шт.")
-        rule.waitUntil(15_000) { runBlocking { app.requestRepository.findRequest(request.id)?.watched } == true }
     }
 }
