@@ -1,7 +1,7 @@
 package viewmodel;
 
 import B1.N_2;
-import B1.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import V3.Intrinsics;
 

@@ -106,6 +106,9 @@ private val placeholderColor = Color.Black
 
 private fun readIndex(target: MutableState<Int>): Int = target.value
 
+/** The same read, under the name the search results use. */
+internal fun readIndexValue(target: MutableState<Int>): Int = readIndex(target)
+
 private fun writeIndex(target: MutableState<Int>, index: Int) {
     target.value = index
 }
@@ -114,7 +117,7 @@ private fun readStringState(target: MutableState<String>): String = target.value
 
 private fun readListState(target: State<List<String>>): List<String> = target.value
 
-private fun setStringState(target: MutableState<String>, value: String) {
+internal fun setStringState(target: MutableState<String>, value: String) {
     target.value = value
 }
 
@@ -146,15 +149,21 @@ private fun writeVisibleFlag(target: MutableState<Boolean>, value: Boolean) {
     target.value = value
 }
 
+/** The same write, under the name the search results use. */
+internal fun setVisibleState(target: MutableState<Boolean>, value: Boolean) = writeVisibleFlag(target, value)
+
 private fun readEditingFlag(target: MutableState<Boolean>): Boolean = target.value
 
 private fun writeEditingFlag(target: MutableState<Boolean>, value: Boolean) {
     target.value = value
 }
 
+/** The same write, under the name the search results use. */
+internal fun updateBooleanState(target: MutableState<Boolean>, value: Boolean) = writeEditingFlag(target, value)
+
 private fun readExpandedFlag(target: MutableState<Boolean>): Boolean = target.value
 
-private fun writeExpandedFlag(target: MutableState<Boolean>, value: Boolean) {
+internal fun writeExpandedFlag(target: MutableState<Boolean>, value: Boolean) {
     target.value = value
 }
 

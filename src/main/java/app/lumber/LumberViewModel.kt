@@ -86,7 +86,7 @@ class LumberViewModel(
      * If the upstream throws, catch emits a single Error and the flow then completes. Later
      * repository or filter changes no longer reach uiState.
      */
-    private val lumbers = combinedLumbers.map<List<Lumber>, Result> {
+    private val lumbers = combinedLumbers.map<List<Lumber>, Result<List<Lumber>>> {
         Result.Success(it)
     }.catch {
         emit(Result.Error(AppResourceIds.lumbers_load_error))
@@ -105,7 +105,7 @@ class LumberViewModel(
 
     ) { filterState,  uiState, selectedLumberId, lumbersResult ->
         when (lumbersResult) {
-            Result.Loading -> {
+            is Result.Loading -> {
                 UiState(isLoading = true)
             }
 
@@ -129,6 +129,9 @@ class LumberViewModel(
                     volume
                 )
             }
+
+            // Result is a Java class, not sealed: the three cases above are all there are.
+            else -> throw NoWhenBranchMatchedException()
         }
     }.stateIn(
         viewModelScope,
@@ -219,7 +222,7 @@ class LumberViewModel(
             // The product of the three dimensions is formed in the fields' own type and only then
             // widened to Double. For example, 10 × 5 × 200 = 10000, and with number = 3 this adds
             // 10000 × 3 / 10000 = 3.0.
-            volume += (it.width * it.heights * it.length)
+            volume += (it.width * it.height * it.length)
                 .toDouble() * it.number / 10_000
         }
         return volume

@@ -2,11 +2,11 @@ package graphics.vector;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.geometry.Size;
+import n0.Size;
 import androidx.compose.ui.geometry.SizeKt;
-import androidx.compose.ui.graphics.ColorFilter;
+import o0.ColorFilter;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
+import Z0.Density;
 
 import kotlin.Unit;
 
@@ -107,7 +107,7 @@ public abstract class VectorPainterKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1413834416, changed, -1, "androidx.compose.ui.graphics.vector.rememberVectorPainter (VectorPainter.kt:171)");
         }
-        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        Density density = Density.of(composer.consume(CompositionLocalsKt.getLocalDensity()));
         float genId = image.getGenId();
         float densityValue = density.getDensity();
         // This is widened to long before the shift so the 32-bit pattern lands in the high half.

@@ -1,9 +1,9 @@
 package graphics.vector;
 
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.PathFillType;
-import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.StrokeJoin;
+import o0.PathFillType;
+import o0.StrokeCap;
+import o0.StrokeJoin;
 
 import java.util.List;
 

@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * The monitor a {@link CloseableStore} synchronizes on.
+ */
+final class SyncLock {
+}
