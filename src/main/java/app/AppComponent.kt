@@ -180,6 +180,11 @@ class AppComponent(private val application: Application) :
             app.addsales.SaleViewModel(
                 saleRepository, saleLumberRepository, warehouseRepository, handle, lookupRepository, preferences, authRepository, preferences
             )
+        },
+        app.addsales.LumberSaleViewModel::class.java to { handle ->
+            app.addsales.LumberSaleViewModel(
+                warehouseRepository, saleLumberRepository, lookupRepository, saleRepository, handle, authRepository, preferences
+            )
         }
     )
 

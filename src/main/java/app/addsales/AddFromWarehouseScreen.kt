@@ -1,3 +1,5 @@
+@file:JvmName("AddFromWarehouseScreens")
+
 package app.addsales
 
 import androidx.compose.foundation.Image
@@ -36,6 +38,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -63,13 +67,13 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.draromex.master.app.R
-import app.common.FilterDropdown
-import app.common.FilterFieldStyle
-import app.common.FilterTextField
-import app.common.MainTopBar
-import app.common.NavigationBottomBar
-import app.common.RefreshableContent
-import app.common.StepIndicator
+import app.drawer.DropdownSelector as FilterDropdown
+import app.drawer.NumberInputFormatter as FilterFieldStyle
+import app.drawer.DecimalTextField as FilterTextField
+import app.drawer.MainTopAppBar as MainTopBar
+import app.drawer.TopAppBars.threeButtonsBar as NavigationBottomBar
+import app.drawer.LoadingContent as RefreshableContent
+import app.drawer.ShipmentProgressIndicator as StepIndicator
 import app.model.StockRecord
 import java.time.LocalDate
 import kotlin.math.round
@@ -89,7 +93,7 @@ fun AddFromWarehouseScreen(
     // The collected value is not read here. This line only keeps the refreshing flow collected
     // while the screen is in a started lifecycle state.
     viewModel.refreshing.collectAsStateWithLifecycle()
-    val filter by viewModel.filter.collectAsStateWithLifecycle()
+    val filter by viewModel.filterFlow.collectAsStateWithLifecycle()
 
     Scaffold(modifier = modifier.fillMaxSize(),
         topBar = {
@@ -117,9 +121,9 @@ fun AddFromWarehouseScreen(
             state.emptyState.iconRes,
             viewModel::addToShipment,
             viewModel::applyFilter,
-            viewModel::updateHeight,
-            viewModel::updateWidth,
-            viewModel::updateLength,
+            viewModel::setHeight,
+            viewModel::setWidth,
+            viewModel::setLength,
             viewModel::selectBreed,
             viewModel::selectVariety,
             viewModel::refresh,
@@ -135,14 +139,14 @@ fun AddFromWarehouseScreen(
             // dismissed or timed out, so the same message is not shown twice.
             LaunchedEffect(snackbarHostState, viewModel, messageRes, message) {
                 snackbarHostState.showSnackbar(message)
-                viewModel.clearMessage()
+                viewModel.clearError()
             }
         }
     }
 }
 
 @Composable
-private fun AddWarehouseContent(
+fun AddWarehouseContent(
     filter: WarehouseFilter,
     isLoading: Boolean,
     items: List<StockRecord>,
@@ -174,7 +178,8 @@ private fun AddWarehouseContent(
             shape = RoundedCornerShape(8.dp),
             color = MaterialTheme.colorScheme.surfaceVariant
         ) {
-            Text(text = "Склад", modifier = Modifier.padding(8.dp))
+            // The step's title, "Оформление отгрузки. Шаг 2"
+            (AddFromWarehouseComposables.INSTANCE.warehouseTitle as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
         }
         Spacer(Modifier.height(20.dp))
         StepIndicator(1)
@@ -443,21 +448,20 @@ fun QuantityInputDialog(
         onDismiss()
     }
 
-    // Focus is requested only after the dialog is composed, so that the FocusRequester is already
-    // attached to the text field.
-    LaunchedEffect(visible) {
-        if (visible) {
-            focusRequester.requestFocus()
-            keyboard?.show()
-        } else {
-            hideDialog()
-        }
-    }
-
     Dialog(
         onDismissRequest = { hideDialog() },
         properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = true)
     ) {
+        // Focus is requested only after the dialog is composed, so that the FocusRequester is already
+        // attached to the text field: the effect runs in the dialog's own composition.
+        LaunchedEffect(visible) {
+            if (visible) {
+                focusRequester.requestFocus()
+                keyboard?.show()
+            } else {
+                hideDialog()
+            }
+        }
         Surface(
             shape = RoundedCornerShape(8.dp),
             color = MaterialTheme.colorScheme.surface

@@ -121,12 +121,13 @@ fun AddSalesFirstScreen(
 
         // Navigation and messages driven by the UI state
         LaunchedEffect(uiState.isSaleSaved) {
-            // Fires only when isSaleSaved changes; a saved sale refreshes the lookups before
-            // moving on, and the flag must be cleared elsewhere or returning here won't fire it
-            // again for the same value.
+            // Fires when isSaleSaved changes and again when the screen comes back; a saved sale
+            // refreshes the lookups before moving on, and the flag is cleared so that coming back
+            // from step 2 stays here.
             if (uiState.isSaleSaved) {
                 viewModel.refreshLookups()
                 onNext(uiState.saleId)
+                viewModel.resetForm()
             }
         }
         // Back navigation goes through the view model first; the screen leaves only once the state

@@ -2,7 +2,7 @@ package app.addsales;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.TextKt;
+import R.TextKt;
 
 import kotlin.jvm.functions.Function3;
 

@@ -2,7 +2,7 @@ package app.addsales;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.TextKt;
+import R.TextKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -11,9 +11,9 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.unit.TextUnitKt;
+import Z0.TextUnitKt;
 
-import androidx.compose.ui.text.font.FontWeight;
+import N0.FontWeight;
 
 import androidx.compose.foundation.layout.RowScope;
 

@@ -34,6 +34,16 @@ public final class FilteringUiInfo {
         return this.noWarehouseIconRes;
     }
 
+    /** The empty list's label, as the screen reads it. */
+    public final int getTitleRes() {
+        return this.noWarehouseLabel;
+    }
+
+    /** The empty list's picture, as the screen reads it. */
+    public final int getIconRes() {
+        return this.noWarehouseIconRes;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

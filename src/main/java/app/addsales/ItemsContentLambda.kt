@@ -14,8 +14,8 @@ class ItemsContentLambda(
         // Index comes from the lazy list and must lie within items, or this throws.
         val item = items[index]
         ProductItemCard(
-            item = item,
-            onSelect = onSelect,
+            lumber = item,
+            onShipmentNew = onSelect,
             viewModel = viewModel,
         )
     }

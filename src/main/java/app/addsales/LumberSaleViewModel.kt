@@ -41,11 +41,23 @@ class LumberSaleViewModel(
 
     val prefsFlow = prefs.prefsFlow()
 
+    /** The signed-in user's name, for the top bar. */
+    val userName: StateFlow<String?> = prefs.userFlow
+
     private val varietyState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val varietyFlow: StateFlow<List<Pair<String, String>>> = varietyState
 
     private val breedState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val breedFlow: StateFlow<List<Pair<String, String>>> = breedState
+
+    /**
+     * The four maps are rebuilt from the lookup state on every combined emission and serve the
+     * name and id getters below; they stay empty until the first lookup emission.
+     */
+    private val varietyIdByName = mutableMapOf<String, String>()
+    private val varietyNameById = mutableMapOf<String, String>()
+    private val breedIdByName = mutableMapOf<String, String>()
+    private val breedNameById = mutableMapOf<String, String>()
 
     init {
         viewModelScope.launch {
@@ -59,7 +71,8 @@ class LumberSaleViewModel(
                 CombinedLookupData(varieties, breeds)
             }.distinctUntilChanged().collect { data ->
                 varietyState.value = data.variety
-                breedState.value = data.breed
+                // Board sorts come as (name, id) pairs; the lists here hold (id, name).
+                breedState.value = data.breed.map { (name, id) -> id to name }
 
                 // Update maps
                 rebuildLookupMaps()
@@ -68,36 +81,27 @@ class LumberSaleViewModel(
     }
 
     /**
-     * The four maps are rebuilt from the lookup state on every combined emission and serve the
-     * name and id getters below; they stay empty until the first lookup emission.
-     */
-    private val varietyIdByName = mutableMapOf<String, String>()
-    private val varietyNameById = mutableMapOf<String, String>()
-    private val breedIdByName = mutableMapOf<String, String>()
-    private val breedNameById = mutableMapOf<String, String>()
-
-    /**
      * The sale id comes from the navigation route held in the saved state, so it survives process
      * recreation.
      */
     private val sale = savedStateHandle.toRoute<SaleSecond>()
     private val saleFlow = saleLumberRepository.saleLumbersFlow(sale.saleId)
-        .map { Result.Success(it) }
+        .map<List<Edge>, Result<List<Edge>>> { Result.Success(it) }
         .catch { emit(Result.Error(AppResourceIds.saleLumberLoadError)) }
 
     private val filterState =
-        MutableStateFlow(AddFromWarehouseFilterUiState())
+        MutableStateFlow(AddFromWarehouseFilterUiState(null, null, null, null, null))
     val filterFlow: StateFlow<AddFromWarehouseFilterUiState> = filterState.asStateFlow()
     private val busyState = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = busyState.asStateFlow()
     private val overflowState = MutableStateFlow<Int?>(null)
-    private val refreshing = MutableStateFlow(false)
+    val refreshing = MutableStateFlow(false)
 
     private val filteredLumbers =
         combine(warehouseRepository.stockFlow(), filterFlow) { items, filter ->
             items.filterLumbers(filter)
         }
-            .map { Result.Success(it) }
+            .map<List<StockRecord>, Result<List<StockRecord>>> { Result.Success(it) }
             .catch { emit(Result.Error(AppResourceIds.warehouseLoadError)) }
 
     val uiState: StateFlow<WarehouseUiState> =
@@ -109,23 +113,26 @@ class LumberSaleViewModel(
             when (result) {
                 // A loading result ignores the refreshing flag and the stock message. An error
                 // replaces the whole state with only the error message.
-                Result.Loading -> WarehouseUiState(isLoading = true)
-                is Result.Error -> WarehouseUiState(isLoading = false, userMessage = result.errorMessage)
+                is Result.Loading -> WarehouseUiState(emptyList<StockRecord>(), true, FilteringUiInfo(0, 0, 3, null), null, "")
+                is Result.Error -> WarehouseUiState(emptyList<StockRecord>(), false, FilteringUiInfo(0, 0, 3, null), result.errorMessage, "")
                 is Result.Success -> WarehouseUiState(
-                    items = result.data,
-                    isLoading = isBusy,
-                    userMessage = overflow,
-                    saleId = sale.saleId
+                    result.data,
+                    isBusy,
+                    FilteringUiInfo(0, 0, 3, null),
+                    overflow,
+                    sale.saleId
                 )
+                // Result is a Java class, not sealed: the three cases above are all there are.
+                else -> throw NoWhenBranchMatchedException()
             }
-        }.stateIn(viewModelScope, Timeouts.timeout, WarehouseUiState(isLoading = true))
+        }.stateIn(viewModelScope, Timeouts.timeout, WarehouseUiState(emptyList<StockRecord>(), true, FilteringUiInfo(0, 0, 3, null), null, ""))
 
     private fun List<StockRecord>.filterLumbers(filter: AddFromWarehouseFilterUiState) = this.filter {
         (filter.breedId == null || it.breedId == filter.breedId) &&
             (filter.varietyId == null || it.varietyId == filter.varietyId) &&
             (filter.height == null || it.height == filter.height.toFloat()) &&
-            (filter.width == null || it.length == filter.width.toFloat()) &&
-            (filter.length == null || it.width == filter.length.toFloat()) &&
+            (filter.width == null || it.width == filter.width.toFloat()) &&
+            (filter.length == null || it.length == filter.length.toFloat()) &&
             (it.quantity > 0)
     }.sortedWith(
         compareBy<StockRecord>(
@@ -166,10 +173,10 @@ class LumberSaleViewModel(
         }
     }
 
-    fun getBreedNames() = breedState.value.map { it.second }
+    val breedNames get() = breedState.value.map { it.second }
     fun getBreedName(id: String): String? = breedNameById[id]
     fun getVarietyName(id: String): String? = varietyNameById[id]
-    fun getVarietyNames() = varietyState.value.map { it.second }
+    val varietyNames get() = varietyState.value.map { it.second }
     fun getBreedId(title: String): String? = breedIdByName[title]
     fun getVarietyId(title: String): String? = varietyIdByName[title]
 
@@ -214,18 +221,10 @@ class LumberSaleViewModel(
             .firstOrNull()
     }
 
-    fun signOut() = authRepo.logout()
+    fun logout() = authRepo.logout()
 
-    fun clearFilter() {
-        filterState.update {
-            it.copy(
-                breedId = null,
-                varietyId = null,
-                height = null,
-                width = null,
-                length = null
-            )
-        }
+    fun applyFilter() {
+        filterState.update { it.copy(null, null, null, null, null) }
     }
 
     fun refresh() {
@@ -246,15 +245,15 @@ class LumberSaleViewModel(
 
     fun setHeight(height: String) {
         // An empty field clears that dimension filter, while any other text is kept as it is.
-        filterState.update { it.copy(height = if (height != "") height else null) }
+        filterState.update { it.copy(it.breedId, it.varietyId, if (height != "") height else null, it.width, it.length) }
     }
 
     fun setLength(length: String) {
-        filterState.update { it.copy(length = if (length != "") length else null) }
+        filterState.update { it.copy(it.breedId, it.varietyId, it.height, it.width, if (length != "") length else null) }
     }
 
     fun setWidth(width: String) {
-        filterState.update { it.copy(width = if (width != "") width else null) }
+        filterState.update { it.copy(it.breedId, it.varietyId, it.height, if (width != "") width else null, it.length) }
     }
 
     fun clearError() {
@@ -263,20 +262,20 @@ class LumberSaleViewModel(
         overflowState.value = null
     }
 
-    fun setBreed(breed: String) {
+    fun selectBreed(breed: String) {
         // A name that is not in the lookup map gives a null id, which removes the breed filter
         // instead of matching nothing.
         val breedId = getBreedId(breed)
-        filterState.update { it.copy(breedId = breedId) }
+        filterState.update { it.copy(breedId, it.varietyId, it.height, it.width, it.length) }
     }
 
-    fun setVariety(variety: String) {
+    fun selectVariety(variety: String) {
         // A name that is not in the lookup map gives a null id, which removes the variety filter.
         val varietyId = getVarietyId(variety)
-        filterState.update { it.copy(varietyId = varietyId) }
+        filterState.update { it.copy(it.breedId, varietyId, it.height, it.width, it.length) }
     }
 
-    fun selectLumber(lumber: StockRecord, quantity: Int) {
+    fun addToShipment(lumber: StockRecord, quantity: Int) {
         // Asking for exactly the quantity in stock is allowed. Asking for more only posts the
         // insufficient-stock message and changes nothing.
         if (lumber.quantity >= quantity) {
@@ -330,3 +329,6 @@ class LumberSaleViewModel(
         warehouseRepository.reserveStock(lumber.id, quantity)
     }
 }
+
+/** The warehouse filter (breed, variety, height, width, length; null is not set), as the screen names it. */
+typealias WarehouseFilter = AddFromWarehouseFilterUiState

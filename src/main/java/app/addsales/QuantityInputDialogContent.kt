@@ -141,3 +141,10 @@ internal class QuantityInputDialogContent(
         }
     }
 }
+
+/** Closes the quantity dialog: drops the focus, hides the keyboard, then tells [onDismiss]. */
+private fun closeQuantityDialog(focusManager: FocusManager, keyboardController: SoftwareKeyboardController?, onDismiss: () -> Unit) {
+    focusManager.clearFocus()
+    keyboardController?.hide()
+    onDismiss()
+}

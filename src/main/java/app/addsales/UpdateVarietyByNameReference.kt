@@ -1,11 +1,11 @@
 package app.addsales
 
 /**
- * Adapts LumberSaleViewModel.updateVarietyByName to a one-argument function taking the name
+ * Adapts LumberSaleViewModel.selectVariety to a one-argument function taking the name
  * string.
  */
 internal class UpdateVarietyByNameReference(private val receiver: LumberSaleViewModel) : Function1<String, Unit> {
     override fun invoke(p1: String) {
-        receiver.updateVarietyByName(p1)
+        receiver.selectVariety(p1)
     }
 }

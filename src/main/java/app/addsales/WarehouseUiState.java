@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import app.model.StockRecord;
+
 /**
  * items is a raw List and the element type is not checked; equals and hashCode defer to that list.
  */
@@ -42,7 +44,7 @@ public final class WarehouseUiState {
                 (mask & 16) != 0 ? "" : saleId);
     }
 
-    public final List getItems() {
+    public final List<StockRecord> getItems() {
         return this.items;
     }
 
@@ -60,6 +62,21 @@ public final class WarehouseUiState {
 
     public final String getSaleId() {
         return this.saleId;
+    }
+
+    /** The boards on the list, as the screen hands them on with "Далее". */
+    public final List<StockRecord> getSelectedItems() {
+        return this.items;
+    }
+
+    /** The empty list's label and picture, as the screen reads them. */
+    public final FilteringUiInfo getEmptyState() {
+        return this.filteringUiInfo;
+    }
+
+    /** The message's string resource, as the screen reads it. */
+    public final Integer getMessageRes() {
+        return this.userMessage;
     }
 
     @Override

@@ -22,4 +22,10 @@ data class StockRecord(
 
     /** The number of boards, as the warehouse cards read it. */
     val pieces: Int get() = quantity
+
+    /** The number of boards, as the sale's warehouse cards read it. */
+    val count: Int get() = quantity
 }
+
+/** A warehouse record, as the sale's pieces name it. */
+typealias WarehouseLumber = StockRecord

@@ -33,6 +33,7 @@ import com.draromex.master.app.Receipts
 import com.draromex.master.app.ReceiptsAddEdit
 import com.draromex.master.app.RequestNav
 import com.draromex.master.app.RequestView
+import com.draromex.master.app.SaleFinish
 import com.draromex.master.app.SaleFirst
 import com.draromex.master.app.SaleSecond
 import com.draromex.master.app.SaleView
@@ -132,8 +133,14 @@ object TodoNavGraph {
                         .Content(this@composable, H1.k_2(entry))
                 }
             }
-            // Step 2 (AddFromWarehouseScreen through SaleSecondScreen) is not joined yet: its destination stays empty.
-            composable<SaleSecond> { }
+            composable<SaleSecond> { entry ->
+                val controller = H1.w_2(navController)
+                modalDrawer(drawerState, entry.toRoute<SaleSecond>(), navActions) {
+                    SaleSecondScreen(controller, e4.O_2.of(coroutineScope), R.Y_2(drawerState)).Content(this@composable, H1.k_2(entry))
+                }
+            }
+            // Step 3 (the sale's finish) is not joined yet: its destination stays empty.
+            composable<SaleFinish> { }
         }
     }
 }
