@@ -39,6 +39,8 @@ import app.data.repository.TimberRepositoryImpl
 import app.data.repository.TimberRepositoryImpl2
 import app.nav.AuthViewModel
 import app.receipts.ReceiptsViewModel
+import app.timber.TimberCalcViewModel
+import app.timber2.TimberViewModel
 import app.ui.addeditreceipts.ReceiptEditViewModel
 import app.ui.login.CalendarViewModel
 import app.ui.requests.RequestViewModel
@@ -185,7 +187,9 @@ class AppComponent(private val application: Application) :
             app.addsales.LumberSaleViewModel(
                 warehouseRepository, saleLumberRepository, lookupRepository, saleRepository, handle, authRepository, preferences
             )
-        }
+        },
+        TimberViewModel::class.java to { handle -> TimberViewModel(timberRepository, handle, lookupRepository, gostTable) },
+        TimberCalcViewModel::class.java to { handle -> TimberCalcViewModel(timberRepository, handle, lookupRepository, gostTable) }
     )
 
     /** What Hilt injects into the application: the worker factory. */

@@ -39,6 +39,8 @@ import com.draromex.master.app.SaleSecond
 import com.draromex.master.app.SaleView
 import com.draromex.master.app.SalesNav
 import com.draromex.master.app.Splash
+import com.draromex.master.app.TimbersAdd
+import com.draromex.master.app.TimbersAddEdit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -96,6 +98,9 @@ object TodoNavGraph {
                 }
             }
             composable<ReceiptsAddEdit> { entry -> ReceiptsAddEditRoute(navActions, navController).invoke(this, entry) }
+            composable<TimbersAdd> { entry ->
+                TimbersVolumeRouteAlt(drawerState, entry.toRoute<TimbersAdd>(), navActions, navController, coroutineScope).invoke(this, entry)
+            }
             composable<LumbersWarehouse> { entry ->
                 LumbersWarehouseRoute(drawerState, LumbersWarehouse(), navActions, coroutineScope).invoke(this, entry)
             }
@@ -141,6 +146,9 @@ object TodoNavGraph {
             }
             // Step 3 (the sale's finish) is not joined yet: its destination stays empty.
             composable<SaleFinish> { }
+            composable<TimbersAddEdit> { entry ->
+                TimbersVolumeRoute(drawerState, entry.toRoute<TimbersAddEdit>(), navActions, navController, coroutineScope).invoke(this, entry)
+            }
         }
     }
 }
