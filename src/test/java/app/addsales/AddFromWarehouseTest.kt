@@ -23,14 +23,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** A new sale's second step: boards picked from the warehouse into the sale, the stock taken. */
+/**
+ * A new sale's second step: boards picked from the warehouse into the sale, the stock taken. In the default
+ * window: under a sized one (qualifiers w/h) Robolectric never idles once a dialog holds a text field.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp")
 class AddFromWarehouseTest : AppFixture() {
     /** The two boards of the stand-in's warehouse as this step's cards show them (width, length, height, count). */
     private fun pine(count: Int) = "150ммx6ммx50мx${count}шт"
