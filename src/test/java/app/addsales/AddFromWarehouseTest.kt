@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.draromex.master.app.AppFixture
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -62,7 +63,6 @@ class AddFromWarehouseTest : AppFixture() {
         rule.onNodeWithText("Далее").performClick()
         waitFor(hasText("Оформление отгрузки. Шаг 2"))
         waitFor(hasText(pine(40)))
-        waitFor(hasText(spruce))
         return sales().single().id
     }
 
@@ -87,12 +87,16 @@ class AddFromWarehouseTest : AppFixture() {
         val id = reachStepTwo()
         rule.onNodeWithText("Пиломатериалы").assertExists()
         rule.onNodeWithText("9000").assertExists()
-        rule.onNodeWithText("Нет\nцены").assertExists()
         saveScreenshot("target/sale-second.png")
 
-        rule.onNode(hasSetTextAction() and hasText("Ш")).performTextInput("150")
+        // The default window shows little more than the first card, so each board is seen alone under its own width.
+        rule.onNode(hasSetTextAction() and hasText("Ш")).performTextInput("100")
+        waitFor(hasText(spruce))
+        rule.onNodeWithText("Нет\nцены").assertExists()
+        waitUntilGone(pine(40))
+        rule.onNode(hasSetTextAction() and hasText("Ш")).performTextReplacement("150")
+        waitFor(hasText(pine(40)))
         waitUntilGone(spruce)
-        rule.onNodeWithText(pine(40)).assertExists()
 
         typeQuantity(pine(40), "10")
         rule.onNodeWithText("Готово").performClick()
