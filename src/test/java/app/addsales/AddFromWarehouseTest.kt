@@ -62,7 +62,7 @@ class AddFromWarehouseTest : AppFixture() {
         rule.onNode(hasSetTextAction() and hasText("Введите номер машины")).performTextInput("А777АА")
         rule.onNodeWithText("Далее").performClick()
         waitFor(hasText("Оформление отгрузки. Шаг 2"))
-        waitFor(hasText(pine(40)))
+        waitFor(hasText("В 1 м³", substring = true))
         return sales().single().id
     }
 
@@ -86,16 +86,17 @@ class AddFromWarehouseTest : AppFixture() {
     fun aWidthLeavesOneBoardWhoseTenAndFiveMoreMakeOneLineOfFifteen() {
         val id = reachStepTwo()
         rule.onNodeWithText("Пиломатериалы").assertExists()
-        rule.onNodeWithText("9000").assertExists()
         saveScreenshot("target/sale-second.png")
 
-        // The default window shows little more than the first card, so each board is seen alone under its own width.
+        // The default window shows little more than the first card (of either board), so each board is seen alone
+        // under its own width.
         rule.onNode(hasSetTextAction() and hasText("Ш")).performTextInput("100")
         waitFor(hasText(spruce))
         rule.onNodeWithText("Нет\nцены").assertExists()
         waitUntilGone(pine(40))
         rule.onNode(hasSetTextAction() and hasText("Ш")).performTextReplacement("150")
         waitFor(hasText(pine(40)))
+        rule.onNodeWithText("9000").assertExists()
         waitUntilGone(spruce)
 
         typeQuantity(pine(40), "10")
@@ -118,6 +119,8 @@ class AddFromWarehouseTest : AppFixture() {
     @Test
     fun moreThanTheStockIsRefusedByTheDialogAndByTheStepWhenTheStockFellMeanwhile() {
         val id = reachStepTwo()
+        rule.onNode(hasSetTextAction() and hasText("Ш")).performTextInput("150")
+        waitFor(hasText(pine(40)))
         typeQuantity(pine(40), "41")
         rule.onNodeWithText("Готово").assertIsNotEnabled()
         rule.onNode(quantityField).performTextClearance()
