@@ -184,7 +184,12 @@ class AppComponent(private val application: Application) :
             )
         },
         TimberViewModel::class.java to { handle -> TimberViewModel(timberRepository, handle, lookupRepository, gostTable) },
-        TimberCalcViewModel::class.java to { handle -> TimberCalcViewModel(timberRepository, handle, lookupRepository, gostTable) }
+        TimberCalcViewModel::class.java to { handle -> TimberCalcViewModel(timberRepository, handle, lookupRepository, gostTable) },
+        app.addsales.SaleFinishViewModel::class.java to { handle ->
+            app.addsales.SaleFinishViewModel(
+                saleRepository, saleLumberRepository, warehouseRepository, handle, lookupRepository, preferences, authRepository
+            )
+        }
     )
 
     /** What Hilt injects into the application: the worker factory. */

@@ -39,7 +39,7 @@ public final class AddLumberUiState {
       // userMessage, 16 contentPrice, 32 contentVolume; a mask of 12 defaults only the filter and
       // the message.
       this((mask & 1) != 0 ? u_2.m() : items, (mask & 2) != 0 ? false : isLoading,
-            (mask & 4) != 0 ? new FilteringUiInfo(0, 0, 3, (DefaultConstructorMarker)null) : filteringUiInfo,
+            (mask & 4) != 0 ? new FilteringUiInfo(0, 0, 3, null) : filteringUiInfo,
             (mask & 8) != 0 ? null : userMessage, (mask & 16) != 0 ? 0.0D : contentPrice,
             (mask & 32) != 0 ? 0.0D : contentVolume);
    }

@@ -137,6 +137,34 @@ public final class AddSaleFinishUiState {
       return this.isSaleSaved;
    }
 
+   public final double getContentPrice() {
+      return this.contentPrice;
+   }
+
+   public final boolean isDirty() {
+      return this.isDirty;
+   }
+
+   public final String getSaleId() {
+      return this.saleId;
+   }
+
+   public final boolean isNew() {
+      return this.isNew;
+   }
+
+   public final boolean isSaleDeleted() {
+      return this.isSaleDeleted;
+   }
+
+   public final SyncStatus getSyncStatus() {
+      return this.syncStatus;
+   }
+
+   public final int getVersion() {
+      return this.version;
+   }
+
    @Override
    public boolean equals(Object other) {
       if(this == other) {

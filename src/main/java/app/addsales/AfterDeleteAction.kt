@@ -3,7 +3,7 @@ package app.addsales
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-private class AfterDeleteAction(
+internal class AfterDeleteAction(
     private val viewModel: SaleFinishViewModel,
     private val action: () -> Unit,
     private val formState: State<*>

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 
 // Icon content for the delete button.
-private class DeleteIconContent(private val iconRes: Int) {
+internal class DeleteIconContent(private val iconRes: Int) {
     /**
      * The icon resource id comes from the constructor; the description "Delete" is what
      * accessibility services read out.

@@ -5,7 +5,7 @@ import app.model.SaleLumber
 /**
  * Adapts the view model's deleteLumber to a (SaleLumber) -> Unit callback.
  */
-private class DeleteLumberReference(
+internal class DeleteLumberReference(
     private val receiver: SaleFinishViewModel
 ) : (SaleLumber) -> Unit {
 

@@ -2,7 +2,7 @@ package app.addsales;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.TextKt;
+import R.TextKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,16 +10,16 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.ui.text.style.TextAlign;
+import Y0.TextAlign;
 
-import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.TextUnitKt;
+import Z0.Dp;
+import Z0.TextUnitKt;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import y.PaddingKt;
 
-import androidx.compose.ui.text.font.FontWeight;
+import N0.FontWeight;
 
 /**
  * Draws the step 3 title with the same arguments as the step 1 and step 2 titles, so the three

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import app.model.SaleLumber
 
 // Item content for the lazy list: renders one lumber card per item.
-private class LazyItemContent2(
+internal class LazyItemContent2(
     private val items: List<Any?>,
     private val viewModel: SaleFinishViewModel
 ) {

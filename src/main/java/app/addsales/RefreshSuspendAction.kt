@@ -3,7 +3,7 @@ package app.addsales
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
-private class RefreshSuspendAction(
+internal class RefreshSuspendAction(
     private val snackbarHostState: SnackbarHostState,
     private val message: String,
     private val viewModel: SaleFinishViewModel

@@ -41,21 +41,24 @@ class SaleFinishViewModel(
 
     val prefsFlow = prefs.prefsFlow()
 
+    /** The signed-in user's name, for the top bar. */
+    val userName: StateFlow<String?> = prefs.userFlow
+
     private val route = savedStateHandle.toRoute<SaleFinish>()
 
     /**
      * Any failure in the item stream becomes a single Error value, so uiState keeps emitting
      * instead of failing.
      */
-    private val lumberResult: Flow<Result> =
+    private val lumberResult: Flow<Result<List<Edge>>> =
         saleLumberRepository.saleLumbersFlow(route.saleId)
-            .map { Result.Success(it) as Result }
+            .map<List<Edge>, Result<List<Edge>>> { Result.Success(it) }
             .catch { emit(Result.Error(AppResourceIds.loadLumberError)) }
 
     private val _loading = MutableStateFlow(false)
     private val _userMessage = MutableStateFlow<Int?>(null)
 
-    private val _formState = MutableStateFlow(AddSaleFinishUiState())
+    private val _formState = MutableStateFlow(AddSaleFinishUiState("", "", "", "", 0.0, 0.0, true, null, false, null, false, "", false, false, null, 0, 0xFFFF, null))
     val formState = _formState.asStateFlow()
 
     // Raw (id, name) snapshots written by observeStock()
@@ -83,26 +86,31 @@ class SaleFinishViewModel(
         lumberResult
     ) { loading, userMessage, result ->
         when (result) {
-            is Result.Loading -> AddLumberUiState(isLoading = true)
+            is Result.Loading -> AddLumberUiState(emptyList<Edge>(), true, null, null, 0.0, 0.0, 0b111101, null)
 
             is Result.Error -> {
-                AddLumberUiState(userMessage = result.errorMessage)
+                AddLumberUiState(emptyList<Edge>(), false, null, result.errorMessage, 0.0, 0.0, 0b110101, null)
             }
 
             is Result.Success -> {
                 AddLumberUiState(
-                    isLoading = loading,
-                    items = result.data,
-                    userMessage = userMessage,
-                    contentPrice = calcTotalVolume(result.data),
-                    contentVolume = calcTotalArea(result.data)
+                    result.data,
+                    loading,
+                    null,
+                    userMessage,
+                    calcTotalVolume(result.data),
+                    calcTotalArea(result.data),
+                    0b100, null
                 )
             }
+
+            // Result is a Java class, not sealed: the three cases above are all there are.
+            else -> throw NoWhenBranchMatchedException()
         }
     }.stateIn(
         scope = viewModelScope,
         started = Timeouts.timeout,
-        initialValue = AddLumberUiState(isLoading = true)
+        initialValue = AddLumberUiState(emptyList<Edge>(), true, null, null, 0.0, 0.0, 0b111101, null)
     )
 
     private data class CombinedLookupData(
@@ -124,7 +132,7 @@ class SaleFinishViewModel(
      * Sets loading synchronously, before the fetch starts, so the form shows loading at once.
      */
     private fun loadSale(saleId: String) {
-        _formState.update { it.copy(isLoading = true) }
+        _formState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.isDirty, it.date, true, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.syncStatus, it.version) }
 
         viewModelScope.launch {
             val sale = saleRepository.getSale(saleId)
@@ -133,20 +141,21 @@ class SaleFinishViewModel(
             if (sale != null) {
                 _formState.update {
                     it.copy(
-                        carNumber = sale.carNumber,
-                        userId = sale.userId,
-                        agentId = sale.agentId,
-                        notes = sale.notes,
-                        contentPrice = sale.contentPrice.toDouble(),
-                        contentVolume = sale.contentVolume.toDouble(),
-                        date = sale.date,
-                        isLoading = false,
-                        syncStatus = sale.syncStatus,
-                        version = sale.version
+                        sale.carNumber,
+                        sale.userId,
+                        sale.agentId,
+                        sale.notes,
+                        sale.contentPrice.toDouble(),
+                        sale.contentVolume.toDouble(),
+                        it.isDirty,
+                        sale.date,
+                        false, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted,
+                        sale.syncStatus,
+                        sale.version
                     )
                 }
             } else {
-                _formState.update { it.copy(isLoading = false) }
+                _formState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.isDirty, it.date, false, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.syncStatus, it.version) }
             }
         }
     }
@@ -156,18 +165,19 @@ class SaleFinishViewModel(
         // per stream. Equal snapshots are skipped because CombinedLookupData is a data class.
         viewModelScope.launch {
             combine(
-                lookupRepo.observeVarieties()
+                lookupRepo.treeTypeFlow()
                     .distinctUntilChanged(),
-                lookupRepo.observeBreeds()
+                lookupRepo.boardSortFlow()
                     .distinctUntilChanged(),
-                lookupRepo.observeAgents()
+                lookupRepo.agentFlow()
                     .distinctUntilChanged(),
             ) { varieties, breeds, agents ->
                 CombinedLookupData(varieties, breeds, agents)
             }.distinctUntilChanged().collect { combinedLookup ->
                 _varietyPairs.value = combinedLookup.variety
-                _breedPairs.value = combinedLookup.breed
-                _agentPairs.value = combinedLookup.agent
+                // Board sorts and agents come as (name, id) pairs; the lists here hold (id, name).
+                _breedPairs.value = combinedLookup.breed.map { (name, id) -> id to name }
+                _agentPairs.value = combinedLookup.agent.map { (name, id) -> id to name }
                 rebuildLookupMaps()
             }
 
@@ -203,7 +213,7 @@ class SaleFinishViewModel(
         // empty stored id.
         val userId: String? = prefs.userId() ?: "1"
 
-        _formState.update { it.copy(userId = userId) }
+        _formState.update { it.copy(it.carNumber, userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.isDirty, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.syncStatus, it.version) }
 
         val form = formState.value
         val ui = uiState.value
@@ -215,12 +225,12 @@ class SaleFinishViewModel(
             ui.contentVolume == 0.0 ||
             form.carNumber.isNullOrEmpty()
         ) {
-            _formState.update { it.copy(userMessage = AppResourceIds.requiredFieldsMissing) }
+            _formState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.isDirty, it.date, it.isLoading, AppResourceIds.requiredFieldsMissing, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.syncStatus, it.version) }
         } else updateSale()
     }
 
     fun resetFormFlags() {
-        _formState.update { it.copy(userMessage = null) }
+        _formState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.isDirty, it.date, it.isLoading, null, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.syncStatus, it.version) }
     }
 
     fun clearSale() {
@@ -305,7 +315,7 @@ class SaleFinishViewModel(
                 uiState.value.contentPrice.toFloat(),
                 uiState.value.contentVolume.toFloat()
             )
-            _formState.update { it.copy(isSaleSaved = true) }
+            _formState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.isDirty, it.date, it.isLoading, it.userMessage, true, it.saleId, it.isNew, it.isSaleDeleted, it.syncStatus, it.version) }
         }
     }
 
@@ -315,7 +325,7 @@ class SaleFinishViewModel(
      * result feeds contentPrice.
      */
     private fun calcTotalVolume(lumbers: List<Edge>): Double = lumbers.sumOf {
-        it.quantity * 1.0f * it.weight * (it.width * it.thickness * it.height) / 1_000_000.0f
+        it.quantity * 1.0 * it.pricePerUnit * (it.width * it.length * it.height) / 1_000_000.0f
     }
 
     /**
@@ -323,6 +333,6 @@ class SaleFinishViewModel(
      * The result feeds contentVolume.
      */
     private fun calcTotalArea(lumbers: List<Edge>): Double = lumbers.sumOf {
-        it.quantity * 1.0f * it.width * it.thickness * it.height / 1_000_000.0f
+        it.quantity * 1.0 * it.width * it.length * it.height / 1_000_000.0f
     }
 }

@@ -17,3 +17,6 @@ data class Edge(
     val pricePerUnit: Float,
     val syncStatus: SyncStatus
 )
+
+/** A sale's board line as the sale-finish pieces name it. */
+typealias SaleLumber = Edge

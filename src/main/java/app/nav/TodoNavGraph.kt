@@ -20,6 +20,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
+import app.addsales.AddSalesFinishScreen
 import app.drawer.SegmentType
 import app.drawer.modalDrawer
 import app.receipts.ReceiptsScreen
@@ -33,6 +34,7 @@ import com.draromex.master.app.Receipts
 import com.draromex.master.app.ReceiptsAddEdit
 import com.draromex.master.app.RequestNav
 import com.draromex.master.app.RequestView
+import com.draromex.master.app.SaleFinish
 import com.draromex.master.app.SaleFirst
 import com.draromex.master.app.SaleSecond
 import com.draromex.master.app.SaleView
@@ -141,6 +143,15 @@ object TodoNavGraph {
             composable<SaleSecond> { }
             composable<TimbersAddEdit> { entry ->
                 TimbersVolumeRoute(drawerState, entry.toRoute<TimbersAddEdit>(), navActions, navController, coroutineScope).invoke(this, entry)
+            }
+            composable<SaleFinish> { entry ->
+                modalDrawer(drawerState, entry.toRoute<SaleFinish>(), navActions) {
+                    AddSalesFinishScreen(
+                        onBack = { navController.popBackStack() },
+                        onFinish = { navActions.navigateToSalesNav(0) },
+                        openDrawer = { coroutineScope.launch { drawerState.open() } }
+                    )
+                }
             }
         }
     }
