@@ -183,6 +183,11 @@ class AppComponent(private val application: Application) :
                 saleRepository, saleLumberRepository, warehouseRepository, handle, lookupRepository, preferences, authRepository, preferences
             )
         },
+        app.addsales.LumberSaleViewModel::class.java to { handle ->
+            app.addsales.LumberSaleViewModel(
+                warehouseRepository, saleLumberRepository, lookupRepository, saleRepository, handle, authRepository, preferences
+            )
+        },
         TimberViewModel::class.java to { handle -> TimberViewModel(timberRepository, handle, lookupRepository, gostTable) },
         TimberCalcViewModel::class.java to { handle -> TimberCalcViewModel(timberRepository, handle, lookupRepository, gostTable) },
         app.addsales.SaleFinishViewModel::class.java to { handle ->

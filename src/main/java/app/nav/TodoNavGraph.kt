@@ -139,10 +139,11 @@ object TodoNavGraph {
                         .Content(this@composable, H1.k_2(entry))
                 }
             }
-            // Step 2 (AddFromWarehouseScreen through SaleSecondScreen) is not joined yet: its destination stays empty.
-            composable<SaleSecond> { }
-            composable<TimbersAddEdit> { entry ->
-                TimbersVolumeRoute(drawerState, entry.toRoute<TimbersAddEdit>(), navActions, navController, coroutineScope).invoke(this, entry)
+            composable<SaleSecond> { entry ->
+                val controller = H1.w_2(navController)
+                modalDrawer(drawerState, entry.toRoute<SaleSecond>(), navActions) {
+                    SaleSecondScreen(controller, e4.O_2.of(coroutineScope), R.Y_2(drawerState)).Content(this@composable, H1.k_2(entry))
+                }
             }
             composable<SaleFinish> { entry ->
                 modalDrawer(drawerState, entry.toRoute<SaleFinish>(), navActions) {
@@ -152,6 +153,9 @@ object TodoNavGraph {
                         openDrawer = { coroutineScope.launch { drawerState.open() } }
                     )
                 }
+            }
+            composable<TimbersAddEdit> { entry ->
+                TimbersVolumeRoute(drawerState, entry.toRoute<TimbersAddEdit>(), navActions, navController, coroutineScope).invoke(this, entry)
             }
         }
     }
