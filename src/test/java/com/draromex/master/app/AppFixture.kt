@@ -17,6 +17,7 @@ import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.ApiStandIn
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -34,7 +35,10 @@ abstract class AppFixture {
         }
     }
 
-    protected val standIn = ApiStandIn().also { System.setProperty("api.base.url", it.url) }
+    /** The data the stand-in serves; a test may serve its own. */
+    protected open fun standInData() = File(ApiStandIn.DATA_FILE)
+
+    protected val standIn = ApiStandIn(dataFile = standInData()).also { System.setProperty("api.base.url", it.url) }
 
     @get:Rule
     val rule = createAndroidComposeRule<TodoActivity>()
