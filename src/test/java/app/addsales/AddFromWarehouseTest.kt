@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.draromex.master.app.AppFixture
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -61,8 +62,7 @@ class AddFromWarehouseTest : AppFixture() {
         rule.onNode(hasSetTextAction() and hasText("Введите номер машины")).performTextInput("А777АА")
         rule.onNodeWithText("Далее").performClick()
         waitFor(hasText("Оформление отгрузки. Шаг 2"))
-        waitFor(hasText(pine(40)))
-        waitFor(hasText(spruce))
+        waitFor(hasText("В 1 м³", substring = true))
         return sales().single().id
     }
 
@@ -86,13 +86,18 @@ class AddFromWarehouseTest : AppFixture() {
     fun aWidthLeavesOneBoardWhoseTenAndFiveMoreMakeOneLineOfFifteen() {
         val id = reachStepTwo()
         rule.onNodeWithText("Пиломатериалы").assertExists()
-        rule.onNodeWithText("9000").assertExists()
-        rule.onNodeWithText("Нет\nцены").assertExists()
         saveScreenshot("target/sale-second.png")
 
-        rule.onNode(hasSetTextAction() and hasText("Ш")).performTextInput("150")
+        // The default window shows little more than the first card (of either board), so each board is seen alone
+        // under its own width.
+        rule.onNode(hasSetTextAction() and hasText("Ш")).performTextInput("100")
+        waitFor(hasText(spruce))
+        rule.onNodeWithText("Нет\nцены").assertExists()
+        waitUntilGone(pine(40))
+        rule.onNode(hasSetTextAction() and hasText("Ш")).performTextReplacement("150")
+        waitFor(hasText(pine(40)))
+        rule.onNodeWithText("9000").assertExists()
         waitUntilGone(spruce)
-        rule.onNodeWithText(pine(40)).assertExists()
 
         typeQuantity(pine(40), "10")
         rule.onNodeWithText("Готово").performClick()
@@ -114,6 +119,8 @@ class AddFromWarehouseTest : AppFixture() {
     @Test
     fun moreThanTheStockIsRefusedByTheDialogAndByTheStepWhenTheStockFellMeanwhile() {
         val id = reachStepTwo()
+        rule.onNode(hasSetTextAction() and hasText("Ш")).performTextInput("150")
+        waitFor(hasText(pine(40)))
         typeQuantity(pine(40), "41")
         rule.onNodeWithText("Готово").assertIsNotEnabled()
         rule.onNode(quantityField).performTextClearance()
