@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.draromex.master.app.AppFixture
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -60,8 +61,13 @@ class AddSalesFinishTest : AppFixture() {
     private fun waitFor(matcher: SemanticsMatcher) =
         rule.waitUntil(10_000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
-    /** Taps add on [board]'s step-2 card, types [quantity] and confirms; waits for the card's new count. */
-    private fun pick(board: String, quantity: Int, left: String) {
+    /**
+     * On step 2, [board] alone under its [width] (the default window shows little more than one card): taps its add,
+     * types [quantity] and confirms; waits for the card's new count.
+     */
+    private fun pick(width: String, board: String, quantity: Int, left: String) {
+        rule.onNode(hasSetTextAction() and hasText("Ш")).performTextReplacement(width)
+        waitFor(hasText(board))
         val addButton = SemanticsMatcher("add button") {
             it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
                 it.config.getOrNull(SemanticsProperties.Text) == null &&
@@ -86,8 +92,7 @@ class AddSalesFinishTest : AppFixture() {
         rule.onNode(hasSetTextAction() and hasText("Введите номер машины")).performTextInput("А777АА")
         rule.onNodeWithText("Далее").performClick()
         waitFor(hasText("Оформление отгрузки. Шаг 2"))
-        waitFor(hasText(pine(40)))
-        waitFor(hasText(spruce(120)))
+        waitFor(hasText("В 1 м³", substring = true))
         picked()
         rule.onNodeWithText("Далее").performClick()
         waitFor(hasText("Оформление отгрузки. Шаг 3"))
@@ -104,12 +109,12 @@ class AddSalesFinishTest : AppFixture() {
     @Test
     fun aLineRemovedPutsItsBoardsBackAndTheFinishedSaleIsPushedWithTheOtherLineAndTheShownTotals() {
         val id = reachStepThree {
-            pick(pine(40), 10, pine(30))
-            // the spruce alone, by its width
-            rule.onNode(hasSetTextAction() and hasText("Ш")).performTextInput("100")
-            rule.waitUntil(10_000) { rule.onAllNodes(hasText(pine(30))).fetchSemanticsNodes().isEmpty() }
-            pick(spruce(120), 20, spruce(100))
+            pick("150", pine(40), 10, pine(30))
+            pick("100", spruce(120), 20, spruce(100))
         }
+        // A phone's window, only now: a sized one never idles once step 2's dialog holds a text field.
+        RuntimeEnvironment.setQualifiers("w360dp-h760dp")
+        rule.activityRule.scenario.recreate()
         waitFor(hasText("Итого: 0.650 м³, 5450 руб."))
         rule.onNodeWithText("Контрагент: ИП Смирнов").assertExists()
         rule.onNodeWithText("Номер машины: А777АА").assertExists()
@@ -119,10 +124,6 @@ class AddSalesFinishTest : AppFixture() {
         rule.onNodeWithText("25 × 100 мм × 4.0 м").assertExists()
         rule.onNodeWithText("Ель, 2 сорт").assertExists()
         rule.onNodeWithText("20 шт, 7000 руб/м³, 0.200 м³").assertExists()
-        // A phone's window for the screenshot, only now: a sized one never idles once step 2's dialog holds a text field.
-        RuntimeEnvironment.setQualifiers("w360dp-h760dp")
-        rule.activityRule.scenario.recreate()
-        waitFor(hasText("20 шт, 7000 руб/м³, 0.200 м³"))
         saveScreenshot("target/sale-finish.png")
 
         deleteOf("50 × 150 мм × 6.0 м").performClick()
@@ -147,7 +148,7 @@ class AddSalesFinishTest : AppFixture() {
 
     @Test
     fun aSaleWhoseLinesWereAllRemovedIsNotFinished() {
-        val id = reachStepThree { pick(pine(40), 10, pine(30)) }
+        val id = reachStepThree { pick("150", pine(40), 10, pine(30)) }
         waitFor(hasText("Итого: 0.450 м³, 4050 руб."))
         deleteOf("50 × 150 мм × 6.0 м").performClick()
         waitFor(hasText("Итого: 0.000 м³, 0 руб."))
