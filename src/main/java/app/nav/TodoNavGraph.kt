@@ -20,6 +20,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
+import app.addsales.AddSalesFinishScreen
 import app.drawer.SegmentType
 import app.drawer.modalDrawer
 import app.receipts.ReceiptsScreen
@@ -144,8 +145,15 @@ object TodoNavGraph {
                     SaleSecondScreen(controller, e4.O_2.of(coroutineScope), R.Y_2(drawerState)).Content(this@composable, H1.k_2(entry))
                 }
             }
-            // Step 3 (the sale's finish) is not joined yet: its destination stays empty.
-            composable<SaleFinish> { }
+            composable<SaleFinish> { entry ->
+                modalDrawer(drawerState, entry.toRoute<SaleFinish>(), navActions) {
+                    AddSalesFinishScreen(
+                        onBack = { navController.popBackStack() },
+                        onFinish = { navActions.navigateToSalesNav(0) },
+                        openDrawer = { coroutineScope.launch { drawerState.open() } }
+                    )
+                }
+            }
             composable<TimbersAddEdit> { entry ->
                 TimbersVolumeRoute(drawerState, entry.toRoute<TimbersAddEdit>(), navActions, navController, coroutineScope).invoke(this, entry)
             }
