@@ -53,17 +53,17 @@ class SaleViewModel(
     private val agentItems = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val agentItemsFlow: StateFlow<List<Pair<String, String>>> = agentItems
 
-    init {
-        observeLookups()
-        startSyncIfStale()
-    }
-
     private val varietyNameToId = mutableMapOf<String, String>()
     private val varietyIdToName = mutableMapOf<String, String>()
     private val breedNameToId = mutableMapOf<String, String>()
     private val breedIdToName = mutableMapOf<String, String>()
     private val agentNameToId = mutableMapOf<String, String>()
     private val agentIdToName = mutableMapOf<String, String>()
+
+    init {
+        observeLookups()
+        startSyncIfStale()
+    }
 
     fun getAgentName(id: String): String? = agentIdToName[id]
 
