@@ -117,18 +117,18 @@ class RequestViewModel(
     private val _agentsFlow = MutableStateFlow<List<Pair<String, String>>>(listOf())
     val agentsFlow: StateFlow<List<Pair<String, String>>> = _agentsFlow
 
-    init {
-        observeLookups()
-
-        scheduleSync()
-    }
-
     private val varietyNameToId = mutableMapOf<String, String>()
     private val varietyIdToName = mutableMapOf<String, String>()
     private val breedNameToId = mutableMapOf<String, String>()
     private val breedIdToName = mutableMapOf<String, String>()
     private val agentNameToId = mutableMapOf<String, String>()
     private val agentIdToName = mutableMapOf<String, String>()
+
+    init {
+        observeLookups()
+
+        scheduleSync()
+    }
 
     /**
      * distinctUntilChanged keeps a re-emitted equal sort from rebuilding the params and the UI

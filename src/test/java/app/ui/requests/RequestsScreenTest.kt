@@ -137,6 +137,7 @@ class RequestsScreenTest : AppFixture() {
         logIn()
         val other = onServer("a1", today, today.plusDays(3), 10)
         val request = onServer("a2", today.minusDays(1), today.plusDays(5), 20)
+        backgroundSync()
         openRequests(2)
 
         rule.onAllNodesWithText("Подробнее")[cards().indexOf("ИП Смирнов")].performClick()
