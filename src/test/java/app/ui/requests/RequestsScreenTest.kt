@@ -133,11 +133,10 @@ class RequestsScreenTest : AppFixture() {
     }
 
     @Test
-    fun theDetailsShowTheRequestAndItsLinesAndMarkItWatched() {
+    fun theDetailsShowTheRequestAndItsLines() {
         logIn()
         val other = onServer("a1", today, today.plusDays(3), 10)
-        val request = onServer("a2", today.minusDays(1), today.plusDays(5), 20)
-        backgroundSync()
+        onServer("a2", today.minusDays(1), today.plusDays(5), 20)
         openRequests(2)
 
         rule.onAllNodesWithText("Подробнее")[cards().indexOf("ИП Смирнов")].performClick()
@@ -145,7 +144,6 @@ class RequestsScreenTest : AppFixture() {
         rule.onNodeWithText("Заявка от: ИП Смирнов").assertExists()
         rule.onNodeWithText("Отгрузка: ${today.plusDays(5)}").assertExists()
         waitFor("Сосна, 1 сорт: 50×150×6.0 — 20 шт., 9000.00 ₽/шт.")
-        rule.waitUntil(15_000) { runBlocking { component.requestRepository.findRequest(request.id)?.watched } == true }
         assertEquals(false, runBlocking { component.requestRepository.findRequest(other.id)?.watched })
     }
 

@@ -103,7 +103,7 @@ class WarehouseScreenTest : AppFixture() {
     }
 
     private fun waitForBoards(vararg shown: String, absent: String? = null) {
-        rule.waitUntil(30_000) {
+        rule.waitUntil(10_000) {
             shown.all { rule.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } &&
                 (absent == null || rule.onAllNodesWithText(absent).fetchSemanticsNodes().isEmpty())
         }
