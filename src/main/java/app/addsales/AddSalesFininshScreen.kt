@@ -41,6 +41,7 @@ import app.drawer.ComposeUtils
 import app.drawer.TopAppBars
 import app.drawer.invoke
 import app.model.SaleLumber
+import app.ui.sales.SaleLineTexts
 import app.nav.AppDimensionIds
 import com.draromex.master.app.R
 import kotlinx.coroutines.launch
@@ -166,17 +167,7 @@ internal fun productItemCard(content: (Any?) -> Any?, item: SaleLumber, style: I
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(modifier = Modifier.weight(1f)) {
-            Text(
-                "${item.height.toInt()} × ${item.width.toInt()} мм × ${item.length} м",
-                style = MaterialTheme.typography.titleMedium
-            )
-            Text("${viewModel.getVarietyName(item.varietyId) ?: "Неизвестно"}, ${viewModel.getBreedName(item.breedId) ?: "Неизвестно"}")
-            Text(
-                String.format(
-                    "%d шт, %.0f руб/м³, %.3f м³",
-                    item.quantity, item.pricePerUnit, item.quantity * item.height * item.width * item.length / 1_000_000f
-                )
-            )
+            SaleLineTexts(item, viewModel.getVarietyName(item.varietyId), viewModel.getBreedName(item.breedId))
         }
         IconButton(onClick = { content(item) }) {
             DeleteIconContent(style).renderDeleteIcon()

@@ -107,20 +107,28 @@ fun SaleViewScreen(onBack: () -> Unit, viewModel: SaleDetailsViewModel = hiltVie
                         .border(1.dp, Color.Gray, RoundedCornerShape(8.dp))
                         .padding(8.dp)
                 ) {
-                    // Height and width are in millimetres, the length in metres.
-                    Text(
-                        "${line.height.toInt()} × ${line.width.toInt()} мм × ${line.length} м",
-                        style = MaterialTheme.typography.titleMedium
-                    )
-                    Text("${treeTypes[line.varietyId] ?: "Неизвестно"}, ${boardSorts[line.breedId] ?: "Неизвестно"}")
-                    Text(
-                        String.format(
-                            "%d шт, %.0f руб/м³, %.3f м³",
-                            line.quantity, line.pricePerUnit, line.quantity * line.height * line.width * line.length / 1_000_000f
-                        )
-                    )
+                    SaleLineTexts(line, treeTypes[line.varietyId], boardSorts[line.breedId])
                 }
             }
         }
     }
+}
+
+/**
+ * A sale line's texts: sizes (height and width in millimetres, the length in metres), tree type and
+ * board sort ("Неизвестно" when not known), count, price per m³ and volume.
+ */
+@Composable
+internal fun SaleLineTexts(line: Edge, treeType: String?, boardSort: String?) {
+    Text(
+        "${line.height.toInt()} × ${line.width.toInt()} мм × ${line.length} м",
+        style = MaterialTheme.typography.titleMedium
+    )
+    Text("${treeType ?: "Неизвестно"}, ${boardSort ?: "Неизвестно"}")
+    Text(
+        String.format(
+            "%d шт, %.0f руб/м³, %.3f м³",
+            line.quantity, line.pricePerUnit, line.quantity * line.height * line.width * line.length / 1_000_000f
+        )
+    )
 }
