@@ -52,13 +52,7 @@ class AddFromWarehouseTest : AppFixture() {
 
     /** From the warehouse's "Оформить отгрузку" through step 1 (a car number, "Далее") to step 2; the sale's id. */
     private fun reachStepTwo(): String {
-        logIn()
-        rule.onNodeWithContentDescription("Открыть меню").performClick()
-        rule.onNodeWithText("Склад").performClick()
-        waitFor(hasText("50ммx150ммx6мx40шт"))
-        rule.onNodeWithText("Оформить отгрузку").performClick()
-        waitFor(hasText("Оформление отгрузки. Шаг 1"))
-        rule.waitUntil(10_000) { sales().size == 1 }
+        startSaleFromWarehouse()
         rule.onNode(hasSetTextAction() and hasText("Введите номер машины")).performTextInput("А777АА")
         rule.onNodeWithText("Далее").performClick()
         waitFor(hasText("Оформление отгрузки. Шаг 2"))

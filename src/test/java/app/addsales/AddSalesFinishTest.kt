@@ -82,13 +82,7 @@ class AddSalesFinishTest : AppFixture() {
 
     /** Step 1 (a car number) and step 2 (the boards [picked]) from the warehouse, then step 3; the sale's id. */
     private fun reachStepThree(picked: () -> Unit): String {
-        logIn()
-        rule.onNodeWithContentDescription("Открыть меню").performClick()
-        rule.onNodeWithText("Склад").performClick()
-        waitFor(hasText("50ммx150ммx6мx40шт"))
-        rule.onNodeWithText("Оформить отгрузку").performClick()
-        waitFor(hasText("Оформление отгрузки. Шаг 1"))
-        rule.waitUntil(10_000) { sales().size == 1 }
+        startSaleFromWarehouse()
         rule.onNode(hasSetTextAction() and hasText("Введите номер машины")).performTextInput("А777АА")
         rule.onNodeWithText("Далее").performClick()
         waitFor(hasText("Оформление отгрузки. Шаг 2"))

@@ -35,13 +35,7 @@ class AddSalesFirstTest : AppFixture() {
 
     /** From the drawer to the warehouse, then "Оформить отгрузку"; waits for the new sale; its id. */
     private fun startSale(): String {
-        logIn()
-        rule.onNodeWithContentDescription("Открыть меню").performClick()
-        rule.onNodeWithText("Склад").performClick()
-        waitFor(hasText("50ммx150ммx6мx40шт"))
-        rule.onNodeWithText("Оформить отгрузку").performClick()
-        waitFor(hasText("Оформление отгрузки. Шаг 1"))
-        rule.waitUntil(10_000) { sales().size == 1 }
+        startSaleFromWarehouse()
         return sales().single().id
     }
 

@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -85,5 +86,16 @@ abstract class AppFixture {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Вход", substring = true)).fetchSemanticsNodes().isEmpty() }
         // The lookup lists arrive after the login, providers last; the forms need them.
         rule.waitUntil(10_000) { runBlocking { component.lookupRepository.providerFlow().first().isNotEmpty() } }
+    }
+
+    /** Logs in, opens the warehouse from the drawer and presses "Оформить отгрузку"; waits for step 1 and the new sale. */
+    protected fun startSaleFromWarehouse() {
+        logIn()
+        rule.onNodeWithContentDescription("Открыть меню").performClick()
+        rule.onNodeWithText("Склад").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("50ммx150ммx6мx40шт")).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Оформить отгрузку").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Оформление отгрузки. Шаг 1")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) { runBlocking { component.saleRepository.getSalesFlow().first() }.size == 1 }
     }
 }
