@@ -208,8 +208,8 @@ public final class SalesDaoImpl implements LumberRequestDao {
 
     @Override
     public Object deleteBySyncStatus(final SyncStatus syncStatus, final Continuation $completion) {
-        // Reads the ids of the sales with this status; nothing is deleted.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM sales WHERE sync_status = ?", 1);
+        // Reads the ids of the sales with any other status; nothing is deleted.
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM sales WHERE sync_status != ?", 1);
         query.bindString(1, converters.statusToString(syncStatus));
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<String>>() {

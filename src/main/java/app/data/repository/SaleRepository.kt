@@ -329,9 +329,8 @@ class SaleRepository(
     }
 
     private suspend fun removeStaleLocalSales(remoteIds: Set<String>) {
-        // Candidates are taken only from rows still in PENDING_CREATE, so rows that were synced,
-        // edited or marked for delete are never removed here, even when the server no longer lists
-        // them.
+        // Candidates are the rows not in PENDING_CREATE: a sale never sent stays, and one the server
+        // has sent or taken before is removed once the server no longer lists it.
         val staleIds = localDataSource.deleteBySyncStatus(SyncStatus.PENDING_CREATE)
             .filter { it !in remoteIds }
         if (staleIds.isEmpty()) return

@@ -102,6 +102,20 @@ class SaleRepositoryTest : StandInFixture() {
         assertEquals(emptyList<Int>(), lines.getSaleLumbers(pushed).map { it.quantity })
     }
 
+    @Test
+    fun aSyncedSaleDeletedOnTheServerLeavesWithItsLinesAndTheOthersStay() = test {
+        val kept = (source.postSale(sale(LocalDate.now())) as ApiResult.ApiResultSuccess).data!!.id
+        val deleted = (source.postSale(sale(LocalDate.now())) as ApiResult.ApiResultSuccess).data!!.id
+        sales.sync()
+
+        source.fetchSort(deleted)
+        sales.sync()
+
+        assertEquals(listOf(kept), sales.getSalesFlow().first().map { it.id })
+        assertNull(sales.getSale(deleted))
+        assertEquals(emptyList<Int>(), lines.getSaleLumbers(deleted).map { it.quantity })
+    }
+
     private fun sale(date: LocalDate) = SalePostDto("a1", date.toString(), 18000f, 0.09f, "А123ВС", "", 1,
         listOf(BoardPostDto(6f, 150f, 50f, "t1", "s1", 2, 9000f)))
 

@@ -116,7 +116,7 @@ class ForAcDatabaseTest {
         val sale = CutDto("s1", "А123", "master@yard", "a1", LocalDate.of(2026, 12, 1), 0f, "", SyncStatus.PENDING_CREATE, 0f, 0)
         db.boardSortDao.insertAll(sale)
         db.boardSortDao.insertAll(sale.copy(id = "s2", syncStatus = SyncStatus.SYNCED))
-        assertEquals(listOf("s1"), db.boardSortDao.deleteBySyncStatus(SyncStatus.PENDING_CREATE))
+        assertEquals(listOf("s2"), db.boardSortDao.deleteBySyncStatus(SyncStatus.PENDING_CREATE))
         assertEquals(listOf("s1"), db.boardSortDao.observeBySyncStatus(SyncStatus.PENDING_CREATE).first().map { it.id })
 
         val lines = db.boardDao
