@@ -1,6 +1,8 @@
 package app.viewmodel.widgets
 
 import androidx.annotation.StringRes
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -54,9 +56,9 @@ class StockFilterViewModel(
     val breeds: List<String> get() = breedPairs.value.map { it.second }
 
     private val varietyIdsByName = mutableMapOf<String, String>()
-    private val varietyNamesById = mutableMapOf<String, String>()
+    private val varietyNamesById = mutableStateMapOf<String, String>()
     private val breedIdsByName = mutableMapOf<String, String>()
-    private val breedNamesById = mutableMapOf<String, String>()
+    private val breedNamesById = mutableStateMapOf<String, String>()
 
     init {
         observeLookups()
@@ -74,8 +76,8 @@ class StockFilterViewModel(
     private val filteredResults: StateFlow<UiState> = combine(
         isRefreshing,
         selectedStatus,
-        warehouseRepository.stockFlow()
-            .combine(filterUiState) { list, currentFilters ->
+        // The board-sort names are state too: the list is sorted anew once they arrive.
+        combine(warehouseRepository.stockFlow(), filterUiState, snapshotFlow { breedNamesById.toMap() }) { list, currentFilters, _ ->
                 filterItems(list, currentFilters)
             }
             .map<List<StockRecord>, Result<List<StockRecord>>> { Result.Success(it) }
