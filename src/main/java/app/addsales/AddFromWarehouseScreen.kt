@@ -236,7 +236,7 @@ fun AddWarehouseContent(
         RefreshableContent(
             isLoading,
             items.isEmpty() && !isLoading,
-            { AddWarehouseEmptyContent(emptyTitleRes, emptyIconRes, modifier) },
+            { AddWarehouseEmptyContent(emptyTitleRes, emptyIconRes) },
             onRefresh,
             Modifier.weight(1f)
         ) {
@@ -395,9 +395,12 @@ fun ProductItemCard(
         }//end column
     }//end card
 
-    // Drop focus and the keyboard once the dialog is closed
+    // Drop focus and the keyboard once the dialog is closed, not when the card first shows
+    val dialogWasShown = remember { mutableStateOf(false) }
     LaunchedEffect(showQuantityInputDialog.value) {
-        if (!showQuantityInputDialog.value) {
+        if (showQuantityInputDialog.value) {
+            dialogWasShown.value = true
+        } else if (dialogWasShown.value) {
             focusManager.clearFocus()
             keyboard?.hide()
         }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class LumberSaleViewModel(
     private val warehouseRepository: ProjectDao,
@@ -130,9 +131,9 @@ class LumberSaleViewModel(
     private fun List<StockRecord>.filterLumbers(filter: AddFromWarehouseFilterUiState) = this.filter {
         (filter.breedId == null || it.breedId == filter.breedId) &&
             (filter.varietyId == null || it.varietyId == filter.varietyId) &&
-            (filter.height == null || it.height == filter.height.toFloat()) &&
-            (filter.width == null || it.width == filter.width.toFloat()) &&
-            (filter.length == null || it.length == filter.length.toFloat()) &&
+            (filter.height == null || it.height == filter.height.toFloatOrNull()) &&
+            (filter.width == null || it.width == filter.width.toFloatOrNull()) &&
+            (filter.length == null || it.length == filter.length.toFloatOrNull()) &&
             (it.quantity > 0)
     }.sortedWith(
         compareBy<StockRecord>(
@@ -228,17 +229,20 @@ class LumberSaleViewModel(
     }
 
     fun refresh() {
-        // The flag is cleared only after every refresh call returns. If one of them throws, it
-        // stays true.
+        // The flag is cleared once every refresh call returns or one of them throws.
         refreshing.value = true
         viewModelScope.launch {
-            // Refresh reference data.
-            lookupRepo.refreshTreeTypes()
-            lookupRepo.refreshBoardSorts()
-            lookupRepo.refreshAgents()
-            lookupRepo.refreshCarriers()
-            // Refresh warehouse lumber.
-            warehouseRepository.syncFromNetwork()
+            try {
+                // Refresh reference data.
+                lookupRepo.refreshTreeTypes()
+                lookupRepo.refreshBoardSorts()
+                lookupRepo.refreshAgents()
+                lookupRepo.refreshCarriers()
+                // Refresh warehouse lumber.
+                warehouseRepository.syncFromNetwork()
+            } catch (e: Exception) {
+                Timber.e(e, "Refresh failed")
+            }
             refreshing.value = false
         }
     }
@@ -301,11 +305,13 @@ class LumberSaleViewModel(
         // lines.
         if (matchingLumber != null) {
             saveSaleLumber(matchingLumber, quantity)
-        } else {
+        } else if (lumber.pricePerUnit != null) {
             createSaleLumber(lumber, quantity)
+        } else {
+            // createSaleLumber writes no line for a board without a price, so its stock stays.
+            return@launch
         }
-        // Runs whether the sale line was increased or created, including when createSaleLumber
-        // writes nothing.
+        // Runs whether the sale line was increased or created.
         removeLumber(lumber, quantity)
     }
 

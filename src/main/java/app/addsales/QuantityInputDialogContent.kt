@@ -94,10 +94,8 @@ internal class QuantityInputDialogContent(
     private fun onKeyEvent(event: KeyEvent): Boolean {
         // Reacting only on KeyUp stops one Enter press from firing twice for down and up.
         return if (event.key == Key.Enter && event.type == KeyEventType.KeyUp && allowEmpty) {
-            // Unlike the OK button, this parses with toInt, so empty text throws here instead of
-            // defaulting to 1.
-            onQuantity(inputText.value.toInt())
-            closeQuantityDialog(focusManager, keyboardController, onDismiss)
+            // The same parse and range check as the OK button.
+            onConfirmClick()
             true
         } else {
             false
@@ -106,10 +104,8 @@ internal class QuantityInputDialogContent(
 
     private fun onKeyboardDone() {
         if (allowEmpty) {
-            // Same parse as the Enter key: empty text throws rather than falling back to 1, and no
-            // range check is made.
-            onQuantity(inputText.value.toInt())
-            closeQuantityDialog(focusManager, keyboardController, onDismiss)
+            // Same parse and range check as the OK button and the Enter key.
+            onConfirmClick()
         }
     }
 
@@ -119,11 +115,11 @@ internal class QuantityInputDialogContent(
         // rejecting the edit.
         val digitsOnly = newValue.filter { it.isDigit() }
         if (digitsOnly.isNotEmpty()) {
-            // A long digit run beyond Int range makes toInt throw here.
-            val value = digitsOnly.toInt()
+            // A digit run beyond Int range gives null and is dropped like any over-limit edit.
+            val value = digitsOnly.toIntOrNull()
             // Over-limit edits are dropped entirely, leaving the previous text, e.g. max 50 keeps
             // "5" when "55" is typed.
-            if (value <= maxQuantity) {
+            if (value != null && value <= maxQuantity) {
                 inputText.value = digitsOnly
             }
         } else {

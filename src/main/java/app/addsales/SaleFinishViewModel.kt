@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.LocalDateTime
+import timber.log.Timber
 
 class SaleFinishViewModel(
     private val saleRepository: LabelDao,
@@ -239,10 +240,14 @@ class SaleFinishViewModel(
 
     fun deleteLumber(lumber: Edge): Job {
         return viewModelScope.launch {
-            // Stock is restored before the row is deleted. If restoring throws, the coroutine ends
-            // and the sale item is kept, so stock never loses the quantity.
-            restoreStock(lumber.id)
-            saleLumberRepository.deleteSaleLumber(lumber.id)
+            // Stock is restored before the row is deleted. If restoring throws, the failure is
+            // logged and the sale item is kept, so stock never loses the quantity.
+            try {
+                restoreStock(lumber.id)
+                saleLumberRepository.deleteSaleLumber(lumber.id)
+            } catch (e: Exception) {
+                Timber.e(e, "Failed to delete sale line ${lumber.id}")
+            }
         }
     }
 

@@ -326,8 +326,8 @@ class SaleViewModel(
             // dimensions; with no match a new record is created from the line's own fields.
             if (warehouseLumber != null) {
                 try {
-                    // Any failure here aborts the loop, so lines handled before it have already
-                    // changed stock while the lines themselves are not deleted.
+                    // Any failure here aborts the loop; each line handled before it is already
+                    // deleted below, so a retry does not restore its stock twice.
                     warehouseRepository.increaseStock(warehouseLumber.id, saleLumber.quantity)
                 } catch (e: Exception) {
                     throw RuntimeException("Failed to increase stock for ${warehouseLumber.id}. Sale deletion process aborted.", e)
@@ -353,6 +353,7 @@ class SaleViewModel(
                     throw RuntimeException("Failed to create new warehouse entry. Sale deletion process aborted.", e)
                 }
             }
+            saleLumberRepository.deleteSaleLumber(saleLumber.id)
         }
 
         val ids = saleLumbers.map { it.id }

@@ -60,6 +60,9 @@ class SaleViewModel(
     private val agentNameToId = mutableMapOf<String, String>()
     private val agentIdToName = mutableMapOf<String, String>()
 
+    // Declared before init, whose startSyncIfStale sets it.
+    private var syncJob: Job? = null
+
     init {
         observeLookups()
         startSyncIfStale()
@@ -114,14 +117,18 @@ class SaleViewModel(
     }.stateIn(viewModelScope, Timeouts.timeout, SaleUiState(emptyList<Sale>(), true, FilteringUiInfo(0, 0, 0, 7, null), null, 0.0, 0.0))
 
     fun loadSales() {
-        // The flag is set before the launch, so the UI shows loading at once. It is cleared only
-        // after all four refreshes finish in order.
+        // The flag is set before the launch, so the UI shows loading at once. It is cleared once
+        // all four refreshes finish in order, or one of them throws.
         loadingState.value = true
         viewModelScope.launch {
-            lookupRepo.refreshTreeTypes()
-            lookupRepo.refreshBoardSorts()
-            lookupRepo.refreshAgents()
-            saleRepository.sync()
+            try {
+                lookupRepo.refreshTreeTypes()
+                lookupRepo.refreshBoardSorts()
+                lookupRepo.refreshAgents()
+                saleRepository.sync()
+            } catch (e: Exception) {
+                Timber.e(e, "Refresh failed")
+            }
             loadingState.value = false
         }
     }
@@ -176,8 +183,6 @@ class SaleViewModel(
     }
 
     fun refreshSession() = authRepo.logout()
-
-    private var syncJob: Job? = null
 
     private suspend fun performSync() {
         try {

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -74,6 +75,16 @@ class SalesScreenTest : AppFixture() {
         rule.onNodeWithText("Удалить").performClick()
         rule.waitUntil(10_000) { found("Вчера продаж не было") && yesterday !in onServer() }
         assertEquals(setOf(first, second), onServer())
+
+        // back on today's list, a pull to refresh fails without the server, and ends: yesterday's empty list shows again
+        rule.onNodeWithText(" Вчера").performClick()
+        rule.onNodeWithText("Сегодня").performClick()
+        rule.waitUntil(10_000) { agents() == setOf("ООО «Лесторг»", "ИП Смирнов") }
+        standIn.close()
+        pullToRefresh(rule.onNode(hasScrollAction()))
+        rule.onNodeWithText(" Сегодня").performClick()
+        rule.onNodeWithText("Вчера").performClick()
+        rule.waitUntil(10_000) { found("Вчера продаж не было") }
     }
 
     private fun found(text: String, description: Boolean = false) =

@@ -2,6 +2,7 @@ package com.draromex.master.app
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -9,6 +10,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.flow.first
@@ -86,6 +89,11 @@ abstract class AppFixture {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Вход", substring = true)).fetchSemanticsNodes().isEmpty() }
         // The lookup lists arrive after the login, providers last; the forms need them.
         rule.waitUntil(10_000) { runBlocking { component.lookupRepository.providerFlow().first().isNotEmpty() } }
+    }
+
+    /** Pulls [list] down to refresh, from its middle (the top of a list's node may be its filter row). */
+    protected fun pullToRefresh(list: SemanticsNodeInteraction) {
+        list.performTouchInput { swipeDown(startY = centerY, endY = centerY + 400f) }
     }
 
     /** Logs in, opens the warehouse from the drawer and presses "Оформить отгрузку"; waits for step 1 and the new sale. */
