@@ -200,9 +200,12 @@ class RequestRepositoryImpl(
     override suspend fun sync() {
         // The push finishes before the fetch begins, so the server already has local edits when
         // remote versions are compared.
+        // The same mutex as launchSync, so two syncs never push or insert the same request.
         withContext(dispatcher) {
-            pushPendingChanges()
-            fetchRemoteRequests()
+            syncMutex.withLock {
+                pushPendingChanges()
+                fetchRemoteRequests()
+            }
         }
     }
 

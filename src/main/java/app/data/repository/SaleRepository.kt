@@ -94,7 +94,9 @@ class SaleRepository(
             sale.id, sale.carNumber, sale.userId, sale.agentId, sale.date, sale.notes,
             contentPrice,
             contentVolume,
-            sale.syncStatus, sale.version
+            // A synced sale becomes PENDING_UPDATE, so the new totals are pushed.
+            if (sale.syncStatus == SyncStatus.SYNCED) SyncStatus.PENDING_UPDATE else sale.syncStatus,
+            sale.version
         )
         localDataSource.insertAll(updated.toCutDto())
     }
@@ -180,8 +182,11 @@ class SaleRepository(
     override fun clearDraft() {}
 
     override suspend fun sync() = withContext(dispatcher) {
-        pushPendingChanges()
-        pullSales()
+        // The same mutex as startSync, so two syncs never push the same pending sales.
+        mutex.withLock {
+            pushPendingChanges()
+            pullSales()
+        }
     }
 
     fun startSync() {
@@ -193,8 +198,8 @@ class SaleRepository(
 
         scope.launch {
             try {
-                // The mutex keeps this push/pull from overlapping with startSyncLogged. The
-                // suspend sync() does not take the mutex.
+                // The mutex keeps this push/pull from overlapping with startSyncLogged and the
+                // suspend sync().
                 mutex.withLock {
                     pushPendingChanges()
                     pullSales()
@@ -244,11 +249,10 @@ class SaleRepository(
                         hasMore = data.isNotEmpty()
                         offset += pageSize
                     }
-                    // Overrides the hasMore set from the page contents: paging continues only
-                    // while the reported total exceeds one page. For example, with count 250 and
-                    // pageSize 100, this is true on every page, so the loop ends only on an empty
-                    // page or a failed fetch. A null body or count throws here.
-                    hasMore = result.data?.count!! > pageSize
+                    // Paging continues while the page was not empty and the reported total lies
+                    // beyond the pages read. For example, with count 250 and pageSize 100, the
+                    // third page is the last. A null body or count throws here.
+                    hasMore = hasMore && result.data?.count!! > offset
                 }
                 else -> hasMore = false
             }

@@ -46,10 +46,10 @@ class TimberRepositoryImpl2(
                 )
 
                 if (r is ApiResult.ApiResultSuccess) {
-                    // Stocks are cleared before the response data is checked, so a success with
-                    // null data leaves the local stocks empty and returns an error.
-                    localDataSource.deleteAll()
+                    // Stocks are cleared only once the response holds data, so a success with
+                    // null data keeps the local stocks and returns an error.
                     r.data?.data?.let { data ->
+                        localDataSource.deleteAll()
                         localDataSource.insertAll(
                             mapWarehouseDtos(data)
                         )

@@ -5,6 +5,9 @@ import app.data.module.StandInFixture
 import app.drawer.ApiResult
 import com.draromex.master.app.data.source.network.retrofit.BoardPostDto
 import com.draromex.master.app.data.source.network.retrofit.SalePostDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import model.SyncStatus
@@ -114,6 +117,38 @@ class SaleRepositoryTest : StandInFixture() {
         assertEquals(listOf(kept), sales.getSalesFlow().first().map { it.id })
         assertNull(sales.getSale(deleted))
         assertEquals(emptyList<Int>(), lines.getSaleLumbers(deleted).map { it.quantity })
+    }
+
+    @Test
+    fun moreThanAPageOfSalesIsPulledToTheEnd() = test {
+        repeat(101) { source.postSale(sale(LocalDate.now())) }
+
+        sales.sync()
+
+        assertEquals(101, sales.getSalesFlow().first().size)
+    }
+
+    @Test
+    fun newTotalsOfASyncedSaleArePushed() = test {
+        val id = (source.postSale(sale(LocalDate.now())) as ApiResult.ApiResultSuccess).data!!.id
+        sales.sync()
+
+        sales.updateSaleTotals(id, 9000f, 0.045f)
+        sales.sync()
+
+        val onServer = (source.fetchBoardPage(0, 100) as ApiResult.ApiResultSuccess).data?.data?.single()
+        assertEquals(listOf(9000f, 0.045f), listOf(onServer?.contentPrice, onServer?.contentVolume))
+        assertEquals(SyncStatus.SYNCED, sales.getSale(id)?.syncStatus)
+    }
+
+    @Test
+    fun twoSyncsAtOncePostAPendingSaleOnce() = test {
+        val localId = sales.createSale("А123ВС", MASTER, "a1", LocalDate.now(), "", 18000f, 0.09f, 1)
+        lines.addSaleLumber(localId, "s1", "t1", 50f, 150f, 6f, 2, 9000f)
+
+        listOf(async(Dispatchers.IO) { sales.sync() }, async(Dispatchers.IO) { sales.getSale(localId, true) }).awaitAll()
+
+        assertEquals(1, (source.fetchBoardPage(0, 100) as ApiResult.ApiResultSuccess).data?.data?.size)
     }
 
     private fun sale(date: LocalDate) = SalePostDto("a1", date.toString(), 18000f, 0.09f, "А123ВС", "", 1,
