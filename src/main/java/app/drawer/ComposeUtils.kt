@@ -412,7 +412,7 @@ fun InputFieldWithTitle(
             placeholder = { Text(placeholder) },
             keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
             singleLine = singleLine,
-            minLines = if (singleLine) 1 else maxLines,
+            maxLines = if (singleLine) 1 else maxLines,
             shape = RoundedCornerShape(8.dp)
         )
     }
@@ -742,38 +742,41 @@ fun AgentSearchFieldEnhanced(
             enter = fadeIn() + expandVertically(),
             exit = fadeOut() + shrinkVertically()
         ) {
-            Spacer(modifier = Modifier.height(4.dp))
-            Card(
-                modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(8.dp),
-                elevation = CardDefaults.cardElevation(defaultElevation = 8.dp)
-            ) {
-                LazyColumn(
-                    state = listState,
-                    modifier = Modifier.heightIn(max = height * itemCount)
+            // A column, so the spacer stands above the card instead of under it.
+            Column {
+                Spacer(modifier = Modifier.height(4.dp))
+                Card(
+                    modifier = Modifier.fillMaxWidth(),
+                    shape = RoundedCornerShape(8.dp),
+                    elevation = CardDefaults.cardElevation(defaultElevation = 8.dp)
                 ) {
-                    itemsIndexed(readListState(filteredOptionsState)) { index, option ->
-                        DropdownMenuItem(
-                            text = { Text(option) },
-                            onClick = {
-                                setStringState(searchTextState, option)
-                                writeVisibleFlag(showDropdownState, false)
-                                keyboardController?.hide()
-                                focusManager.clearFocus()
-                                writeExpandedFlag(isDropdownExpandedState, true)
-                                writeEditingFlag(isEditingState, false)
-                                onOptionSelected(option)
-                            },
-                            modifier = Modifier
-                                .height(height)
-                                .background(
-                                    if (index == readIndex(highlightedIndexState)) {
-                                        MaterialTheme.colorScheme.surfaceVariant
-                                    } else {
-                                        Color.Transparent
-                                    }
-                                )
-                        )
+                    LazyColumn(
+                        state = listState,
+                        modifier = Modifier.heightIn(max = height * itemCount)
+                    ) {
+                        itemsIndexed(readListState(filteredOptionsState)) { index, option ->
+                            DropdownMenuItem(
+                                text = { Text(option) },
+                                onClick = {
+                                    setStringState(searchTextState, option)
+                                    writeVisibleFlag(showDropdownState, false)
+                                    keyboardController?.hide()
+                                    focusManager.clearFocus()
+                                    writeExpandedFlag(isDropdownExpandedState, true)
+                                    writeEditingFlag(isEditingState, false)
+                                    onOptionSelected(option)
+                                },
+                                modifier = Modifier
+                                    .height(height)
+                                    .background(
+                                        if (index == readIndex(highlightedIndexState)) {
+                                            MaterialTheme.colorScheme.surfaceVariant
+                                        } else {
+                                            Color.Transparent
+                                        }
+                                    )
+                            )
+                        }
                     }
                 }
             }

@@ -12,9 +12,9 @@ import java.util.List;
 
 public final class NumberInputFormatter {
     public NumberInputFormatter(DecimalFormatSymbols symbols) {
-        groupingSeparator = symbols.getGroupingSeparator();
         // Decimal point is always '.', whatever the locale, while grouping follows the given
-        // symbols.
+        // symbols, unless they group with '.' too: then ',' groups, so the two stay apart.
+        groupingSeparator = symbols.getGroupingSeparator() != '.' ? symbols.getGroupingSeparator() : ',';
         decimalSeparator = '.';
     }
 

@@ -71,6 +71,6 @@ internal fun SearchResultsCard(
 }
 
 /**
- * The index is ignored; only the text identifies a row.
+ * The index and the text identify a row, so two rows with the same text keep keys of their own.
  */
-private fun itemKey(index: Int, item: String): Any = item
+private fun itemKey(index: Int, item: String): Any = "$index:$item"

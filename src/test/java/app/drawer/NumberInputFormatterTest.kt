@@ -13,6 +13,8 @@ class NumberInputFormatterTest {
         assertEquals("1,234,567.8", formatter.formatThousands("1234567.8"))
         assertEquals("12,345", formatter.formatThousands("12345"))
         assertEquals("999", formatter.formatThousands("999"))
+        // a locale that groups with a point groups with a comma, apart from the decimal point
+        assertEquals("1,234,567.8", NumberInputFormatter(DecimalFormatSymbols(Locale.GERMANY)).formatThousands("1234567.8"))
     }
 
     @Test

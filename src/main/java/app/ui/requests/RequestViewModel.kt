@@ -124,6 +124,9 @@ class RequestViewModel(
     private val agentNameToId = mutableMapOf<String, String>()
     private val agentIdToName = mutableMapOf<String, String>()
 
+    // Declared before init, whose scheduleSync sets it.
+    private var syncJob: Job? = null
+
     init {
         observeLookups()
 
@@ -144,19 +147,19 @@ class RequestViewModel(
 
             SortType.DATE_SHIPMENT_ASC -> QueryParams(
                 column = R.string.dateOfShipment,
-                direction = R.string.DESC,
+                direction = R.string.ASC,
                 limit = R.dimen.REQUEST_LIST_LIMIT
             )
 
             SortType.DATE_DESC -> QueryParams(
-                column = R.string.dateOfShipment,
+                column = R.string.date,
                 direction = R.string.DESC,
                 limit = R.dimen.REQUEST_LIST_LIMIT
             )
 
             SortType.DATE_ASC -> QueryParams(
-                column = R.string.dateOfShipment,
-                direction = R.string.DESC,
+                column = R.string.date,
+                direction = R.string.ASC,
                 limit = R.dimen.REQUEST_LIST_LIMIT
             )
         }
@@ -254,7 +257,6 @@ class RequestViewModel(
         initialValue = RequestsUiState(isLoading = true)
     )
 
-    private var syncJob: Job? = null
     /**
      * Reads 0 when no sync has run in this saved state, so the first check always passes the
      * five-second gate.
@@ -348,16 +350,19 @@ class RequestViewModel(
         }
     }
     fun refresh() {
-        // The flag is cleared only after all five refreshes return; if one of them throws, the
-        // coroutine ends and isLoading stays true.
+        // The flag is cleared once all five refreshes return, or one of them throws.
         _isLoading.value = true
         viewModelScope.launch {
-            // Lookups are refreshed before requests and labels, one after another, in this order.
-            lookupRepo.refreshTreeTypes()
-            lookupRepo.refreshBoardSorts()
-            lookupRepo.refreshAgents()
-            requestRepository.fetchRemoteRequests()
-            saleRepository.sync()
+            try {
+                // Lookups are refreshed before requests and labels, one after another, in this order.
+                lookupRepo.refreshTreeTypes()
+                lookupRepo.refreshBoardSorts()
+                lookupRepo.refreshAgents()
+                requestRepository.fetchRemoteRequests()
+                saleRepository.sync()
+            } catch (e: Exception) {
+                S4.a_2.b(e, "Refresh failed")
+            }
             _isLoading.value = false
         }
     }
@@ -401,6 +406,8 @@ class RequestViewModel(
      * Work is enqueued without a unique name, so each call enqueues a separate request, even for
      * the same requestId.
      */
+    private var workInfoJob: Job? = null
+
     fun enqueueRequestProcessing(requestId: String, carNumber: String) {
         val request = OneTimeWorkRequestBuilder<SyncWorker>()
             .setInputData(
@@ -411,11 +418,12 @@ class RequestViewModel(
                 )
             )
             .build()
-        // The flow of work info is collected until the ViewModel is cleared; each call starts
-        // another collector, and whichever work updates last sets selectedRequestFlow.
+        // The flow of work info is collected until the ViewModel is cleared or the next call
+        // replaces the collector, so only the latest work sets selectedRequestFlow.
         val workManager = WorkManager.getInstance(context)
         workManager.enqueue(request)
-        viewModelScope.launch {
+        workInfoJob?.cancel()
+        workInfoJob = viewModelScope.launch {
             workManager.getWorkInfoByIdFlow(request.id).collect { workInfo ->
                 _selectedRequestFlow.value = workInfo
             }

@@ -181,12 +181,12 @@ class StockFilterViewModel(
             if (filter.breedId != null && item.breedId != filter.breedId) return@filter false
             if (filter.varietyId != null && item.varietyId != filter.varietyId) return@filter false
 
-            // Dimension filters keep the typed text and convert it per item. toFloat throws on
-            // non-numeric text, and the match is exact float equality, so "2.50" matches 2.5 but
+            // Dimension filters keep the typed text and convert it per item. Non-numeric text
+            // matches nothing, and the match is exact float equality, so "2.50" matches 2.5 but
             // no tolerance is applied.
-            if (filter.height != null && item.height != filter.height.toFloat()) return@filter false
-            if (filter.width != null && item.width != filter.width.toFloat()) return@filter false
-            if (filter.length != null && item.length != filter.length.toFloat()) return@filter false
+            if (filter.height != null && item.height != filter.height.toFloatOrNull()) return@filter false
+            if (filter.width != null && item.width != filter.width.toFloatOrNull()) return@filter false
+            if (filter.length != null && item.length != filter.length.toFloatOrNull()) return@filter false
 
             // Records with zero or negative quantity are always dropped, even when no other filter
             // is set.
@@ -216,7 +216,7 @@ class StockFilterViewModel(
     }
 
     private fun lengthSortKey(item: StockRecord): Comparable<*>? {
-        return item.width
+        return item.length
     }
 
     private fun readLastSyncTime(): Long {
@@ -242,11 +242,15 @@ class StockFilterViewModel(
     fun refresh() {
         isRefreshing.value = true
         viewModelScope.launch {
-            // These refreshes run one after another, and the flag is reset only after all three
-            // return.
-            lookupRepo.refreshTreeTypes()
-            lookupRepo.refreshBoardSorts()
-            warehouseRepository.syncFromNetwork()
+            try {
+                // These refreshes run one after another, and the flag is reset once all three
+                // return or one of them throws.
+                lookupRepo.refreshTreeTypes()
+                lookupRepo.refreshBoardSorts()
+                warehouseRepository.syncFromNetwork()
+            } catch (e: Exception) {
+                Timber.e(e, "Refresh failed")
+            }
             isRefreshing.value = false
         }
     }

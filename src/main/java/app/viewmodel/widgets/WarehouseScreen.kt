@@ -240,7 +240,7 @@ internal fun WarehouseContent(
         LoadingContent(
             loading,
             records.isEmpty() && !loading,
-            { WarehouseEmptyContent(noItemsLabel, noItemsIconRes, modifier) },
+            { WarehouseEmptyContent(noItemsLabel, noItemsIconRes) },
             onRefresh,
             Modifier.weight(1f)
         ) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.assertHasClickAction
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -77,6 +78,11 @@ class WarehouseScreenTest : AppFixture() {
         rule.onNodeWithText("Склад").performClick()
         waitForBoards(pine, spruce)
         assertEquals(2, runBlocking { component.warehouseRepository.stockFlow().first() }.size)
+        // a pull to refresh fails without the server, and ends: a width matching nothing then shows the empty list
+        pullToRefresh(rule.onNode(hasScrollAction()))
+        rule.onNode(hasSetTextAction() and hasText("Ш")).performTextInput("999")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("На складе нет записей").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(clearButton).performClick()
 
         rule.onNode(hasText("master", substring = true) and hasClickAction()).performClick()
         rule.onNodeWithText("Выйти").performClick()
