@@ -370,14 +370,18 @@ class ReceiptsViewModel(
         loadingState.value = true
 
         // The refresh calls run one after another in this order, and the loading flag is cleared
-        // after fetchReceipts returns.
+        // after fetchReceipts returns or one of them throws.
         viewModelScope.launch {
-            // download masters
-            lookupRepo.refreshTreeTypes()
-            lookupRepo.refreshCarriers()
-            lookupRepo.refreshProviders()
-            // download receipts from server
-            receiptsRepository.fetchReceipts()
+            try {
+                // download masters
+                lookupRepo.refreshTreeTypes()
+                lookupRepo.refreshCarriers()
+                lookupRepo.refreshProviders()
+                // download receipts from server
+                receiptsRepository.fetchReceipts()
+            } catch (e: Exception) {
+                S4.a_2.a.b(e, "Refresh failed")
+            }
             loadingState.value = false
         }
     }
@@ -395,7 +399,8 @@ class ReceiptsViewModel(
         }
     }
 
-    fun getVarietyName(id: String): String? = providerIdToName[id]
+    fun getVarietyName(id: String): String? = varietyIdToName[id]
+    fun getProviderName(id: String): String? = providerIdToName[id]
     fun getCarrierName(id: String): String? = carrierIdToName[id]
 
     fun getFilterState(): StateFlow<ReceiptsSelectedData> {

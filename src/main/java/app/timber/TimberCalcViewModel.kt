@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class TimberCalcViewModel(
     private val timberRepository: TimberRepository,
@@ -244,10 +245,14 @@ class TimberCalcViewModel(
     fun refresh() {
         _loading.value = true
 
-        // _loading drops only after both refreshes return; if either throws it stays true.
+        // _loading drops once both refreshes return, or either throws.
         viewModelScope.launch {
-            lookupRepo.refreshAgents()
-            timberRepository.prepare()
+            try {
+                lookupRepo.refreshAgents()
+                timberRepository.prepare()
+            } catch (e: Exception) {
+                Timber.e(e, "Refresh failed")
+            }
             _loading.value = false
         }
     }

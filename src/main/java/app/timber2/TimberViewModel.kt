@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class TimberViewModel @OptIn(kotlinx.serialization.InternalSerializationApi::class)
 constructor(
@@ -238,14 +239,11 @@ constructor(
                         key.length,
                         count)
                 }
+                // Set only once every entry is saved; a failed save leaves it false.
+                submitting.value = true
 
             }catch (e: Exception) {
-
-            }
-            finally {
-
-                // This runs whether or not the saves succeed.
-                submitting.value = true
+                Timber.e(e, "Saving the logs failed")
             }
         }
     }

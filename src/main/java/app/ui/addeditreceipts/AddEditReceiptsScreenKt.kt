@@ -289,12 +289,12 @@ fun AddEditReceiptContent(
                                 // example, 12.5 shows as " 12,500 м" in a Russian locale and "
                                 // 12.500 м" in an English one. There are always three decimals.
                                 append(" ${String.format("%.3f", contentTimbersVolume)} м")
-                                // The "3" goes in its own span with a shifted baseline and a 16.sp
-                                // size, so it sits apart from the number text.
+                                // The "3" goes in its own span raised as an exponent, at 16.sp,
+                                // so the unit reads as cubic metres.
                                 withStyle(
                                     SpanStyle(
                                         fontSize = 16.sp,
-                                        baselineShift = BaselineShift.Subscript
+                                        baselineShift = BaselineShift.Superscript
                                     )
                                 ) {
                                     append("3")

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.LocalDate
+import timber.log.Timber
 
 class ReceiptEditViewModel(
     private val receiptRepository: ReceiptRepository,
@@ -139,13 +140,18 @@ class ReceiptEditViewModel(
     }
 
     /**
-     * The two refreshes run one after the other, and isLoading clears only after both return.
+     * The two refreshes run one after the other, and isLoading clears once both return or one
+     * throws.
      */
     fun refresh() {
         formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, true, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
         viewModelScope.launch {
-            lookupRepository.refreshProviders()
-            lookupRepository.refreshCarriers()
+            try {
+                lookupRepository.refreshProviders()
+                lookupRepository.refreshCarriers()
+            } catch (e: Exception) {
+                Timber.e(e, "Refresh failed")
+            }
             formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, false, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
         }
     }
