@@ -51,6 +51,9 @@ class ReceiptRepositoryImpl(
 ) : ReceiptRepository {
 
     private val mutex = Mutex()
+    // Pushes wait for each other: the sync worker pushes outside startSync's lock, and two pushes
+    // at once would both post a pending receipt.
+    private val pushMutex = Mutex()
     private val syncing = AtomicBoolean(false)
 
     /**
@@ -171,26 +174,28 @@ class ReceiptRepositoryImpl(
      * next push; the result is true only when every request succeeded.
      */
     override suspend fun pushPendingChanges(): Boolean = withContext(dispatcher) {
-        val results = mutableListOf<Boolean>()
-        for (receipt in localDataSource.findBySyncStatus(SyncStatus.PENDING_CREATE)) {
-            val result = networkDataSource.postReceipt(toPostDto(receipt))
-            results += result is ApiResult.ApiResultSuccess
-            // The server gives the receipt its own id: the local one is replaced.
-            if (result is ApiResult.ApiResultSuccess) result.data?.let { replaceLocalReceipt(receipt, it) }
+        pushMutex.withLock {
+            val results = mutableListOf<Boolean>()
+            for (receipt in localDataSource.findBySyncStatus(SyncStatus.PENDING_CREATE)) {
+                val result = networkDataSource.postReceipt(toPostDto(receipt))
+                results += result is ApiResult.ApiResultSuccess
+                // The server gives the receipt its own id: the local one is replaced.
+                if (result is ApiResult.ApiResultSuccess) result.data?.let { replaceLocalReceipt(receipt, it) }
+            }
+            for (receipt in localDataSource.findBySyncStatus(SyncStatus.PENDING_UPDATE)) {
+                val result = networkDataSource.putReceipt(receipt.id, toPutDto(receipt))
+                results += result is ApiResult.ApiResultSuccess
+                if (result is ApiResult.ApiResultSuccess) result.data?.let { replaceLocalReceipt(receipt, it) }
+            }
+            for (receipt in localDataSource.findBySyncStatus(SyncStatus.PENDING_DELETE)) {
+                val result = networkDataSource.deleteReceipt(receipt.id)
+                // 404: the server has no such receipt any more, which is what the delete wanted.
+                val deleted = result is ApiResult.ApiResultSuccess || result.code == 404
+                results += deleted
+                if (deleted) localDataSource.deleteById(receipt.id)
+            }
+            results.all { it }
         }
-        for (receipt in localDataSource.findBySyncStatus(SyncStatus.PENDING_UPDATE)) {
-            val result = networkDataSource.putReceipt(receipt.id, toPutDto(receipt))
-            results += result is ApiResult.ApiResultSuccess
-            if (result is ApiResult.ApiResultSuccess) result.data?.let { replaceLocalReceipt(receipt, it) }
-        }
-        for (receipt in localDataSource.findBySyncStatus(SyncStatus.PENDING_DELETE)) {
-            val result = networkDataSource.deleteReceipt(receipt.id)
-            // 404: the server has no such receipt any more, which is what the delete wanted.
-            val deleted = result is ApiResult.ApiResultSuccess || result.code == 404
-            results += deleted
-            if (deleted) localDataSource.deleteById(receipt.id)
-        }
-        results.all { it }
     }
 
     /**

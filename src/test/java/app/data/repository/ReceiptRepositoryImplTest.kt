@@ -4,6 +4,9 @@ import android.app.Application
 import app.data.module.StandInFixture
 import app.drawer.ApiResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import model.SyncStatus
 import org.junit.Assert.assertEquals
@@ -57,6 +60,15 @@ class ReceiptRepositoryImplTest : StandInFixture() {
         assertNull(receipts.fetchReceipt(localId))
         assertEquals(SyncStatus.SYNCED, receipts.fetchReceipt(server.id)!!.syncStatus)
         assertEquals(listOf(3), timbers.observeTimber(server.id).first().map { it.quantity })
+    }
+
+    @Test
+    fun twoPushesAtOncePostANewReceiptOnce() = testLoggedIn {
+        receipts.createReceipt("А123ВС", "master@draromex.ru", "p1", "c1", LocalDate.now(), 0.5f, 1)
+        // the sync worker's push and the receipts list's at the same time
+        listOf(async(Dispatchers.IO) { receipts.pushPendingChanges() }, async(Dispatchers.IO) { receipts.pushPendingChanges() }).awaitAll()
+        assertEquals(1, serverReceipts().size)
+        assertEquals(1, receipts.receiptsStream().first().size)
     }
 
     @Test
