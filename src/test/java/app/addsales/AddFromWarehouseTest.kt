@@ -96,12 +96,12 @@ class AddFromWarehouseTest : AppFixture() {
         typeQuantity(pine(40), "10")
         rule.onNodeWithText("Готово").performClick()
         waitFor(hasText(pine(30)))
-        rule.waitUntil(10_000) { lines(id).map { it.quantity } == listOf(10) }
+        waitForData { lines(id).map { it.quantity } == listOf(10) }
 
         typeQuantity(pine(30), "5")
         rule.onNodeWithText("Готово").performClick()
         waitFor(hasText(pine(25)))
-        rule.waitUntil(10_000) { lines(id).map { it.quantity } == listOf(15) }
+        waitForData { lines(id).map { it.quantity } == listOf(15) }
         val line = lines(id).single()
         assertEquals(listOf(150f, 6f, 50f, 9000f), listOf(line.width, line.length, line.height, line.pricePerUnit))
         assertEquals(25, pineStock())

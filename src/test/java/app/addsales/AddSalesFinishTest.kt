@@ -123,7 +123,7 @@ class AddSalesFinishTest : AppFixture() {
         deleteOf("50 × 150 мм × 6.0 м").performClick()
         waitFor(hasText("Итого: 0.200 м³, 1400 руб."))
         rule.onNodeWithText("50 × 150 мм × 6.0 м").assertDoesNotExist()
-        rule.waitUntil(10_000) { stock(150f) == 40 }
+        waitForData { stock(150f) == 40 }
         assertEquals(100, stock(100f))
         assertEquals(listOf(20), lines(id).map { it.quantity })
 
@@ -131,13 +131,13 @@ class AddSalesFinishTest : AppFixture() {
         waitFor(hasText("Контрагент: ИП Смирнов"))
         waitFor(hasText("А777АА"))
         rule.onNodeWithText("Оформление отгрузки. Шаг 3").assertDoesNotExist()
-        rule.waitUntil(10_000) { salesOnServer().isNotEmpty() }
+        waitForData { salesOnServer().isNotEmpty() }
         val pushed = salesOnServer().single()
         val board = pushed.getValue("boards").jsonArray.single().jsonObject
         assertEquals(listOf("А777АА", 1400f, 0.2f), listOf(pushed.text("car_number"), pushed.float("content_price"), pushed.float("content_volume")))
         assertEquals(listOf(20, 7000f), listOf(board.getValue("quantity").jsonPrimitive.int, board.float("price_per_unit")))
         // the local sale took the server's id
-        rule.waitUntil(10_000) { sales().single().id == pushed.text("id") }
+        waitForData { sales().single().id == pushed.text("id") }
     }
 
     @Test

@@ -79,7 +79,7 @@ class AddSalesFirstTest : AppFixture() {
         rule.onNodeWithText("Назад").performClick()
 
         waitFor(hasText("Оформить отгрузку"))
-        rule.waitUntil(10_000) { sales().isEmpty() }
+        waitForData { sales().isEmpty() }
         assertEquals(50, stock().single { it.id == pine.id }.quantity)
         assertEquals(5, stock().single { it.length == 3f }.quantity)
         assertEquals(emptyList<Any>(), runBlocking { component.saleLumberRepository.getSaleLumbers(id) })

@@ -66,7 +66,7 @@ class ReceiptsScreenTest : AppFixture() {
         rule.waitUntil(10_000) { rule.onAllNodes(deleteButtons).fetchSemanticsNodes().size == 1 }
         val (kept, deleted) = todays.keys.partition { rule.onAllNodes(hasText(it, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(1, kept.size)
-        rule.waitUntil(10_000) { !onServer(todays.getValue(deleted.single())) }
+        waitForData { !onServer(todays.getValue(deleted.single())) }
         assertEquals(true, onServer(todays.getValue(kept.single())))
     }
 }

@@ -111,6 +111,6 @@ class TimberScreenTest : AppFixture() {
             SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and
             SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText)).performClick()
         waitFor(hasText("Приёмка сохранена"))
-        rule.waitUntil(10_000) { serverLogs(id) == logs }
+        waitForData { serverLogs(id) == logs }
     }
 }

@@ -73,7 +73,7 @@ class AddEditReceiptTest : AppFixture() {
         waitFor(hasContentDescription("Добавить приёмку"))
         rule.onNode(hasContentDescription("Добавить приёмку")).performClick()
         waitFor(hasText("Добавить\nтычковку"))
-        rule.waitUntil(10_000) { localReceipts().size == 1 }
+        waitForData { localReceipts().size == 1 }
         val draft = localReceipts().single()
 
         pick("Выберите поставщика", "Леспромхоз «Северный»")
@@ -88,7 +88,7 @@ class AddEditReceiptTest : AppFixture() {
 
         pressBack()
         waitFor(hasContentDescription("Добавить приёмку"))
-        rule.waitUntil(10_000) { localReceipts().isEmpty() }
+        waitForData { localReceipts().isEmpty() }
     }
 
     @Test
@@ -106,7 +106,7 @@ class AddEditReceiptTest : AppFixture() {
         rule.onNode(saveButton).performClick()
 
         waitFor(hasText("Приёмка сохранена"))
-        rule.waitUntil(10_000) { serverReceipt(id)["car_number"]?.jsonPrimitive?.content == "В456ОР" }
+        waitForData { serverReceipt(id)["car_number"]?.jsonPrimitive?.content == "В456ОР" }
         assertEquals("c2", serverReceipt(id).getValue("carrier").jsonObject.getValue("id").jsonPrimitive.content)
         assertEquals(listOf("А123ВС", "В456ОР"), localReceipts().map { it.carNumber }.sorted())
     }

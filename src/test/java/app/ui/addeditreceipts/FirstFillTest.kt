@@ -82,7 +82,7 @@ class FirstFillTest : AppFixture() {
         waitFor(hasContentDescription("Добавить приёмку"))
         rule.onNode(hasContentDescription("Добавить приёмку")).performClick()
         waitFor(hasText("Добавить\nтычковку"))
-        rule.waitUntil(10_000) { runBlocking { component.receiptRepository.receiptsStream().first() }.size == 1 }
+        waitForData { runBlocking { component.receiptRepository.receiptsStream().first() }.size == 1 }
         rule.onNode(hasText("Добавить\nтычковку")).performClick()
         waitFor(hasSetTextAction() and hasText("Длина, м"))
         return runBlocking { component.receiptRepository.receiptsStream().first() }.single().id
@@ -122,7 +122,7 @@ class FirstFillTest : AppFixture() {
             SemanticsMatcher.keyNotDefined(SemanticsProperties.EditableText)).performClick()
 
         waitFor(hasText("Приёмка добавлена"))
-        rule.waitUntil(10_000) { serverReceipt("М777ММ") != null }
+        waitForData { serverReceipt("М777ММ") != null }
         val receipt = serverReceipt("М777ММ")!!
         assertEquals(0.504f, receipt.getValue("content_volume").jsonPrimitive.float, 1e-4f)
         val logs = receipt.getValue("logs").jsonArray.map { line ->
@@ -152,7 +152,7 @@ class FirstFillTest : AppFixture() {
     fun theVolumeIsTheTablesInterpolatedBetweenListedLengthsAndACylinderOffTheTable() {
         logIn()
         // the ViewModel starts on the first variety, so the lookups must be in
-        rule.waitUntil(10_000) { runBlocking { component.lookupRepository.treeTypeFlow().first() }.isNotEmpty() }
+        waitForData { runBlocking { component.lookupRepository.treeTypeFlow().first() }.isNotEmpty() }
         val table = component.gostTable
         val viewModel = TimberViewModel(component.timberRepository, SavedStateHandle(mapOf("receiptId" to "r1")), component.lookupRepository, table)
         fun volume(entry: TimberEntry) = viewModel.computeVolume(listOf(entry), table)

@@ -104,7 +104,7 @@ class RequestsScreenTest : AppFixture() {
         rule.onNodeWithText("Подтверждение удаления").assertExists()
         rule.onNodeWithText("Удалить").performClick()
         rule.waitUntil(5_000) { cards() == listOf("ИП Смирнов") }
-        rule.waitUntil(10_000) { serverRequests() == listOf(second.id) }
+        waitForData { serverRequests() == listOf(second.id) }
         assertEquals(null, runBlocking { component.requestRepository.findRequest(first.id) })
     }
 
@@ -155,7 +155,7 @@ class RequestsScreenTest : AppFixture() {
         backgroundSync()
         val notification = shadowOf(rule.activity.getSystemService(NotificationManager::class.java)).allNotifications.single()
         app.authRepository.logout()
-        rule.waitUntil(5_000) { app.preferences.getAccessToken() == null }
+        waitForData(5_000) { app.preferences.getAccessToken() == null }
 
         rule.activityRule.scenario.close()
         ActivityScenario.launch<TodoActivity>(shadowOf(notification.contentIntent).savedIntent)

@@ -2,6 +2,7 @@ package com.draromex.master.app
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -64,6 +65,13 @@ abstract class AppFixture {
         releaseWorkManager()
     }
 
+    /**
+     * Waits until [condition] on the app's data or the server holds. The main looper runs its posted work before
+     * each check: the rule's waitUntil may leave it waiting, and a ViewModel's coroutine then never resumes.
+     */
+    protected fun waitForData(timeoutMillis: Long = 10_000, condition: () -> Boolean) =
+        rule.waitUntil(timeoutMillis) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
     /** Calls the stand-in's [path] as the master would, apart from the app's own session; gives the answer's code and body. */
     protected fun callServer(method: String, path: String, json: String? = null): Pair<Int, String> {
         fun call(method: String, path: String, type: String, body: String?, token: String?): Pair<Int, String> {
@@ -88,7 +96,7 @@ abstract class AppFixture {
         rule.onNodeWithText("Вход").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Вход", substring = true)).fetchSemanticsNodes().isEmpty() }
         // The lookup lists arrive after the login, providers last; the forms need them.
-        rule.waitUntil(10_000) { runBlocking { component.lookupRepository.providerFlow().first().isNotEmpty() } }
+        waitForData { runBlocking { component.lookupRepository.providerFlow().first().isNotEmpty() } }
     }
 
     /** Pulls [list] down to refresh, from its middle (the top of a list's node may be its filter row). */
@@ -104,6 +112,6 @@ abstract class AppFixture {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("50ммx150ммx6мx40шт")).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Оформить отгрузку").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Оформление отгрузки. Шаг 1")).fetchSemanticsNodes().isNotEmpty() }
-        rule.waitUntil(10_000) { runBlocking { component.saleRepository.getSalesFlow().first() }.size == 1 }
+        waitForData { runBlocking { component.saleRepository.getSalesFlow().first() }.size == 1 }
     }
 }
