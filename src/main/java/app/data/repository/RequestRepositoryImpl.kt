@@ -200,8 +200,8 @@ class RequestRepositoryImpl(
     override suspend fun sync() {
         // The push finishes before the fetch begins, so the server already has local edits when
         // remote versions are compared.
-        // The same mutex as launchSync, so two syncs never push or insert the same request.
         withContext(dispatcher) {
+            // The same mutex as launchSync, so two syncs never push or insert the same request.
             syncMutex.withLock {
                 pushPendingChanges()
                 fetchRemoteRequests()
