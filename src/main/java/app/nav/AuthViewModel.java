@@ -1,6 +1,6 @@
 package app.nav;
 
-import B1.L_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import app.data.prefs.PreferencesStore;
 /**
  * Exposes the stored token and session flows and delegates logout to the repository.
  */
-public final class AuthViewModel extends L_2 {
+public final class AuthViewModel extends ViewModel {
 
    private final PreferencesStore authPrefs;
 

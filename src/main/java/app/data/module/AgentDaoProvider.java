@@ -4,14 +4,14 @@ import app.dao.AgentDao;
 
 import com.draromex.master.app.data.source.local.ForAcDatabase;
 
-import D3.d_2;
-import D3.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory that returns the AgentDao obtained through DatabaseModule.
  */
-public abstract class AgentDaoProvider implements e_2 {
+public abstract class AgentDaoProvider implements Factory {
     public static AgentDao provideAgentDao(ForAcDatabase forAcDatabase) {
-        return d_2.c(DatabaseModule.INSTANCE.provideAgentDao(forAcDatabase));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideAgentDao(forAcDatabase));
     }
 }

@@ -3,14 +3,14 @@ package app.data.module;
 import app.data.prefs.PreferencesStore;
 import auth.ResourceLoader;
 
-import D3.d_2;
-import D3.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory that builds the ResourceLoader, which is used as the auth interceptor.
  */
-public abstract class AuthInterceptorProvider implements e_2 {
+public abstract class AuthInterceptorProvider implements Factory {
     public static ResourceLoader provideAuthInterceptor(PreferencesStore preferencesStore) {
-        return d_2.c(NetworkModule.INSTANCE.createAuthInterceptor(preferencesStore));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createAuthInterceptor(preferencesStore));
     }
 }

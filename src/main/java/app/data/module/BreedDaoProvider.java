@@ -4,14 +4,14 @@ import app.dao.BreedDao;
 
 import com.draromex.master.app.data.source.local.ForAcDatabase;
 
-import D3.d_2;
-import D3.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory that returns the BreedDao obtained through DatabaseModule.
  */
-public abstract class BreedDaoProvider implements e_2 {
+public abstract class BreedDaoProvider implements Factory {
     public static BreedDao provideBreedDao(ForAcDatabase forAcDatabase) {
-        return d_2.c(DatabaseModule.INSTANCE.provideBreedDao(forAcDatabase));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideBreedDao(forAcDatabase));
     }
 }

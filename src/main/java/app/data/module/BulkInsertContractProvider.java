@@ -4,15 +4,15 @@ import app.dao.BulkInsertContract;
 
 import com.draromex.master.app.data.source.local.ForAcDatabase;
 
-import D3.d_2;
-import D3.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory that returns the BulkInsertContract obtained through DatabaseModule for the given
  * database.
  */
-public abstract class BulkInsertContractProvider implements e_2 {
+public abstract class BulkInsertContractProvider implements Factory {
     public static BulkInsertContract provideBulkInsertContract(ForAcDatabase forAcDatabase) {
-        return d_2.c(DatabaseModule.INSTANCE.provideBulkInsertContract(forAcDatabase));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideBulkInsertContract(forAcDatabase));
     }
 }

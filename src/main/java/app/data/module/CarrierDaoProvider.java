@@ -4,14 +4,14 @@ import app.dao.CarrierDao;
 
 import com.draromex.master.app.data.source.local.ForAcDatabase;
 
-import D3.d_2;
-import D3.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory that returns the CarrierDao obtained through DatabaseModule.
  */
-public abstract class CarrierDaoProvider implements e_2 {
+public abstract class CarrierDaoProvider implements Factory {
     public static CarrierDao provideCarrierDao(ForAcDatabase forAcDatabase) {
-        return d_2.c(DatabaseModule.INSTANCE.provideCarrierDao(forAcDatabase));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideCarrierDao(forAcDatabase));
     }
 }

@@ -2,16 +2,16 @@ package app.data.module;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.Map;
 
-import D3.d_2;
-import D3.e_2;
 
 /**
  * Static factory for the configuration map loaded by ConfigMapModule.
  */
-public abstract class ConfigMapProvider implements e_2 {
+public abstract class ConfigMapProvider implements Factory {
     public static Map provideConfigMap(Context context) {
-        return d_2.c(ConfigMapModule.INSTANCE.provideConfigMap(context));
+        return Preconditions.checkNotNullFromProvides(ConfigMapModule.INSTANCE.provideConfigMap(context));
     }
 }

@@ -1,15 +1,15 @@
 package app.data.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import e4.K_2;
 
-import D3.d_2;
-import D3.e_2;
 
 /**
  * Static factory for the dispatcher returned by DispatcherModule.
  */
-public abstract class DispatcherProvider implements e_2 {
+public abstract class DispatcherProvider implements Factory {
     public static K_2 provideDispatcher() {
-        return d_2.c(DispatcherModule.INSTANCE.provideDispatcher());
+        return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.provideDispatcher());
     }
 }

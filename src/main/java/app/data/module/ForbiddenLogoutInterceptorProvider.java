@@ -2,15 +2,15 @@ package app.data.module;
 
 import app.data.repository.AuthRepository;
 
-import D3.d_2;
-import D3.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Static factory that delegates to NetworkModule; the result is passed through d_2.c before being
+ * Static factory that delegates to NetworkModule; the result is passed through Preconditions.checkNotNullFromProvides before being
  * returned.
  */
-public abstract class ForbiddenLogoutInterceptorProvider implements e_2 {
+public abstract class ForbiddenLogoutInterceptorProvider implements Factory {
     public static y4.w_2 provideForbiddenLogoutInterceptor(AuthRepository authRepository) {
-        return d_2.c(NetworkModule.INSTANCE.createForbiddenLogoutInterceptor(authRepository));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createForbiddenLogoutInterceptor(authRepository));
     }
 }

@@ -4,14 +4,14 @@ import app.dao.LumberDao;
 
 import com.draromex.master.app.data.source.local.ForAcDatabase;
 
-import D3.d_2;
-import D3.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory that returns the LumberDao obtained through DatabaseModule.
  */
-public abstract class LumberDaoProvider implements e_2 {
+public abstract class LumberDaoProvider implements Factory {
     public static LumberDao provideLumberDao(ForAcDatabase forAcDatabase) {
-        return d_2.c(DatabaseModule.INSTANCE.provideLumberDao(forAcDatabase));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLumberDao(forAcDatabase));
     }
 }

@@ -4,14 +4,14 @@ import app.dao.OrderDao;
 
 import com.draromex.master.app.data.source.local.ForAcDatabase;
 
-import D3.d_2;
-import D3.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory that returns the OrderDao obtained through DatabaseModule.
  */
-public abstract class OrderDaoProvider implements e_2 {
+public abstract class OrderDaoProvider implements Factory {
     public static OrderDao provideOrderDao(ForAcDatabase forAcDatabase) {
-        return d_2.c(DatabaseModule.INSTANCE.provideOrderDao(forAcDatabase));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideOrderDao(forAcDatabase));
     }
 }

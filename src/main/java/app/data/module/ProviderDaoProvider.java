@@ -4,14 +4,14 @@ import app.dao.ProviderDao;
 
 import com.draromex.master.app.data.source.local.ForAcDatabase;
 
-import D3.d_2;
-import D3.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory that returns the ProviderDao obtained through DatabaseModule.
  */
-public abstract class ProviderDaoProvider implements e_2 {
+public abstract class ProviderDaoProvider implements Factory {
     public static ProviderDao provideProviderDao(ForAcDatabase forAcDatabase) {
-        return d_2.c(DatabaseModule.INSTANCE.provideProviderDao(forAcDatabase));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideProviderDao(forAcDatabase));
     }
 }

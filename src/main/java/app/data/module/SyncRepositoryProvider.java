@@ -1,5 +1,7 @@
 package app.data.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import domain.AuthToken;
 
 import app.data.repository.LabelDao;
@@ -12,15 +14,13 @@ import sync.ApiClient;
 
 import com.draromex.master.app.data.source.local.ForAcDatabase;
 
-import D3.d_2;
-import D3.e_2;
 
 /**
  * Static factory that forwards to SyncRepositoryModule. The argument order must match
  * createSyncRepository.
  */
-public abstract class SyncRepositoryProvider implements e_2 {
+public abstract class SyncRepositoryProvider implements Factory {
     public static AuthToken provideSyncRepository(ApiClient syncManager, RequestRepository requestRepository, ListDao requestLumberRepository, ProjectDao warehouseRepository, LabelDao saleRepository, NoteDao saleLumberRepository, ForAcDatabase forAcDatabase) {
-        return d_2.c(SyncRepositoryModule.INSTANCE.createSyncRepository(syncManager, requestRepository, requestLumberRepository, warehouseRepository, saleRepository, saleLumberRepository, forAcDatabase));
+        return Preconditions.checkNotNullFromProvides(SyncRepositoryModule.INSTANCE.createSyncRepository(syncManager, requestRepository, requestLumberRepository, warehouseRepository, saleRepository, saleLumberRepository, forAcDatabase));
     }
 }

@@ -4,15 +4,15 @@ import app.dao.TimberDaoContract;
 
 import com.draromex.master.app.data.source.local.ForAcDatabase;
 
-import D3.d_2;
-import D3.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Static factory that returns the TimberDaoContract obtained through DatabaseModule for the given
  * database.
  */
-public abstract class TimberDaoContractProvider implements e_2 {
+public abstract class TimberDaoContractProvider implements Factory {
     public static TimberDaoContract provideTimberDaoContract(ForAcDatabase forAcDatabase) {
-        return d_2.c(DatabaseModule.INSTANCE.provideTimberDaoContract(forAcDatabase));
+        return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideTimberDaoContract(forAcDatabase));
     }
 }

@@ -1,21 +1,17 @@
 package com.draromex.master.app;
 
-import A3.ActivityComponentManager;
-import A3.SavedStateHandleHolder;
-
-import B1.ViewModelProvider;
-
-import C3.UnsafeCasts;
-import C3.b_2;
-
-import z3.DefaultViewModelFactories;
-
 import android.content.Context;
 import android.os.Bundle;
 
-import b.ComponentActivity;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import d.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.ActivityComponent;
 
@@ -23,7 +19,7 @@ import app.ActivityComponent;
  * Base activity that creates the component manager lazily and injects the activity once, as soon
  * as a context is available.
  */
-public abstract class GeneratedBaseActivity extends ComponentActivity implements b_2 {
+public abstract class GeneratedBaseActivity extends ComponentActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
@@ -48,7 +44,7 @@ public abstract class GeneratedBaseActivity extends ComponentActivity implements
 
     private void injectIfNeeded() {
         // The saved-state holder is set up only when the application itself provides components.
-        if ((getApplication() instanceof b_2)) {
+        if ((getApplication() instanceof GeneratedComponentManager)) {
             retainedLifecycle = getComponentManager().getSavedStateHandleHolder();
             // An invalid holder gets the default creation extras before any ViewModel is created.
             if (retainedLifecycle.isInvalid()) {

@@ -5,7 +5,7 @@ import V3.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 
 import c.ComponentActivityKt;
 
@@ -17,9 +17,8 @@ public final class TodoActivity extends GeneratedBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The mask 3 leaves both optional arguments unset, so the platform's default system-bar
-        // styles apply.
-        EdgeToEdge.enable$default(this, null, null, 3, null);
+        // Both system-bar styles are left at their defaults.
+        EdgeToEdge.enable(this);
 
         // Извлечение данных из Intent
         String navigateTo = getIntent().getStringExtra("NAVIGATE_TO");

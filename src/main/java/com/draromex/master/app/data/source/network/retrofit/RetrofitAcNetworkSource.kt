@@ -1,5 +1,6 @@
 package com.draromex.master.app.data.source.network.retrofit
 
+import dagger.Lazy
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.drawer.ApiResult
@@ -18,7 +19,7 @@ import Q4.k_2
  */
 class RetrofitAcNetworkSource(
     networkJson: v4.b_2,
-    okhttpCallFactory: t3.a_2<e_2.a_2>
+    okhttpCallFactory: Lazy<e_2.a_2>
 ) {
 
     companion object
@@ -125,7 +126,7 @@ class RetrofitAcNetworkSource(
     /**
      * Takes one factory from the provider per request and makes a single call from it.
      */
-    private fun createService(okhttpCallFactory: t3.a_2<e_2.a_2>, request: B_2): e_2 {
+    private fun createService(okhttpCallFactory: Lazy<e_2.a_2>, request: B_2): e_2 {
         val tokenInstance = okhttpCallFactory.get().a(request)
         return tokenInstance
     }

@@ -1,5 +1,0 @@
-package b;
-
-/** Stub for androidx.activity.ComponentActivity under the obfuscated package b. */
-public class ComponentActivity extends androidx.activity.ComponentActivity {
-}
