@@ -2,24 +2,26 @@ package app.dao;
 
 import F3.K_2;
 
-import L1.c_2;
-import L1.u_2;
-import L1.w_2;
-
-import R1.a_2;
-import R1.b_2;
-import R1.o_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import L1.RoomDatabase;
-
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlinx.coroutines.flow.Flow;
 import model.LumberRecord;
 import model.SyncStatus;
 
@@ -31,101 +33,101 @@ public final class LumberRequestDaoImpl implements RequestDao {
     private final DateConverter converter = new DateConverter();
     private final RoomDatabase database;
 
-    private final L1.g_2 upsertAdapter;
+    private final EntityUpsertionAdapter upsertAdapter;
 
-    private final w_2 deleteByIdStatement;
+    private final SharedSQLiteStatement deleteByIdStatement;
 
-    private final w_2 deleteByRequestIdStatement;
+    private final SharedSQLiteStatement deleteByRequestIdStatement;
 
-    private final w_2 deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public LumberRequestDaoImpl(final RoomDatabase __db) {
         this.database = __db;
         // Shared prepared statements: each call must release what it acquires, or the statement
         // stays held.
-        this.deleteByIdStatement = new w_2(__db) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM lumbers_requests WHERE id = ?";
                 return _query;
             }
         };
-        this.deleteByRequestIdStatement = new w_2(__db) {
+        this.deleteByRequestIdStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
                 return _query;
             }
         };
-        this.deleteAllStatement = new w_2(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM lumbers_requests";
                 return _query;
             }
         };
         // Upsert: tries the insert first and falls back to the update by id
-        this.upsertAdapter = new L1.g_2(new L1.f_2(__db) {
+        this.upsertAdapter = new EntityUpsertionAdapter(new EntityInsertionAdapter(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 return "INSERT INTO `lumbers_requests` (`id`,`request_id`,`variety_id`,`breed_id`,`lumber_height`,`lumber_width`,`lumber_length`,`lumber_number`,`price_per_unit`,`sync_status`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void j(final U1.g_2 statement, final Object entity) {
+            protected void bind(final SupportSQLiteStatement statement, final Object entity) {
                 bindEntity(statement, (LumberRecord) entity);
             }
 
-            protected void bindEntity(final U1.g_2 statement, final LumberRecord entity) {
-                statement.w(1, entity.getId());
-                statement.w(2, entity.getRequestId());
-                statement.w(3, entity.getVarietyId());
-                statement.w(4, entity.getBreedId());
-                statement.M(5, entity.getLumberHeight());
-                statement.M(6, entity.getLumberWidth());
-                statement.M(7, entity.getLumberLength());
-                statement.j0(8, entity.getLumberNumber());
+            protected void bindEntity(final SupportSQLiteStatement statement, final LumberRecord entity) {
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getRequestId());
+                statement.bindString(3, entity.getVarietyId());
+                statement.bindString(4, entity.getBreedId());
+                statement.bindDouble(5, entity.getLumberHeight());
+                statement.bindDouble(6, entity.getLumberWidth());
+                statement.bindDouble(7, entity.getLumberLength());
+                statement.bindLong(8, entity.getLumberNumber());
                 // price_per_unit is the only nullable column bound here, so a null price is
                 // written as SQL NULL rather than as a number.
                 if (entity.getPricePerUnit() == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.M(9, entity.getPricePerUnit());
+                    statement.bindDouble(9, entity.getPricePerUnit());
                 }
                 // sync_status is stored as text through the converter, so reads must use the
                 // matching parse in the same converter.
-                statement.w(10, converter.statusToString(entity.getSyncStatus()));
+                statement.bindString(10, converter.statusToString(entity.getSyncStatus()));
             }
-        }, new L1.e_2(__db) {
+        }, new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 return "UPDATE `lumbers_requests` SET `id` = ?,`request_id` = ?,`variety_id` = ?,`breed_id` = ?,`lumber_height` = ?,`lumber_width` = ?,`lumber_length` = ?,`lumber_number` = ?,`price_per_unit` = ?,`sync_status` = ? WHERE `id` = ?";
             }
 
             @Override
-            protected void j(final U1.g_2 statement, final Object entity) {
+            protected void bind(final SupportSQLiteStatement statement, final Object entity) {
                 bindEntity(statement, (LumberRecord) entity);
             }
 
             // Positions 1 to 10 match the SET list and position 11 is the WHERE id, so the row is
             // matched by the id it already has.
-            protected void bindEntity(final U1.g_2 statement, final LumberRecord entity) {
-                statement.w(1, entity.getId());
-                statement.w(2, entity.getRequestId());
-                statement.w(3, entity.getVarietyId());
-                statement.w(4, entity.getBreedId());
-                statement.M(5, entity.getLumberHeight());
-                statement.M(6, entity.getLumberWidth());
-                statement.M(7, entity.getLumberLength());
-                statement.j0(8, entity.getLumberNumber());
+            protected void bindEntity(final SupportSQLiteStatement statement, final LumberRecord entity) {
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getRequestId());
+                statement.bindString(3, entity.getVarietyId());
+                statement.bindString(4, entity.getBreedId());
+                statement.bindDouble(5, entity.getLumberHeight());
+                statement.bindDouble(6, entity.getLumberWidth());
+                statement.bindDouble(7, entity.getLumberLength());
+                statement.bindLong(8, entity.getLumberNumber());
                 if (entity.getPricePerUnit() == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.M(9, entity.getPricePerUnit());
+                    statement.bindDouble(9, entity.getPricePerUnit());
                 }
-                statement.w(10, converter.statusToString(entity.getSyncStatus()));
-                statement.w(11, entity.getId());
+                statement.bindString(10, converter.statusToString(entity.getSyncStatus()));
+                statement.bindString(11, entity.getId());
             }
         });
     }
@@ -142,18 +144,18 @@ public final class LumberRequestDaoImpl implements RequestDao {
             final kotlin.coroutines.Continuation $completion) {
         // The whole batch runs in one transaction, so a failure on any row rolls back the earlier
         // rows of the list.
-        return c_2.c(database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<K_2>() {
             @Override
             public K_2 call() {
-                database.h();
+                database.beginTransaction();
                 try {
-                    upsertAdapter.b(list);
+                    upsertAdapter.upsert(list);
                     // Without this success mark before the finally block ends the transaction,
                     // every write in it is rolled back.
-                    database.V();
+                    database.setTransactionSuccessful();
                     return K_2.a;
                 } finally {
-                    database.r();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -161,26 +163,26 @@ public final class LumberRequestDaoImpl implements RequestDao {
 
     @Override
     public Object deleteById(final String id, final kotlin.coroutines.Continuation $completion) {
-        return c_2.c(database, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
                 // The id is bound after acquiring and before the transaction opens; the outer
                 // finally releases the statement even if the delete throws.
-                final U1.g_2 _stmt = deleteByIdStatement.b();
+                final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
                 int _argIndex = 1;
-                _stmt.w(_argIndex, id);
+                _stmt.bindString(_argIndex, id);
                 try {
-                    database.h();
+                    database.beginTransaction();
                     try {
                         // Returns the number of rows removed, 0 when no row has that id.
-                        final Integer _result = _stmt.B();
-                        database.V();
+                        final Integer _result = _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
-                        database.r();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteByIdStatement.h(_stmt);
+                    deleteByIdStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -192,27 +194,27 @@ public final class LumberRequestDaoImpl implements RequestDao {
         // The statement is built and bound on the calling thread, and only the callable runs the
         // query.
         final String _sql = "SELECT * FROM lumbers_requests\nWHERE id = ?";
-        final u_2 _statement = u_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.w(_argIndex, id);
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return c_2.b(database, false, _cancellationSignal, new Callable<LumberRecord>() {
+        _statement.bindString(_argIndex, id);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<LumberRecord>() {
             @Override
             public LumberRecord call() {
                 final RoomDatabase _mediatorLiveData = database;
-                final u_2 query = _statement;
-                final Cursor _cursor = b_2.f(_mediatorLiveData, query, false, null);
+                final RoomSQLiteQuery query = _statement;
+                final Cursor _cursor = DBUtil.query(_mediatorLiveData, query, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
-                    final int _cursorIndexOfRequestId = a_2.d(_cursor, "request_id");
-                    final int _cursorIndexOfVarietyId = a_2.d(_cursor, "variety_id");
-                    final int _cursorIndexOfBreedId = a_2.d(_cursor, "breed_id");
-                    final int _cursorIndexOfLumberHeight = a_2.d(_cursor, "lumber_height");
-                    final int _cursorIndexOfLumberWidth = a_2.d(_cursor, "lumber_width");
-                    final int _cursorIndexOfLumberLength = a_2.d(_cursor, "lumber_length");
-                    final int _cursorIndexOfLumberNumber = a_2.d(_cursor, "lumber_number");
-                    final int _cursorIndexOfPricePerUnit = a_2.d(_cursor, "price_per_unit");
-                    final int _cursorIndexOfSyncStatus = a_2.d(_cursor, "sync_status");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "request_id");
+                    final int _cursorIndexOfVarietyId = CursorUtil.getColumnIndexOrThrow(_cursor, "variety_id");
+                    final int _cursorIndexOfBreedId = CursorUtil.getColumnIndexOrThrow(_cursor, "breed_id");
+                    final int _cursorIndexOfLumberHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_height");
+                    final int _cursorIndexOfLumberWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_width");
+                    final int _cursorIndexOfLumberLength = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_length");
+                    final int _cursorIndexOfLumberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_number");
+                    final int _cursorIndexOfPricePerUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "price_per_unit");
+                    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
                     final LumberRecord _result;
                     // Only the first row is read; with no match the result is null rather than an
                     // exception.
@@ -253,39 +255,39 @@ public final class LumberRequestDaoImpl implements RequestDao {
                 } finally {
                     _cursor.close();
                     // The query is released after one use, so this callable must not be run twice.
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public h4.f_2 observeByStatus(final String request_id) {
+    public Flow observeByStatus(final String request_id) {
         // Despite the method name, this filters by request_id only; sync_status plays no part in
         // the query.
         final String _sql = "SELECT * FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
-        final u_2 _statement = u_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.w(_argIndex, request_id);
+        _statement.bindString(_argIndex, request_id);
         // Observes the lumbers_requests table, so any write to that table reruns this query and
         // emits a fresh list.
-        return c_2.a(database, false, new String[] {"lumbers_requests"}, new Callable<List<LumberRecord>>() {
+        return CoroutinesRoom.createFlow(database, false, new String[] {"lumbers_requests"}, new Callable<List<LumberRecord>>() {
             @Override
             public List<LumberRecord> call() {
                 final RoomDatabase _mediatorLiveData = database;
-                final u_2 query = _statement;
-                final Cursor _cursor = b_2.f(_mediatorLiveData, query, false, null);
+                final RoomSQLiteQuery query = _statement;
+                final Cursor _cursor = DBUtil.query(_mediatorLiveData, query, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
-                    final int _cursorIndexOfRequestId = a_2.d(_cursor, "request_id");
-                    final int _cursorIndexOfVarietyId = a_2.d(_cursor, "variety_id");
-                    final int _cursorIndexOfBreedId = a_2.d(_cursor, "breed_id");
-                    final int _cursorIndexOfLumberHeight = a_2.d(_cursor, "lumber_height");
-                    final int _cursorIndexOfLumberWidth = a_2.d(_cursor, "lumber_width");
-                    final int _cursorIndexOfLumberLength = a_2.d(_cursor, "lumber_length");
-                    final int _cursorIndexOfLumberNumber = a_2.d(_cursor, "lumber_number");
-                    final int _cursorIndexOfPricePerUnit = a_2.d(_cursor, "price_per_unit");
-                    final int _cursorIndexOfSyncStatus = a_2.d(_cursor, "sync_status");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "request_id");
+                    final int _cursorIndexOfVarietyId = CursorUtil.getColumnIndexOrThrow(_cursor, "variety_id");
+                    final int _cursorIndexOfBreedId = CursorUtil.getColumnIndexOrThrow(_cursor, "breed_id");
+                    final int _cursorIndexOfLumberHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_height");
+                    final int _cursorIndexOfLumberWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_width");
+                    final int _cursorIndexOfLumberLength = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_length");
+                    final int _cursorIndexOfLumberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_number");
+                    final int _cursorIndexOfPricePerUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "price_per_unit");
+                    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
                     // Presized to the row count; an empty result gives an empty list, never null.
                     final List<LumberRecord> _result = new ArrayList<LumberRecord>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -330,7 +332,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
             // The query is reused on every emission, so it is only released with the callable
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -341,27 +343,27 @@ public final class LumberRequestDaoImpl implements RequestDao {
         // Filters by request_id only, like the observed query, and returns every row of that
         // request.
         final String _sql = "SELECT * FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
-        final u_2 _statement = u_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.w(_argIndex, request_id);
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return c_2.b(database, false, _cancellationSignal, new Callable<List<LumberRecord>>() {
+        _statement.bindString(_argIndex, request_id);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LumberRecord>>() {
             @Override
             public List<LumberRecord> call() {
                 final RoomDatabase _mediatorLiveData = database;
-                final u_2 query = _statement;
-                final Cursor _cursor = b_2.f(_mediatorLiveData, query, false, null);
+                final RoomSQLiteQuery query = _statement;
+                final Cursor _cursor = DBUtil.query(_mediatorLiveData, query, false, null);
                 try {
-                    final int _cursorIndexOfId = a_2.d(_cursor, "id");
-                    final int _cursorIndexOfRequestId = a_2.d(_cursor, "request_id");
-                    final int _cursorIndexOfVarietyId = a_2.d(_cursor, "variety_id");
-                    final int _cursorIndexOfBreedId = a_2.d(_cursor, "breed_id");
-                    final int _cursorIndexOfLumberHeight = a_2.d(_cursor, "lumber_height");
-                    final int _cursorIndexOfLumberWidth = a_2.d(_cursor, "lumber_width");
-                    final int _cursorIndexOfLumberLength = a_2.d(_cursor, "lumber_length");
-                    final int _cursorIndexOfLumberNumber = a_2.d(_cursor, "lumber_number");
-                    final int _cursorIndexOfPricePerUnit = a_2.d(_cursor, "price_per_unit");
-                    final int _cursorIndexOfSyncStatus = a_2.d(_cursor, "sync_status");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "request_id");
+                    final int _cursorIndexOfVarietyId = CursorUtil.getColumnIndexOrThrow(_cursor, "variety_id");
+                    final int _cursorIndexOfBreedId = CursorUtil.getColumnIndexOrThrow(_cursor, "breed_id");
+                    final int _cursorIndexOfLumberHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_height");
+                    final int _cursorIndexOfLumberWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_width");
+                    final int _cursorIndexOfLumberLength = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_length");
+                    final int _cursorIndexOfLumberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_number");
+                    final int _cursorIndexOfPricePerUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "price_per_unit");
+                    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
                     final List<LumberRecord> _result = new ArrayList<LumberRecord>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LumberRecord _item;
@@ -399,7 +401,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
                     _cursor.close();
                     // Released after the single read, unlike the observed query, which keeps its
                     // statement.
-                    _statement.j();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -410,23 +412,23 @@ public final class LumberRequestDaoImpl implements RequestDao {
             final kotlin.coroutines.Continuation $completion) {
         // Despite its name, this deletes every row of the given request_id and returns how many
         // were removed.
-        return c_2.c(database, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
-                final U1.g_2 _stmt = deleteByRequestIdStatement.b();
+                final SupportSQLiteStatement _stmt = deleteByRequestIdStatement.acquire();
                 int _argIndex = 1;
-                _stmt.w(_argIndex, request_id);
+                _stmt.bindString(_argIndex, request_id);
                 try {
-                    database.h();
+                    database.beginTransaction();
                     try {
-                        final Integer _result = _stmt.B();
-                        database.V();
+                        final Integer _result = _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
-                        database.r();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteByRequestIdStatement.h(_stmt);
+                    deleteByRequestIdStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -436,35 +438,35 @@ public final class LumberRequestDaoImpl implements RequestDao {
     @SuppressWarnings("unchecked")
     public Object deleteByIds(final List ids,
             final kotlin.coroutines.Continuation $completion) {
-        return c_2.c(database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<K_2>() {
             @Override
             public K_2 call() {
                 // The SQL is built per call because the number of placeholders depends on the list
                 // size.
-                final StringBuilder _stringBuilder = o_2.b();
+                final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 _stringBuilder.append("DELETE FROM lumbers_requests WHERE request_id IN (");
                 final int _inputSize = ids.size();
                 // Appends one placeholder per id; for 3 ids the clause reads IN (?,?,?).
-                o_2.a(_stringBuilder, _inputSize);
+                StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
-                final U1.g_2 _stmt = database.k(_sql);
+                final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
                 int _argIndex = 1;
                 // The ids are matched against request_id, not id, and are bound from 1 in list
                 // order to line up with the placeholders.
                 for (String _item : (List<String>) ids) {
-                    _stmt.w(_argIndex, _item);
+                    _stmt.bindString(_argIndex, _item);
                     _argIndex++;
                 }
-                database.h();
+                database.beginTransaction();
                 try {
                     // The statement is compiled for this call alone and is not returned to a
                     // shared pool.
-                    _stmt.B();
-                    database.V();
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return K_2.a;
                 } finally {
-                    database.r();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -474,18 +476,18 @@ public final class LumberRequestDaoImpl implements RequestDao {
     public Object getByFilter(final LumberRecord lumberRequest,
             final kotlin.coroutines.Continuation $completion) {
         // Despite its name, this upserts one record inside a transaction instead of filtering.
-        return c_2.c(database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<K_2>() {
             @Override
             public K_2 call() {
-                database.h();
+                database.beginTransaction();
                 try {
                     // Inserts the record, or on a conflict updates the existing row with the same
                     // id.
-                    upsertAdapter.c(lumberRequest);
-                    database.V();
+                    upsertAdapter.upsert(lumberRequest);
+                    database.setTransactionSuccessful();
                     return K_2.a;
                 } finally {
-                    database.r();
+                    database.endTransaction();
                 }
             }
         }, $completion);

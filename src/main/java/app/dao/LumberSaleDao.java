@@ -4,11 +4,23 @@ import F3.K_2;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlinx.coroutines.flow.Flow;
 import model.EdgeDto;
 
 /**
@@ -21,134 +33,135 @@ public final class LumberSaleDao implements SalesDataSource {
      * The two directions must stay symmetric.
      */
     private final DateConverter statusConverter = new DateConverter();
-    private final androidx.room.i_2 database;
-    private final L1.w_2 deleteByIdStatement;
-    private final L1.w_2 deleteBySaleIdStatement;
-    private final L1.w_2 deleteAllStatement;
+    private final RoomDatabase database;
+    private final SharedSQLiteStatement deleteByIdStatement;
+    private final SharedSQLiteStatement deleteBySaleIdStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
     /**
      * Pairs an INSERT statement with an UPDATE statement keyed on id. Both take entities of type
      * EdgeDto.
      */
-    private final L1.g_2 insertOrUpdateAdapter;
+    private final EntityUpsertionAdapter insertOrUpdateAdapter;
 
-    public LumberSaleDao(final androidx.room.i_2 database) {
+    public LumberSaleDao(final RoomDatabase database) {
         this.database = database;
-        this.deleteByIdStatement = new L1.w_2(database) {
-            public String e() {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
+            public String createQuery() {
                 return "DELETE FROM lumbers_sales WHERE id = ?";
             }
         };
-        this.deleteBySaleIdStatement = new L1.w_2(database) {
-            public String e() {
+        this.deleteBySaleIdStatement = new SharedSQLiteStatement(database) {
+            public String createQuery() {
                 return "DELETE FROM lumbers_sales WHERE lumbers_sales.sale_id = ?";
             }
         };
-        this.deleteAllStatement = new L1.w_2(database) {
-            public String e() {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
+            public String createQuery() {
                 return "DELETE FROM lumbers_sales";
             }
         };
-        this.insertOrUpdateAdapter = new L1.g_2(new L1.f_2(database) {
+        this.insertOrUpdateAdapter = new EntityUpsertionAdapter(new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // The column order here fixes the bind indexes 1 to 10 below. Adding or moving a
                 // column means renumbering every bind call.
                 return "INSERT INTO `lumbers_sales` (`id`,`sale_id`,`variety_id`,`breed_id`,`lumber_height`,`lumber_width`,`lumber_length`,`lumber_number`,`price_per_unit`,`sync_status`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void j(U1.g_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (EdgeDto) entity);
             }
 
-            // The indexes follow the INSERT column list. Dimensions and price are bound through M,
-            // and lumber_number alone through j0.
-            protected void bind(U1.g_2 statement, EdgeDto entity) {
-                statement.w(1, entity.getId());
-                statement.w(2, entity.getSaleId());
-                statement.w(3, entity.getVarietyId());
-                statement.w(4, entity.getBreedId());
-                statement.M(5, entity.getLumberHeight());
-                statement.M(6, entity.getLumberWidth());
-                statement.M(7, entity.getLumberLength());
-                statement.j0(8, entity.getLumberNumber());
-                statement.M(9, entity.getPricePerUnit());
-                statement.w(10, LumberSaleDao.this.statusConverter.statusToString(entity.getSyncStatus()));
+            // The indexes follow the INSERT column list. Dimensions and price are bound through bindDouble,
+            // and lumber_number alone through bindLong.
+            protected void bind(SupportSQLiteStatement statement, EdgeDto entity) {
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getSaleId());
+                statement.bindString(3, entity.getVarietyId());
+                statement.bindString(4, entity.getBreedId());
+                statement.bindDouble(5, entity.getLumberHeight());
+                statement.bindDouble(6, entity.getLumberWidth());
+                statement.bindDouble(7, entity.getLumberLength());
+                statement.bindLong(8, entity.getLumberNumber());
+                statement.bindDouble(9, entity.getPricePerUnit());
+                statement.bindString(10, LumberSaleDao.this.statusConverter.statusToString(entity.getSyncStatus()));
             }
-        }, new L1.e_2(database) {
+        }, new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // The SET list mirrors the INSERT order. id is bound twice: once as a SET value at
                 // index 10 and once in the WHERE clause at index 11.
                 return "UPDATE `lumbers_sales` SET `id` = ?,`sale_id` = ?,`variety_id` = ?,`breed_id` = ?,`lumber_height` = ?,`lumber_width` = ?,`lumber_length` = ?,`lumber_number` = ?,`price_per_unit` = ?,`sync_status` = ? WHERE `id` = ?";
             }
 
             @Override
-            protected void j(U1.g_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (EdgeDto) entity);
             }
 
-            protected void bind(U1.g_2 statement, EdgeDto entity) {
-                statement.w(1, entity.getId());
-                statement.w(2, entity.getSaleId());
-                statement.w(3, entity.getVarietyId());
-                statement.w(4, entity.getBreedId());
-                statement.M(5, entity.getLumberHeight());
-                statement.M(6, entity.getLumberWidth());
-                statement.M(7, entity.getLumberLength());
-                statement.j0(8, entity.getLumberNumber());
-                statement.M(9, entity.getPricePerUnit());
-                statement.w(10, LumberSaleDao.this.statusConverter.statusToString(entity.getSyncStatus()));
+            protected void bind(SupportSQLiteStatement statement, EdgeDto entity) {
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getSaleId());
+                statement.bindString(3, entity.getVarietyId());
+                statement.bindString(4, entity.getBreedId());
+                statement.bindDouble(5, entity.getLumberHeight());
+                statement.bindDouble(6, entity.getLumberWidth());
+                statement.bindDouble(7, entity.getLumberLength());
+                statement.bindLong(8, entity.getLumberNumber());
+                statement.bindDouble(9, entity.getPricePerUnit());
+                statement.bindString(10, LumberSaleDao.this.statusConverter.statusToString(entity.getSyncStatus()));
                 // The WHERE id uses the same id as the SET, so a row's id is never changed by this
                 // update, only matched.
-                statement.w(11, entity.getId());
+                statement.bindString(11, entity.getId());
             }
         });
     }
 
     /**
-     * Passes the whole list to the insert-or-update adapter; nothing is deleted here. The r() call
-     * in finally runs even if the adapter throws, while V() is reached only on success.
+     * Passes the whole list to the insert-or-update adapter; nothing is deleted here. The
+     * endTransaction() call in finally runs even if the adapter throws, while
+     * setTransactionSuccessful() is reached only on success.
      */
     @Override
     public Object insertAll(final List items, kotlin.coroutines.Continuation continuation) {
-        return L1.c_2.c(this.database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
             public K_2 call() {
-                LumberSaleDao.this.database.h();
+                LumberSaleDao.this.database.beginTransaction();
                 try {
-                    LumberSaleDao.this.insertOrUpdateAdapter.b(items);
-                    LumberSaleDao.this.database.V();
+                    LumberSaleDao.this.insertOrUpdateAdapter.upsert(items);
+                    LumberSaleDao.this.database.setTransactionSuccessful();
                     return K_2.a;
                 } finally {
-                    LumberSaleDao.this.database.r();
+                    LumberSaleDao.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     /**
-     * Deletes the single row whose id matches and returns the count reported by B(), normally 0 or
+     * Deletes the single row whose id matches and returns the count reported by executeUpdateDelete(), normally 0 or
      * 1.
      */
     @Override
     public Object deleteById(final String id, kotlin.coroutines.Continuation continuation) {
-        return L1.c_2.c(this.database, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             public Integer call() {
-                // The shared delete statement is acquired here and always handed back through h()
+                // The shared delete statement is acquired here and always handed back through release()
                 // in the outer finally, including when the delete throws.
-                U1.g_2 statement = LumberSaleDao.this.deleteByIdStatement.b();
-                statement.w(1, id);
+                SupportSQLiteStatement statement = LumberSaleDao.this.deleteByIdStatement.acquire();
+                statement.bindString(1, id);
                 try {
-                    LumberSaleDao.this.database.h();
+                    LumberSaleDao.this.database.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(statement.B());
-                        LumberSaleDao.this.database.V();
+                        Integer result = Integer.valueOf(statement.executeUpdateDelete());
+                        LumberSaleDao.this.database.setTransactionSuccessful();
                         return result;
                     } finally {
-                        LumberSaleDao.this.database.r();
+                        LumberSaleDao.this.database.endTransaction();
                     }
                 } finally {
-                    LumberSaleDao.this.deleteByIdStatement.h(statement);
+                    LumberSaleDao.this.deleteByIdStatement.release(statement);
                 }
             }
         }, continuation);
@@ -159,23 +172,23 @@ public final class LumberSaleDao implements SalesDataSource {
      */
     @Override
     public Object getById(String id, kotlin.coroutines.Continuation continuation) {
-        final L1.u_2 statement = L1.u_2.c("SELECT * FROM lumbers_sales\nWHERE id = ?", 1);
-        statement.w(1, id);
-        return L1.c_2.b(this.database, false, R1.b_2.a(), new Callable<EdgeDto>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM lumbers_sales\nWHERE id = ?", 1);
+        statement.bindString(1, id);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<EdgeDto>() {
             public EdgeDto call() {
                 EdgeDto edgeDto = null;
-                Cursor query = R1.b_2.f(LumberSaleDao.this.database, statement, false, null);
+                Cursor query = DBUtil.query(LumberSaleDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = R1.a_2.d(query, "id");
-                    int columnIndexOrThrow2 = R1.a_2.d(query, "sale_id");
-                    int columnIndexOrThrow3 = R1.a_2.d(query, "variety_id");
-                    int columnIndexOrThrow4 = R1.a_2.d(query, "breed_id");
-                    int columnIndexOrThrow5 = R1.a_2.d(query, "lumber_height");
-                    int columnIndexOrThrow6 = R1.a_2.d(query, "lumber_width");
-                    int columnIndexOrThrow7 = R1.a_2.d(query, "lumber_length");
-                    int columnIndexOrThrow8 = R1.a_2.d(query, "lumber_number");
-                    int columnIndexOrThrow9 = R1.a_2.d(query, "price_per_unit");
-                    int columnIndexOrThrow10 = R1.a_2.d(query, "sync_status");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "sale_id");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "breed_id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "lumber_height");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "lumber_width");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lumber_length");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "lumber_number");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "price_per_unit");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
                     // Only the first row is read. If the cursor is empty, edgeDto stays null and
                     // null is returned.
                     if (query.moveToFirst()) {
@@ -183,10 +196,10 @@ public final class LumberSaleDao implements SalesDataSource {
                     }
                     return edgeDto;
                 } finally {
-                    // The cursor is closed before j() is called on the query statement, and both
+                    // The cursor is closed before the query statement is released, and both
                     // happen even if mapping a row throws.
                     query.close();
-                    statement.j();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -198,15 +211,15 @@ public final class LumberSaleDao implements SalesDataSource {
      */
     @Override
     public Object getBySyncStatus(final EdgeDto entity, kotlin.coroutines.Continuation continuation) {
-        return L1.c_2.c(this.database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
             public K_2 call() {
-                LumberSaleDao.this.database.h();
+                LumberSaleDao.this.database.beginTransaction();
                 try {
-                    LumberSaleDao.this.insertOrUpdateAdapter.c(entity);
-                    LumberSaleDao.this.database.V();
+                    LumberSaleDao.this.insertOrUpdateAdapter.upsert(entity);
+                    LumberSaleDao.this.database.setTransactionSuccessful();
                     return K_2.a;
                 } finally {
-                    LumberSaleDao.this.database.r();
+                    LumberSaleDao.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -218,33 +231,33 @@ public final class LumberSaleDao implements SalesDataSource {
      */
     @Override
     public Object deleteBySaleIds(final List items, kotlin.coroutines.Continuation continuation) {
-        return L1.c_2.c(this.database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
 
             public K_2 call() {
-                StringBuilder stringBuilder = R1.o_2.b();
+                StringBuilder stringBuilder = StringUtil.newStringBuilder();
                 stringBuilder.append("DELETE FROM lumbers_sales WHERE sale_id IN (");
                 // One placeholder is generated per list item. The bind loop below relies on that
                 // count matching items.size().
-                R1.o_2.a(stringBuilder, items.size());
+                StringUtil.appendPlaceholders(stringBuilder, items.size());
                 stringBuilder.append(")");
-                U1.g_2 compiledStatement = LumberSaleDao.this.database.k(stringBuilder.toString());
+                SupportSQLiteStatement compiledStatement = LumberSaleDao.this.database.compileStatement(stringBuilder.toString());
                 // SQL bind indexes start at 1, so argIndex advances from 1 to items.size().
                 int argIndex = 1;
                 for (String familyId : (List<String>) items) {
-                    compiledStatement.w(
+                    compiledStatement.bindString(
                             argIndex++,
                             familyId
                     );
                 }
-                // The statement is compiled and bound before h(), so a failure there never reaches
-                // the V()/r() pair.
-                LumberSaleDao.this.database.h();
+                // The statement is compiled and bound before beginTransaction(), so a failure there
+                // never reaches the transaction.
+                LumberSaleDao.this.database.beginTransaction();
                 try {
-                    compiledStatement.B();
-                    LumberSaleDao.this.database.V();
+                    compiledStatement.executeUpdateDelete();
+                    LumberSaleDao.this.database.setTransactionSuccessful();
                     return K_2.a;
                 } finally {
-                    LumberSaleDao.this.database.r();
+                    LumberSaleDao.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -256,22 +269,22 @@ public final class LumberSaleDao implements SalesDataSource {
      */
     @Override
     public Object getIdsNotSynced(String saleId, kotlin.coroutines.Continuation continuation) {
-        final L1.u_2 statement = L1.u_2.c("SELECT * FROM lumbers_sales WHERE lumbers_sales.sale_id = ?", 1);
-        statement.w(1, saleId);
-        return L1.c_2.b(this.database, false, R1.b_2.a(), new Callable<List<EdgeDto>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM lumbers_sales WHERE lumbers_sales.sale_id = ?", 1);
+        statement.bindString(1, saleId);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<EdgeDto>>() {
             public List<EdgeDto> call() {
-                Cursor query = R1.b_2.f(LumberSaleDao.this.database, statement, false, null);
+                Cursor query = DBUtil.query(LumberSaleDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = R1.a_2.d(query, "id");
-                    int columnIndexOrThrow2 = R1.a_2.d(query, "sale_id");
-                    int columnIndexOrThrow3 = R1.a_2.d(query, "variety_id");
-                    int columnIndexOrThrow4 = R1.a_2.d(query, "breed_id");
-                    int columnIndexOrThrow5 = R1.a_2.d(query, "lumber_height");
-                    int columnIndexOrThrow6 = R1.a_2.d(query, "lumber_width");
-                    int columnIndexOrThrow7 = R1.a_2.d(query, "lumber_length");
-                    int columnIndexOrThrow8 = R1.a_2.d(query, "lumber_number");
-                    int columnIndexOrThrow9 = R1.a_2.d(query, "price_per_unit");
-                    int columnIndexOrThrow10 = R1.a_2.d(query, "sync_status");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "sale_id");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "breed_id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "lumber_height");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "lumber_width");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lumber_length");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "lumber_number");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "price_per_unit");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
                     // getCount only presizes the list. moveToNext starts before the first row, so
                     // no row is skipped.
                     List<EdgeDto> items = new ArrayList<>(query.getCount());
@@ -281,7 +294,7 @@ public final class LumberSaleDao implements SalesDataSource {
                     return items;
                 } finally {
                     query.close();
-                    statement.j();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -292,25 +305,25 @@ public final class LumberSaleDao implements SalesDataSource {
      * sync_status filter is applied.
      */
     @Override
-    public h4.f_2 observeBySyncStatusNot(String saleId) {
+    public Flow observeBySyncStatusNot(String saleId) {
         // This query statement outlives each call() because the observer re-runs it. That is why
         // it is not released in call().
-        final L1.u_2 statement  = L1.u_2.c("SELECT * FROM lumbers_sales WHERE lumbers_sales.sale_id = ?", 1);
-        statement.w(1, saleId);
-        return L1.c_2.a(this.database, false, new String[]{"lumbers_sales"}, new Callable<List<EdgeDto>>() {
+        final RoomSQLiteQuery statement  = RoomSQLiteQuery.acquire("SELECT * FROM lumbers_sales WHERE lumbers_sales.sale_id = ?", 1);
+        statement.bindString(1, saleId);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"lumbers_sales"}, new Callable<List<EdgeDto>>() {
             public List<EdgeDto> call() {
-                Cursor _cursor = R1.b_2.f(LumberSaleDao.this.database, statement, false, null);
+                Cursor _cursor = DBUtil.query(LumberSaleDao.this.database, statement, false, null);
                 try {
-                    int _cursorIndexOfId = R1.a_2.d(_cursor, "id");
-                    int _cursorIndexOfSaleId = R1.a_2.d(_cursor, "sale_id");
-                    int _cursorIndexOfVarietyId = R1.a_2.d(_cursor, "variety_id");
-                    int _cursorIndexOfBreedId = R1.a_2.d(_cursor, "breed_id");
-                    int _cursorIndexOfLumberHeight = R1.a_2.d(_cursor, "lumber_height");
-                    int _cursorIndexOfLumberWidth = R1.a_2.d(_cursor, "lumber_width");
-                    int _cursorIndexOfLumberLength = R1.a_2.d(_cursor, "lumber_length");
-                    int _cursorIndexOfLumberNumber = R1.a_2.d(_cursor, "lumber_number");
-                    int _cursorIndexOfPricePerUnit = R1.a_2.d(_cursor, "price_per_unit");
-                    int _cursorIndexOfSyncStatus = R1.a_2.d(_cursor, "sync_status");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfSaleId = CursorUtil.getColumnIndexOrThrow(_cursor, "sale_id");
+                    int _cursorIndexOfVarietyId = CursorUtil.getColumnIndexOrThrow(_cursor, "variety_id");
+                    int _cursorIndexOfBreedId = CursorUtil.getColumnIndexOrThrow(_cursor, "breed_id");
+                    int _cursorIndexOfLumberHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_height");
+                    int _cursorIndexOfLumberWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_width");
+                    int _cursorIndexOfLumberLength = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_length");
+                    int _cursorIndexOfLumberNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "lumber_number");
+                    int _cursorIndexOfPricePerUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "price_per_unit");
+                    int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "sync_status");
                     List<EdgeDto> _result = new ArrayList<EdgeDto>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         EdgeDto item = new EdgeDto(
@@ -336,35 +349,35 @@ public final class LumberSaleDao implements SalesDataSource {
                 }
             }
 
-            // j() on the shared statement is deferred until this callable is finalized, since
+            // Releasing the shared statement is deferred until this callable is finalized, since
             // every re-run reuses it.
             protected void finalize() {
-                statement.j();
+                statement.release();
             }
         });
     }
 
     /**
      * Despite the parameter's name, this deletes all rows whose sale_id equals the argument and
-     * returns the count from B().
+     * returns the count from executeUpdateDelete().
      */
     @Override
     public Object deleteBySaleId(final String carNumber, kotlin.coroutines.Continuation continuation) {
-        return L1.c_2.c(this.database, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             public Integer call() {
-                U1.g_2 statement = LumberSaleDao.this.deleteBySaleIdStatement.b();
-                statement.w(1, carNumber);
+                SupportSQLiteStatement statement = LumberSaleDao.this.deleteBySaleIdStatement.acquire();
+                statement.bindString(1, carNumber);
                 try {
-                    LumberSaleDao.this.database.h();
+                    LumberSaleDao.this.database.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(statement.B());
-                        LumberSaleDao.this.database.V();
+                        Integer result = Integer.valueOf(statement.executeUpdateDelete());
+                        LumberSaleDao.this.database.setTransactionSuccessful();
                         return result;
                     } finally {
-                        LumberSaleDao.this.database.r();
+                        LumberSaleDao.this.database.endTransaction();
                     }
                 } finally {
-                    LumberSaleDao.this.deleteBySaleIdStatement.h(statement);
+                    LumberSaleDao.this.deleteBySaleIdStatement.release(statement);
                 }
             }
         }, continuation);

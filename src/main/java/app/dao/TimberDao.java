@@ -4,11 +4,23 @@ import F3.K_2;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlinx.coroutines.flow.Flow;
 import model.PartDto;
 
 /**
@@ -21,95 +33,95 @@ public final class TimberDao implements TimberDaoContract {
      */
     private final DateConverter statusConverter = new DateConverter();
 
-    private final androidx.room.i_2 database;
-    private final L1.w_2 deleteByIdStatement;
-    private final L1.w_2 deleteByReceiptIdStatement;
-    private final L1.w_2 deleteAllStatement;
+    private final RoomDatabase database;
+    private final SharedSQLiteStatement deleteByIdStatement;
+    private final SharedSQLiteStatement deleteByReceiptIdStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    private final L1.g_2 insertOrUpdateAdapter;
+    private final EntityUpsertionAdapter insertOrUpdateAdapter;
 
-    public TimberDao(androidx.room.i_2 database) {
+    public TimberDao(RoomDatabase database) {
         this.database = database;
-        this.deleteByIdStatement = new L1.w_2(database) {
-            public String e() {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
+            public String createQuery() {
                 return "DELETE FROM timbers WHERE id = ?";
             }
         };
-        this.deleteByReceiptIdStatement = new L1.w_2(database) {
-            public String e() {
+        this.deleteByReceiptIdStatement = new SharedSQLiteStatement(database) {
+            public String createQuery() {
                 return "DELETE FROM timbers WHERE timbers.receipt_id = ?";
             }
         };
-        this.deleteAllStatement = new L1.w_2(database) {
-            public String e() {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
+            public String createQuery() {
                 return "DELETE FROM timbers";
             }
         };
-        this.insertOrUpdateAdapter = new L1.g_2(new L1.f_2(database) {
+        this.insertOrUpdateAdapter = new EntityUpsertionAdapter(new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // The column order fixes bind indexes 1 to 7. Changing a column here means
                 // renumbering both bind methods.
                 return "INSERT INTO `timbers` (`id`,`receipt_id`,`variety_id`,`timber_diameter`,`timber_length`,`timber_number`,`sync_status`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void j(U1.g_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (PartDto) entity);
             }
 
-            // timber_diameter and timber_number are bound through j0 and timber_length through M,
+            // timber_diameter and timber_number are bound through bindLong and timber_length through bindDouble,
             // matching the int and float getters used when reading rows.
-            protected void bind(U1.g_2 statement, PartDto entity) {
-                statement.w(1, entity.getId());
-                statement.w(2, entity.getReceiptId());
-                statement.w(3, entity.getVarietyId());
-                statement.j0(4, entity.getTimberDiameter());
-                statement.M(5, entity.getTimberLength());
-                statement.j0(6, entity.getTimberNumber());
-                statement.w(7, TimberDao.this.statusConverter.statusToString(entity.getSyncStatus()));
+            protected void bind(SupportSQLiteStatement statement, PartDto entity) {
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getReceiptId());
+                statement.bindString(3, entity.getVarietyId());
+                statement.bindLong(4, entity.getTimberDiameter());
+                statement.bindDouble(5, entity.getTimberLength());
+                statement.bindLong(6, entity.getTimberNumber());
+                statement.bindString(7, TimberDao.this.statusConverter.statusToString(entity.getSyncStatus()));
             }
-        }, new L1.e_2(database) {
+        }, new EntityDeletionOrUpdateAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // id appears both in SET at index 7 and in WHERE at index 8, bound to the same
                 // value, so the update matches on id and leaves it unchanged.
                 return "UPDATE `timbers` SET `id` = ?,`receipt_id` = ?,`variety_id` = ?,`timber_diameter` = ?,`timber_length` = ?,`timber_number` = ?,`sync_status` = ? WHERE `id` = ?";
             }
 
             @Override
-            protected void j(U1.g_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (PartDto) entity);
             }
 
-            protected void bind(U1.g_2 statement, PartDto entity) {
-                statement.w(1, entity.getId());
-                statement.w(2, entity.getReceiptId());
-                statement.w(3, entity.getVarietyId());
-                statement.j0(4, entity.getTimberDiameter());
-                statement.M(5, entity.getTimberLength());
-                statement.j0(6, entity.getTimberNumber());
-                statement.w(7, TimberDao.this.statusConverter.statusToString(entity.getSyncStatus()));
-                statement.w(8, entity.getId());
+            protected void bind(SupportSQLiteStatement statement, PartDto entity) {
+                statement.bindString(1, entity.getId());
+                statement.bindString(2, entity.getReceiptId());
+                statement.bindString(3, entity.getVarietyId());
+                statement.bindLong(4, entity.getTimberDiameter());
+                statement.bindDouble(5, entity.getTimberLength());
+                statement.bindLong(6, entity.getTimberNumber());
+                statement.bindString(7, TimberDao.this.statusConverter.statusToString(entity.getSyncStatus()));
+                statement.bindString(8, entity.getId());
             }
         });
     }
 
     /**
-     * Inserts or updates every entity in the list. V() is reached only after the whole list
-     * succeeds, and r() runs regardless.
+     * Inserts or updates every entity in the list. setTransactionSuccessful() is reached only after
+     * the whole list succeeds, and endTransaction() runs regardless.
      */
     @Override
     public Object insertAll(final List items, kotlin.coroutines.Continuation continuation) {
-        return L1.c_2.c(this.database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
             public K_2 call() {
-                TimberDao.this.database.h();
+                TimberDao.this.database.beginTransaction();
                 try {
-                    TimberDao.this.insertOrUpdateAdapter.b(items);
-                    TimberDao.this.database.V();
+                    TimberDao.this.insertOrUpdateAdapter.upsert(items);
+                    TimberDao.this.database.setTransactionSuccessful();
                     return K_2.a;
                 } finally {
-                    TimberDao.this.database.r();
+                    TimberDao.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -117,27 +129,27 @@ public final class TimberDao implements TimberDaoContract {
 
     /**
      * Deletes by the id column even though the parameter is named carNumber. Returns the count
-     * from B().
+     * from executeUpdateDelete().
      */
     @Override
     public Object deleteById(final String carNumber, kotlin.coroutines.Continuation continuation) {
-        return L1.c_2.c(this.database, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             public Integer call() {
-                // The shared statement is returned through h() in the outer finally, so it is
+                // The shared statement is released in the outer finally, so it is
                 // never leaked, even when the delete throws.
-                U1.g_2 statement = TimberDao.this.deleteByIdStatement.b();
-                statement.w(1, carNumber);
+                SupportSQLiteStatement statement = TimberDao.this.deleteByIdStatement.acquire();
+                statement.bindString(1, carNumber);
                 try {
-                    TimberDao.this.database.h();
+                    TimberDao.this.database.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(statement.B());
-                        TimberDao.this.database.V();
+                        Integer result = Integer.valueOf(statement.executeUpdateDelete());
+                        TimberDao.this.database.setTransactionSuccessful();
                         return result;
                     } finally {
-                        TimberDao.this.database.r();
+                        TimberDao.this.database.endTransaction();
                     }
                 } finally {
-                    TimberDao.this.deleteByIdStatement.h(statement);
+                    TimberDao.this.deleteByIdStatement.release(statement);
                 }
             }
         }, continuation);
@@ -148,20 +160,20 @@ public final class TimberDao implements TimberDaoContract {
      */
     @Override
     public Object getById(String carNumber, kotlin.coroutines.Continuation continuation) {
-        final L1.u_2 statement = L1.u_2.c("SELECT * FROM timbers\nWHERE id = ?", 1);
-        statement.w(1, carNumber);
-        return L1.c_2.b(this.database, false, R1.b_2.a(), new Callable<PartDto>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM timbers\nWHERE id = ?", 1);
+        statement.bindString(1, carNumber);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<PartDto>() {
             public PartDto call() {
                 PartDto item = null;
-                Cursor query = R1.b_2.f(TimberDao.this.database, statement, false, null);
+                Cursor query = DBUtil.query(TimberDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = R1.a_2.d(query, "id");
-                    int columnIndexOrThrow2 = R1.a_2.d(query, "receipt_id");
-                    int columnIndexOrThrow3 = R1.a_2.d(query, "variety_id");
-                    int columnIndexOrThrow4 = R1.a_2.d(query, "timber_diameter");
-                    int columnIndexOrThrow5 = R1.a_2.d(query, "timber_length");
-                    int columnIndexOrThrow6 = R1.a_2.d(query, "timber_number");
-                    int columnIndexOrThrow7 = R1.a_2.d(query, "sync_status");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "receipt_id");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "timber_diameter");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "timber_length");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timber_number");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
                     // Only the first matching row is mapped.
                     if (query.moveToFirst()) {
                         // Room logic: Instantiate model via constructor
@@ -178,7 +190,7 @@ public final class TimberDao implements TimberDaoContract {
                     return item;
                 } finally {
                     query.close();
-                    statement.j();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -189,22 +201,22 @@ public final class TimberDao implements TimberDaoContract {
      * time.
      */
     @Override
-    public h4.f_2 observeByReceiptId(String receiptId) {
+    public Flow observeByReceiptId(String receiptId) {
         // The statement is kept alive across re-runs and released only in finalize.
-        final L1.u_2 statement = L1.u_2.c("SELECT * FROM timbers\nWHERE timbers.receipt_id = ?", 1);
-        statement.w(1, receiptId);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM timbers\nWHERE timbers.receipt_id = ?", 1);
+        statement.bindString(1, receiptId);
 
-        return L1.c_2.a(this.database, false, new String[]{"timbers"}, new Callable<List<PartDto>>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"timbers"}, new Callable<List<PartDto>>() {
             public List<PartDto> call() {
-                Cursor query = R1.b_2.f(TimberDao.this.database, statement, false, null);
+                Cursor query = DBUtil.query(TimberDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = R1.a_2.d(query, "id");
-                    int columnIndexOrThrow2 = R1.a_2.d(query, "receipt_id");
-                    int columnIndexOrThrow3 = R1.a_2.d(query, "variety_id");
-                    int columnIndexOrThrow4 = R1.a_2.d(query, "timber_diameter");
-                    int columnIndexOrThrow5 = R1.a_2.d(query, "timber_length");
-                    int columnIndexOrThrow6 = R1.a_2.d(query, "timber_number");
-                    int columnIndexOrThrow7 = R1.a_2.d(query, "sync_status");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "receipt_id");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "timber_diameter");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "timber_length");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timber_number");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
                     // getCount presizes the list. An empty cursor gives an empty list.
                     List<PartDto> items = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
@@ -227,7 +239,7 @@ public final class TimberDao implements TimberDaoContract {
             }
 
             protected void finalize() {
-                statement.j();
+                statement.release();
             }
         });
     }
@@ -237,15 +249,15 @@ public final class TimberDao implements TimberDaoContract {
      */
     @Override
     public Object update(final PartDto item, kotlin.coroutines.Continuation continuation) {
-        return L1.c_2.c(this.database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
             public K_2 call() {
-                TimberDao.this.database.h();
+                TimberDao.this.database.beginTransaction();
                 try {
-                    TimberDao.this.insertOrUpdateAdapter.c(item);
-                    TimberDao.this.database.V();
+                    TimberDao.this.insertOrUpdateAdapter.upsert(item);
+                    TimberDao.this.database.setTransactionSuccessful();
                     return K_2.a;
                 } finally {
-                    TimberDao.this.database.r();
+                    TimberDao.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -256,20 +268,20 @@ public final class TimberDao implements TimberDaoContract {
      */
     @Override
     public Object getByReceiptId(String receiptId, kotlin.coroutines.Continuation continuation) {
-        final L1.u_2 statement = L1.u_2.c("SELECT * FROM timbers\nWHERE timbers.receipt_id = ?", 1);
-        statement.w(1, receiptId);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM timbers\nWHERE timbers.receipt_id = ?", 1);
+        statement.bindString(1, receiptId);
 
-        return L1.c_2.b(this.database, false, R1.b_2.a(), new Callable<List<PartDto>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<PartDto>>() {
             public List<PartDto> call() {
-                Cursor query = R1.b_2.f(TimberDao.this.database, statement, false, null);
+                Cursor query = DBUtil.query(TimberDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = R1.a_2.d(query, "id");
-                    int columnIndexOrThrow2 = R1.a_2.d(query, "receipt_id");
-                    int columnIndexOrThrow3 = R1.a_2.d(query, "variety_id");
-                    int columnIndexOrThrow4 = R1.a_2.d(query, "timber_diameter");
-                    int columnIndexOrThrow5 = R1.a_2.d(query, "timber_length");
-                    int columnIndexOrThrow6 = R1.a_2.d(query, "timber_number");
-                    int columnIndexOrThrow7 = R1.a_2.d(query, "sync_status");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "receipt_id");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "timber_diameter");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "timber_length");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timber_number");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
                     List<PartDto> items = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         items.add(new PartDto(
@@ -285,7 +297,7 @@ public final class TimberDao implements TimberDaoContract {
                     return items;
                 } finally {
                     query.close();
-                    statement.j();
+                    statement.release();
                 }
             }
         }, continuation);
@@ -297,30 +309,30 @@ public final class TimberDao implements TimberDaoContract {
      */
     @Override
     public Object deleteByReceiptIds(final List receiptIds, kotlin.coroutines.Continuation continuation) {
-        return L1.c_2.c(this.database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
             public K_2 call() {
-                StringBuilder stringBuilder = R1.o_2.b();
+                StringBuilder stringBuilder = StringUtil.newStringBuilder();
                 stringBuilder.append("DELETE FROM timbers WHERE receipt_id IN (");
                 // The placeholder count comes from receiptIds.size(). The loop below must bind
                 // exactly that many values.
-                R1.o_2.a(stringBuilder, receiptIds.size());
+                StringUtil.appendPlaceholders(stringBuilder, receiptIds.size());
                 stringBuilder.append(")");
-                U1.g_2 compiledStatement = TimberDao.this.database.k(stringBuilder.toString());
+                SupportSQLiteStatement compiledStatement = TimberDao.this.database.compileStatement(stringBuilder.toString());
                 int argIndex = 1;
                 for (String familyId : (List<String>) receiptIds) {
-                    compiledStatement.w(
+                    compiledStatement.bindString(
                             argIndex++,
                             familyId
                     );
                 }
-                // Compilation and binding happen before h(), outside the V()/r() guarded section.
-                TimberDao.this.database.h();
+                // Compilation and binding happen before beginTransaction(), outside the transaction.
+                TimberDao.this.database.beginTransaction();
                 try {
-                    compiledStatement.B();
-                    TimberDao.this.database.V();
+                    compiledStatement.executeUpdateDelete();
+                    TimberDao.this.database.setTransactionSuccessful();
                     return K_2.a;
                 } finally {
-                    TimberDao.this.database.r();
+                    TimberDao.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -331,21 +343,21 @@ public final class TimberDao implements TimberDaoContract {
      */
     @Override
     public Object deleteByReceiptId(final String receiptId, kotlin.coroutines.Continuation continuation) {
-        return L1.c_2.c(this.database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
             public K_2 call() {
-                U1.g_2 statement = TimberDao.this.deleteByReceiptIdStatement.b();
-                statement.w(1, receiptId);
+                SupportSQLiteStatement statement = TimberDao.this.deleteByReceiptIdStatement.acquire();
+                statement.bindString(1, receiptId);
                 try {
-                    TimberDao.this.database.h();
+                    TimberDao.this.database.beginTransaction();
                     try {
-                        statement.B();
-                        TimberDao.this.database.V();
+                        statement.executeUpdateDelete();
+                        TimberDao.this.database.setTransactionSuccessful();
                         return K_2.a;
                     } finally {
-                        TimberDao.this.database.r();
+                        TimberDao.this.database.endTransaction();
                     }
                 } finally {
-                    TimberDao.this.deleteByReceiptIdStatement.h(statement);
+                    TimberDao.this.deleteByReceiptIdStatement.release(statement);
                 }
             }
         }, continuation);

@@ -2,8 +2,7 @@ package app.data.module;
 
 import android.content.Context;
 
-import L1.Room;
-
+import androidx.room.Room;
 import app.dao.AgentDao;
 import app.dao.BreedDao;
 import app.dao.BulkInsertContract;
@@ -56,7 +55,7 @@ public final class DatabaseModule {
         Context applicationContext = context.getApplicationContext();
         // The file name is fixed. Changing it would open a new, empty database file and leave the
         // existing data behind.
-        return Room.databaseBuilder(applicationContext, ForAcDatabase.class, "masterDataBaseV4.db").e().d();
+        return Room.databaseBuilder(applicationContext, ForAcDatabase.class, "masterDataBaseV4.db").fallbackToDestructiveMigration().build();
     }
 
     public final ProviderDao provideProviderDao(ForAcDatabase database) {

@@ -1,7 +1,6 @@
 package com.draromex.master.app.data.source.local;
 
-import L1.RoomDatabase;
-
+import androidx.room.RoomDatabase;
 import app.dao.AgentDao;
 import app.dao.AuthRepository;
 import app.dao.BreedDao;
