@@ -1,7 +1,6 @@
 package viewmodel;
 
-import V3.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 /**
@@ -9,7 +8,7 @@ import kotlin.reflect.KClass;
  */
 public abstract class ClassNames {
     public static final String getClassName(KClass receiver) {
-        Intrinsics.i(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
         return receiver.getQualifiedName();
     }
 }

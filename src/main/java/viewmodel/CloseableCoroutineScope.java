@@ -1,21 +1,19 @@
 package viewmodel;
 
-import K3.i_2;
-
-import V3.Intrinsics;
-
-import e4.D0_2;
-import e4.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Scope whose close() cancels the coroutine context it was built with, so it can be registered
  * with a CloseableStore.
  */
 public final class CloseableCoroutineScope implements AutoCloseable, CoroutineScope {
-    private final i_2 coroutineContext;
+    private final CoroutineContext coroutineContext;
 
-    public CloseableCoroutineScope(i_2 coroutineContext) {
-        Intrinsics.i(coroutineContext, "coroutineContext");
+    public CloseableCoroutineScope(CoroutineContext coroutineContext) {
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 
@@ -23,11 +21,11 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
     public void close() {
         // Cancels the job in the context with no cause; coroutines launched in this scope are
         // cancelled on close.
-        D0_2.e(getCoroutineContext(), null, 1, null);
+        JobKt.cancel(getCoroutineContext(), null);
     }
 
     @Override
-    public i_2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
 }

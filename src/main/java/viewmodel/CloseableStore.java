@@ -1,15 +1,13 @@
 package viewmodel;
 
-import F3.Unit;
-
-import V3.Intrinsics;
-
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds closeables until clear(); after clear(), anything added is closed at once instead of
@@ -36,7 +34,7 @@ public final class CloseableStore {
     }
 
     public final void addCloseable(AutoCloseable closeable) {
-        Intrinsics.i(closeable, "closeable");
+        Intrinsics.checkNotNullParameter(closeable, "closeable");
         // Fast path without the lock; isClosed is volatile so a clear() on another thread is seen.
         if (this.isClosed) {
             closeWithRuntimeException(closeable);
@@ -44,13 +42,13 @@ public final class CloseableStore {
         }
         synchronized (this.lock) {
             this.closeables.add(closeable);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     public final void addKeyedCloseable(String key, AutoCloseable closeable) {
-        Intrinsics.i(key, "key");
-        Intrinsics.i(closeable, "closeable");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(closeable, "closeable");
         if (this.isClosed) {
             closeWithRuntimeException(closeable);
             return;
@@ -81,12 +79,12 @@ public final class CloseableStore {
             // Only the unkeyed set is emptied; keyed entries stay in the map and remain
             // retrievable.
             this.closeables.clear();
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
     public final AutoCloseable getKeyedCloseable(String key) {
-        Intrinsics.i(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         synchronized (this.lock) {
             AutoCloseable autoCloseable = (AutoCloseable) this.keyedCloseables.get(key);
             return autoCloseable;

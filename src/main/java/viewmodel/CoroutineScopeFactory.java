@@ -1,12 +1,10 @@
 package viewmodel;
 
-import F3.r_2;
-
-import K3.i_2;
-import K3.j_2;
-
-import e4.V0_2;
-import e4.e0_2;
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class CoroutineScopeFactory {
     /**
@@ -14,12 +12,12 @@ public abstract class CoroutineScopeFactory {
      * fresh job so close() has something to cancel.
      */
     public static final CloseableCoroutineScope create() {
-        i_2 context;
+        CoroutineContext context;
         try {
-            context = e0_2.c().T0();
-        } catch (r_2 | IllegalStateException e) {
-            context = j_2.n;
+            context = Dispatchers.getMain().getImmediate();
+        } catch (NotImplementedError | IllegalStateException e) {
+            context = EmptyCoroutineContext.INSTANCE;
         }
-        return new CloseableCoroutineScope(context.u0(V0_2.b(null, 1, null)));
+        return new CloseableCoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
     }
 }

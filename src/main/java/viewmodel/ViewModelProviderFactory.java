@@ -4,9 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import V3.Intrinsics;
-
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 /**
@@ -21,8 +20,8 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
 
     @Override
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
-        Intrinsics.i(modelClass, "modelClass");
-        Intrinsics.i(extras, "extras");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         // Converts the class token to a Java class and delegates construction to the instantiator.
         return ViewModelInstantiator.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
     }

@@ -1,7 +1,7 @@
 package app.addsales;
 
-import V3.DefaultConstructorMarker;
-import V3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable warehouse filter; every field is nullable, and null means that criterion is not set.

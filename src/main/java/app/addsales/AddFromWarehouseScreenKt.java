@@ -9,6 +9,7 @@ import V.Composer;
 import h0.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The restart entry point of the sale's warehouse content (AddFromWarehouseScreen.kt, facade
@@ -19,7 +20,7 @@ public final class AddFromWarehouseScreenKt {
     private AddFromWarehouseScreenKt() {
     }
 
-    public static F3.K_2 renderWarehouseContentDefault(AddFromWarehouseFilterUiState filter, boolean isLoading, List items,
+    public static Unit renderWarehouseContentDefault(AddFromWarehouseFilterUiState filter, boolean isLoading, List items,
             int emptyTitleRes, int emptyIconRes, Function2 onShipmentNew, a_2 onSearch, Function1 onHeightChange,
             Function1 onWidthChange, Function1 onLengthChange, Function1 onBreedSelected, Function1 onVarietySelected,
             a_2 onRefresh, Modifier modifier, LumberSaleViewModel viewModel, int changed, int changed1, int defaults,
@@ -27,6 +28,6 @@ public final class AddFromWarehouseScreenKt {
         AddFromWarehouseScreens.AddWarehouseContent(filter, isLoading, items, emptyTitleRes, emptyIconRes, onShipmentNew, onSearch,
                 onHeightChange, onWidthChange, onLengthChange, onBreedSelected, onVarietySelected, onRefresh, modifier, viewModel,
                 composer, V.M0_2.a(changed | 1), V.M0_2.a(changed1), defaults);
-        return F3.K_2.a;
+        return Unit.INSTANCE;
     }
 }

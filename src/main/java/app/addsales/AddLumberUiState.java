@@ -1,11 +1,9 @@
 package app.addsales;
 
-import G3.u_2;
-
-import V3.DefaultConstructorMarker;
-import V3.Intrinsics;
-
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for the lumber list screen; two states are equal only when all six fields match.
@@ -38,7 +36,7 @@ public final class AddLumberUiState {
       // Mask bits map to arguments in order: 1 items, 2 isLoading, 4 filteringUiInfo, 8
       // userMessage, 16 contentPrice, 32 contentVolume; a mask of 12 defaults only the filter and
       // the message.
-      this((mask & 1) != 0 ? u_2.m() : items, (mask & 2) != 0 ? false : isLoading,
+      this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? false : isLoading,
             (mask & 4) != 0 ? new FilteringUiInfo(0, 0, 3, null) : filteringUiInfo,
             (mask & 8) != 0 ? null : userMessage, (mask & 16) != 0 ? 0.0D : contentPrice,
             (mask & 32) != 0 ? 0.0D : contentVolume);

@@ -1,10 +1,9 @@
 package app.addsales;
 
-import V3.DefaultConstructorMarker;
-import V3.Intrinsics;
-
 import java.time.LocalDate;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import model.SyncStatus;
 
 /**

@@ -9,6 +9,7 @@ import h0.Modifier;
 
 import java.time.LocalDate;
 
+import kotlin.Unit;
 import y.w_2;
 
 /**
@@ -20,13 +21,13 @@ public final class AddSalesFirstScreenKt {
     private AddSalesFirstScreenKt() {
     }
 
-    public static F3.K_2 addSalesFirstContentDefault(boolean isDefaultOn, String carNumber, String notes, String agentTitle,
+    public static Unit addSalesFirstContentDefault(boolean isDefaultOn, String carNumber, String notes, String agentTitle,
             LocalDate date, Function1 onNotesChanged, Function1 onAgentSelected, Function1 onCarNumberChanged, a_2 onDateClick,
             Modifier modifier, w_2 paddingValues, SaleViewModel viewModel, int changed, int changed1, int defaults,
             Composer composer, int force) {
         AddSalesFirstScreens.AddSalesFirstContent(isDefaultOn, carNumber, notes, agentTitle, date, onNotesChanged, onAgentSelected,
                 onCarNumberChanged, onDateClick, modifier, paddingValues, viewModel, composer, V.M0_2.a(changed | 1),
                 V.M0_2.a(changed1), defaults);
-        return F3.K_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.dao;
 
-import F3.K_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -21,6 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import model.LumberRecord;
 import model.SyncStatus;
@@ -144,16 +143,16 @@ public final class LumberRequestDaoImpl implements RequestDao {
             final kotlin.coroutines.Continuation $completion) {
         // The whole batch runs in one transaction, so a failure on any row rolls back the earlier
         // rows of the list.
-        return CoroutinesRoom.execute(database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public K_2 call() {
+            public Unit call() {
                 database.beginTransaction();
                 try {
                     upsertAdapter.upsert(list);
                     // Without this success mark before the finally block ends the transaction,
                     // every write in it is rolled back.
                     database.setTransactionSuccessful();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -438,9 +437,9 @@ public final class LumberRequestDaoImpl implements RequestDao {
     @SuppressWarnings("unchecked")
     public Object deleteByIds(final List ids,
             final kotlin.coroutines.Continuation $completion) {
-        return CoroutinesRoom.execute(database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public K_2 call() {
+            public Unit call() {
                 // The SQL is built per call because the number of placeholders depends on the list
                 // size.
                 final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -464,7 +463,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
                     // shared pool.
                     _stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }
@@ -476,16 +475,16 @@ public final class LumberRequestDaoImpl implements RequestDao {
     public Object getByFilter(final LumberRecord lumberRequest,
             final kotlin.coroutines.Continuation $completion) {
         // Despite its name, this upserts one record inside a transaction instead of filtering.
-        return CoroutinesRoom.execute(database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public K_2 call() {
+            public Unit call() {
                 database.beginTransaction();
                 try {
                     // Inserts the record, or on a conflict updates the existing row with the same
                     // id.
                     upsertAdapter.upsert(lumberRequest);
                     database.setTransactionSuccessful();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

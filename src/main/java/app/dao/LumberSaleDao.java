@@ -1,7 +1,5 @@
 package app.dao;
 
-import F3.K_2;
-
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -20,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import model.EdgeDto;
 
@@ -125,13 +124,13 @@ public final class LumberSaleDao implements SalesDataSource {
      */
     @Override
     public Object insertAll(final List items, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
-            public K_2 call() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() {
                 LumberSaleDao.this.database.beginTransaction();
                 try {
                     LumberSaleDao.this.insertOrUpdateAdapter.upsert(items);
                     LumberSaleDao.this.database.setTransactionSuccessful();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     LumberSaleDao.this.database.endTransaction();
                 }
@@ -211,13 +210,13 @@ public final class LumberSaleDao implements SalesDataSource {
      */
     @Override
     public Object getBySyncStatus(final EdgeDto entity, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
-            public K_2 call() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() {
                 LumberSaleDao.this.database.beginTransaction();
                 try {
                     LumberSaleDao.this.insertOrUpdateAdapter.upsert(entity);
                     LumberSaleDao.this.database.setTransactionSuccessful();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     LumberSaleDao.this.database.endTransaction();
                 }
@@ -231,9 +230,9 @@ public final class LumberSaleDao implements SalesDataSource {
      */
     @Override
     public Object deleteBySaleIds(final List items, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
-            public K_2 call() {
+            public Unit call() {
                 StringBuilder stringBuilder = StringUtil.newStringBuilder();
                 stringBuilder.append("DELETE FROM lumbers_sales WHERE sale_id IN (");
                 // One placeholder is generated per list item. The bind loop below relies on that
@@ -255,7 +254,7 @@ public final class LumberSaleDao implements SalesDataSource {
                 try {
                     compiledStatement.executeUpdateDelete();
                     LumberSaleDao.this.database.setTransactionSuccessful();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     LumberSaleDao.this.database.endTransaction();
                 }

@@ -1,7 +1,5 @@
 package app.dao;
 
-import F3.K_2;
-
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -20,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import model.PartDto;
 
@@ -113,13 +112,13 @@ public final class TimberDao implements TimberDaoContract {
      */
     @Override
     public Object insertAll(final List items, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
-            public K_2 call() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() {
                 TimberDao.this.database.beginTransaction();
                 try {
                     TimberDao.this.insertOrUpdateAdapter.upsert(items);
                     TimberDao.this.database.setTransactionSuccessful();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     TimberDao.this.database.endTransaction();
                 }
@@ -249,13 +248,13 @@ public final class TimberDao implements TimberDaoContract {
      */
     @Override
     public Object update(final PartDto item, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
-            public K_2 call() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() {
                 TimberDao.this.database.beginTransaction();
                 try {
                     TimberDao.this.insertOrUpdateAdapter.upsert(item);
                     TimberDao.this.database.setTransactionSuccessful();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     TimberDao.this.database.endTransaction();
                 }
@@ -309,8 +308,8 @@ public final class TimberDao implements TimberDaoContract {
      */
     @Override
     public Object deleteByReceiptIds(final List receiptIds, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
-            public K_2 call() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() {
                 StringBuilder stringBuilder = StringUtil.newStringBuilder();
                 stringBuilder.append("DELETE FROM timbers WHERE receipt_id IN (");
                 // The placeholder count comes from receiptIds.size(). The loop below must bind
@@ -330,7 +329,7 @@ public final class TimberDao implements TimberDaoContract {
                 try {
                     compiledStatement.executeUpdateDelete();
                     TimberDao.this.database.setTransactionSuccessful();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     TimberDao.this.database.endTransaction();
                 }
@@ -343,8 +342,8 @@ public final class TimberDao implements TimberDaoContract {
      */
     @Override
     public Object deleteByReceiptId(final String receiptId, kotlin.coroutines.Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<K_2>() {
-            public K_2 call() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() {
                 SupportSQLiteStatement statement = TimberDao.this.deleteByReceiptIdStatement.acquire();
                 statement.bindString(1, receiptId);
                 try {
@@ -352,7 +351,7 @@ public final class TimberDao implements TimberDaoContract {
                     try {
                         statement.executeUpdateDelete();
                         TimberDao.this.database.setTransactionSuccessful();
-                        return K_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         TimberDao.this.database.endTransaction();
                     }

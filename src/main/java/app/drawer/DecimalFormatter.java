@@ -1,13 +1,10 @@
 package app.drawer;
 
-import G3.CollectionsKt;
-
-import V3.DefaultConstructorMarker;
-import V3.Intrinsics;
-
-import b4.StringsKt;
-
 import java.text.DecimalFormatSymbols;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DecimalFormatter {
     private final char groupingSeparator;
@@ -53,6 +50,6 @@ public final class DecimalFormatter {
         if (input.length() == 0) {
             return "";
         }
-        return StringsKt.trim(CollectionsKt.joinToString$default(StringsKt.chunked(StringsKt.trim(input).toString(), 3), String.valueOf(this.groupingSeparator), null, null, 0, null, it -> formatWithGrouping$lambda$0((String) it), 30, null)).toString();
+        return StringsKt.trim(CollectionsKt.joinToString(StringsKt.chunked(StringsKt.trim(input).toString(), 3), String.valueOf(this.groupingSeparator), "", "", -1, "...", it -> formatWithGrouping$lambda$0((String) it))).toString();
     }
 }

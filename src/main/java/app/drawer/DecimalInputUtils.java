@@ -4,8 +4,6 @@ import F.KeyboardActionScope;
 import F.KeyboardActions;
 import F.KeyboardOptions;
 
-import F3.Unit;
-
 import N0.TextRangeKt;
 import N0.TextStyle;
 
@@ -31,6 +29,8 @@ import Y0.TextAlign;
 import Z0.DpKt;
 import Z0.TextUnitKt;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import y.SizeKt;
 import m0.FocusDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -41,7 +41,6 @@ import h0.Modifier;
 
 import m0.FocusManager;
 
-import V3.Intrinsics;
 
 abstract public class DecimalInputUtils {
     /**

@@ -4,8 +4,8 @@ import N0.AnnotatedString;
 
 import T0.TransformedText;
 import T0.VisualTransformation;
+import kotlin.jvm.internal.Intrinsics;
 
-import V3.Intrinsics;
 
 public final class DecimalVisualTransformation implements VisualTransformation {
     private final NumberInputFormatter decimalFormatter;

@@ -4,8 +4,8 @@ import N0.AnnotatedString;
 
 import T0.TransformedText;
 import T0.VisualTransformation;
+import kotlin.jvm.internal.Intrinsics;
 
-import V3.Intrinsics;
 
 /**
  * Shows an integer field's digits grouped by the formatter; the cursor stays at the end, as with

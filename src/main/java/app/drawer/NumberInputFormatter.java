@@ -1,14 +1,11 @@
 package app.drawer;
 
-import G3.u_2;
-
-import V3.k_2;
-
-import b4.o_2;
-import b4.r_2;
-
 import java.text.DecimalFormatSymbols;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class NumberInputFormatter {
     public NumberInputFormatter(DecimalFormatSymbols symbols) {
@@ -19,7 +16,7 @@ public final class NumberInputFormatter {
     }
 
     // Default-argument constructor: bit 0 of the mask selects the platform's symbols.
-    public NumberInputFormatter(DecimalFormatSymbols symbols, int mask, k_2 marker) {
+    public NumberInputFormatter(DecimalFormatSymbols symbols, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? DecimalFormatSymbols.getInstance() : symbols);
     }
 
@@ -35,11 +32,11 @@ public final class NumberInputFormatter {
     public final String sanitizeNumber(String input) {
         // Input holding any non-digit character yields an empty string, so the loop below only
         // ever sees pure digits.
-        if ((new o_2("\\D")).c(input)) {
+        if ((new Regex("\\D")).matches(input)) {
             return "";
         }
         // All-zero input such as "000" collapses to a single "0".
-        if ((new o_2("0+")).c(input)) {
+        if ((new Regex("0+")).matches(input)) {
             return "0";
         }
         StringBuilder builder = new StringBuilder();
@@ -64,13 +61,13 @@ public final class NumberInputFormatter {
             // Splits on the decimal point; the integer part is reversed, chunked by three and
             // reversed back so grouping starts from the right, e.g. "1234567.8" becomes
             // "1,234,567.8" with a comma separator.
-            List<String> parts = r_2.D0(input, new char[]{decimalSeparator}, false, 0, 6, null);
-            Iterable chunks = r_2.W0(r_2.Z0(parts.get(0)).toString(), 3);
-            String joined = u_2.j0(chunks, String.valueOf(groupingSeparator), null, null, 0, null, null, 62, null);
-            String integerPart = r_2.Z0(joined).toString();
+            List<String> parts = StringsKt.split(input, new char[]{decimalSeparator}, false, 0);
+            Iterable chunks = StringsKt.chunked(StringsKt.reversed(parts.get(0)).toString(), 3);
+            String joined = CollectionsKt.joinToString(chunks, String.valueOf(groupingSeparator), "", "", -1, "...", null);
+            String integerPart = StringsKt.reversed(joined).toString();
             // Absent fraction gives null, so inputs without a point return the grouped integer
             // alone.
-            String fraction = (String) u_2.d0(parts, 1);
+            String fraction = (String) CollectionsKt.getOrNull(parts, 1);
             return fraction != null ? integerPart + decimalSeparator + fraction : integerPart;
         }
 

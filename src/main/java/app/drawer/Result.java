@@ -1,7 +1,7 @@
 package app.drawer;
 
-import V3.DefaultConstructorMarker;
-import V3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Result<T> {
     private Result() {

@@ -1,8 +1,5 @@
 package app.drawer;
 
-import F3.K_2;
-import F3.q_2;
-
 import R.l0_2;
 
 import U3.p_2;
@@ -10,6 +7,8 @@ import U3.p_2;
 import V.m_2;
 
 import app.nav.AppDimensionIds;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Icon for one segment of the single-choice segmented button, picked by the captured segment type.
@@ -61,7 +60,7 @@ final class SegmentedButtonContent implements p_2 {
                 default:
                     $composer.O(136532824);
                     $composer.B();
-                    throw new q_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             if (V.p_2.H()) {
@@ -74,6 +73,6 @@ final class SegmentedButtonContent implements p_2 {
     @Override
     public Object i(Object p1, Object p2) {
         drawSegment((m_2) p1, ((Number) p2).intValue());
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 }

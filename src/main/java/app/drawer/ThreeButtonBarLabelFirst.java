@@ -1,7 +1,5 @@
 package app.drawer;
 
-import F3.K_2;
-
 import R.i1_2;
 
 import U3.q_2;
@@ -9,6 +7,7 @@ import U3.q_2;
 import V.m_2;
 import V.p_2;
 
+import kotlin.Unit;
 import y.E_2;
 
 /**
@@ -45,6 +44,6 @@ final class ThreeButtonBarLabelFirst implements q_2 {
     @Override
     public Object h(Object p1, Object p2, Object p3) {
         Content((E_2) p1, (m_2) p2, ((Number) p3).intValue());
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 }

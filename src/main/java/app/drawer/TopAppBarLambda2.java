@@ -1,8 +1,8 @@
 package app.drawer;
 
-import F3.K_2;
 import U3.p_2;
 import V.m_2;
+import kotlin.Unit;
 
 final class TopAppBarLambda2 implements p_2 {
    public static final TopAppBarLambda2 INSTANCE = new TopAppBarLambda2();
@@ -30,6 +30,6 @@ final class TopAppBarLambda2 implements p_2 {
    @Override
    public Object i(Object composer, Object changed) {
       this.content((m_2)composer, ((Number)changed).intValue());
-      return K_2.a;
+      return Unit.INSTANCE;
    }
 }

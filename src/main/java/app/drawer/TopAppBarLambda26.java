@@ -1,20 +1,20 @@
 package app.drawer;
 
-import F3.K_2;
 import U3.l_2;
 import U3.p_2;
 import V.m_2;
-import V3.t_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TopAppBarLambda26 implements p_2 {
    public static final TopAppBarLambda26 INSTANCE = new TopAppBarLambda26();
 
    /**
-    * The callback ignores its argument beyond passing it to t_2.i, and it always returns K_2.a.
+    * The callback ignores its argument beyond passing it to Intrinsics.checkNotNullParameter, and it always returns Unit.INSTANCE.
     */
-   private static final K_2 onItemSelected(SegmentType it) {
-      t_2.i(it, "it");
-      return K_2.a;
+   private static final Unit onItemSelected(SegmentType it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      return Unit.INSTANCE;
    }
 
    public final void content(m_2 composer, int changed) {
@@ -52,6 +52,6 @@ final class TopAppBarLambda26 implements p_2 {
    @Override
    public Object i(Object composer, Object changed) {
       this.content((m_2)composer, ((Number)changed).intValue());
-      return K_2.a;
+      return Unit.INSTANCE;
    }
 }

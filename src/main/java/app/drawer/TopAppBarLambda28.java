@@ -1,25 +1,25 @@
 package app.drawer;
 
-import F3.K_2;
-import G3.u_2;
 import U3.a_2;
 import U3.l_2;
 import U3.p_2;
 import V.m_2;
-import V3.t_2;
 import h0.i_2;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 final class TopAppBarLambda28 implements p_2 {
    public static final TopAppBarLambda28 INSTANCE = new TopAppBarLambda28();
 
-   private static final K_2 onActionOne$lambda$0() {
-      return K_2.a;
+   private static final Unit onActionOne$lambda$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final K_2 onLabelClicked$lambda$1(String it) {
-      t_2.i(it, "it");
-      return K_2.a;
+   private static final Unit onLabelClicked$lambda$1(String it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      return Unit.INSTANCE;
    }
 
    public final void content(m_2 composer, int changed) {
@@ -49,12 +49,12 @@ final class TopAppBarLambda28 implements p_2 {
          i_2.a_2 spec = i_2.a_5;
          // The label list is fixed at two entries, "A" and "B". The title "Today" and the argument
          // 28086 are passed as literals.
-         List labels = u_2.p(new String[]{"A", "B"});
+         List labels = CollectionsKt.listOf(new String[]{"A", "B"});
          composer.O(129832320);
          Object rememberedLabel = composer.h();
          if (rememberedLabel == companion.a()) {
             // Built only on the first pass, when h() returns companion.a(). The callback only
-            // passes the label to t_2.i.
+            // passes the label to Intrinsics.checkNotNullParameter.
             rememberedLabel = (l_2)label -> onLabelClicked$lambda$1((String)label);
             composer.C(rememberedLabel);
          }
@@ -72,6 +72,6 @@ final class TopAppBarLambda28 implements p_2 {
    @Override
    public Object i(Object composer, Object changed) {
       this.content((m_2)composer, ((Number)changed).intValue());
-      return K_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,27 +1,27 @@
 package app.drawer;
 
-import F3.K_2;
 import U3.a_2;
 import U3.p_2;
 import V.m_2;
+import kotlin.Unit;
 
 final class TopAppBarLambda30 implements p_2 {
    public static final TopAppBarLambda30 INSTANCE = new TopAppBarLambda30();
 
-   private static final K_2 onActionOne$lambda$0() {
-      return K_2.a;
+   private static final Unit onActionOne$lambda$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final K_2 onActionTwo$lambda$1() {
-      return K_2.a;
+   private static final Unit onActionTwo$lambda$1() {
+      return Unit.INSTANCE;
    }
 
-   private static final K_2 onActionThree$lambda$2() {
-      return K_2.a;
+   private static final Unit onActionThree$lambda$2() {
+      return Unit.INSTANCE;
    }
 
-   private static final K_2 onActionFour$lambda$3() {
-      return K_2.a;
+   private static final Unit onActionFour$lambda$3() {
+      return Unit.INSTANCE;
    }
 
    public final void content(m_2 composer, int changed) {
@@ -52,7 +52,7 @@ final class TopAppBarLambda30 implements p_2 {
          composer.O(443790583);
          Object rememberedTwo = composer.h();
          // This block follows the same rule as the first one. Every one of the four callbacks
-         // returns K_2.a and does nothing else.
+         // returns Unit.INSTANCE and does nothing else.
          if (rememberedTwo == companion.a()) {
             rememberedTwo = (a_2)() -> onActionTwo$lambda$1();
             composer.C(rememberedTwo);
@@ -91,6 +91,6 @@ final class TopAppBarLambda30 implements p_2 {
    @Override
    public Object i(Object composer, Object changed) {
       this.content((m_2)composer, ((Number)changed).intValue());
-      return K_2.a;
+      return Unit.INSTANCE;
    }
 }

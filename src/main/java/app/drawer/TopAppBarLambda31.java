@@ -1,9 +1,9 @@
 package app.drawer;
 
-import F3.K_2;
 import R.d1_2;
 import U3.p_2;
 import V.m_2;
+import kotlin.Unit;
 
 final class TopAppBarLambda31 implements p_2 {
    public static final TopAppBarLambda31 INSTANCE = new TopAppBarLambda31();
@@ -32,6 +32,6 @@ final class TopAppBarLambda31 implements p_2 {
    @Override
    public Object i(Object composer, Object changed) {
       this.content((m_2)composer, ((Number)changed).intValue());
-      return K_2.a;
+      return Unit.INSTANCE;
    }
 }

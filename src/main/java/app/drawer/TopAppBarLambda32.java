@@ -1,19 +1,19 @@
 package app.drawer;
 
-import F3.K_2;
 import U3.a_2;
 import U3.p_2;
 import V.m_2;
+import kotlin.Unit;
 
 final class TopAppBarLambda32 implements p_2 {
    public static final TopAppBarLambda32 INSTANCE = new TopAppBarLambda32();
 
-   private static final K_2 onActionOne$lambda$0() {
-      return K_2.a;
+   private static final Unit onActionOne$lambda$0() {
+      return Unit.INSTANCE;
    }
 
-   private static final K_2 onActionTwo$lambda$1() {
-      return K_2.a;
+   private static final Unit onActionTwo$lambda$1() {
+      return Unit.INSTANCE;
    }
 
    public final void content(m_2 composer, int changed) {
@@ -34,7 +34,7 @@ final class TopAppBarLambda32 implements p_2 {
          m_2.a_2 companion = m_2.a;
          if (remembered == companion.a()) {
             // A callback is created only when h() returns companion.a(). Both callbacks return
-            // K_2.a and do nothing else.
+            // Unit.INSTANCE and do nothing else.
             remembered = (a_2)() -> onActionOne$lambda$0();
             composer.C(remembered);
          }
@@ -62,6 +62,6 @@ final class TopAppBarLambda32 implements p_2 {
    @Override
    public Object i(Object composer, Object changed) {
       this.content((m_2)composer, ((Number)changed).intValue());
-      return K_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,16 +1,16 @@
 package app.drawer;
 
-import F3.K_2;
 import U3.a_2;
 import U3.p_2;
 import V.m_2;
 import app.nav.AppResourceIds;
+import kotlin.Unit;
 
 final class TopAppBarLambda34 implements p_2 {
    public static final TopAppBarLambda34 INSTANCE = new TopAppBarLambda34();
 
-   private static final K_2 emptyAction$lambda$0() {
-      return K_2.a;
+   private static final Unit emptyAction$lambda$0() {
+      return Unit.INSTANCE;
    }
 
    public final void content(m_2 composer, int changed) {
@@ -36,7 +36,7 @@ final class TopAppBarLambda34 implements p_2 {
 
          a_2 emptyAction = (a_2)remembered;
          composer.B();
-         // The title is passed as a resource id, not as text. The action always returns K_2.a, and
+         // The title is passed as a resource id, not as text. The action always returns Unit.INSTANCE, and
          // the argument 48 is passed unchanged.
          TopAppBars.AddEditLumberTopAppBar(title, emptyAction, composer, 48);
          if (V.p_2.H()) {
@@ -49,6 +49,6 @@ final class TopAppBarLambda34 implements p_2 {
    @Override
    public Object i(Object composer, Object changed) {
       this.content((m_2)composer, ((Number)changed).intValue());
-      return K_2.a;
+      return Unit.INSTANCE;
    }
 }

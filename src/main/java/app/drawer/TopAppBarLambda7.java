@@ -1,11 +1,11 @@
 package app.drawer;
 
-import F3.K_2;
 import J0.h_2;
 import R.l0_2;
 import U3.p_2;
 import V.m_2;
 import app.nav.AppResourceIds;
+import kotlin.Unit;
 
 final class TopAppBarLambda7 implements p_2 {
    public static final TopAppBarLambda7 INSTANCE = new TopAppBarLambda7();
@@ -34,6 +34,6 @@ final class TopAppBarLambda7 implements p_2 {
    @Override
    public Object i(Object composer, Object changed) {
       this.content((m_2)composer, ((Number)changed).intValue());
-      return K_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,11 +2,7 @@ package app.drawer;
 
 import E0.F_2;
 
-import F3.K_2;
-
 import G0.g_2;
-
-import G3.u_2;
 
 import R.N0_2;
 import R.T0_2;
@@ -30,12 +26,14 @@ import V.y_2;
 
 import Z0.h_2;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import y.BoxKt;
 import y.BoxScopeInstance;
 import y.PaddingKt;
 import y.SizeKt;
-
-import b4.r_2;
 
 import h0.i_2;
 
@@ -68,9 +66,9 @@ public abstract class TopAppBars {
      * Re-entry point for LumberDetailTopAppBar. It ORs in bit 0 before V.M0_2.a, so the skip test
      * (dirty & 19) == 18 cannot pass and the body runs.
      */
-    private static final K_2 restartLumberDetailTopAppBar(U3.a_2 onBack, U3.a_2 onDelete, int changed, m_2 composer, int changedFlags) {
+    private static final Unit restartLumberDetailTopAppBar(U3.a_2 onBack, U3.a_2 onDelete, int changed, m_2 composer, int changedFlags) {
         LumberDetailTopAppBar(onBack, onDelete, composer, V.M0_2.a(changed | 1));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -79,13 +77,13 @@ public abstract class TopAppBars {
      */
     public static final void LumberTopAppBar(final U3.a_2 openDrawer, final i_2 modifier, final List listOfValues, final l_2 onValueChangedCustom, final String value, final String username, final U3.a_2 onLogout, m_2 composer, final int changed) {
         int dirty;
-        V3.t_2.i(openDrawer, "openDrawer");
-        V3.t_2.i(modifier, "modifier");
-        V3.t_2.i(listOfValues, "listOfValues");
-        V3.t_2.i(onValueChangedCustom, "onValueChangedCustom");
-        V3.t_2.i(value, "value");
-        V3.t_2.i(username, "username");
-        V3.t_2.i(onLogout, "onLogout");
+        Intrinsics.checkNotNullParameter(openDrawer, "openDrawer");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(listOfValues, "listOfValues");
+        Intrinsics.checkNotNullParameter(onValueChangedCustom, "onValueChangedCustom");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         // The key -1780365505 is also passed to p_2.Q below; both must stay the same for this
         // function.
         m_2 startRestartGroup = composer.z(-1780365505);
@@ -127,8 +125,8 @@ public abstract class TopAppBars {
                 p_2.Q(-1780365505, dirty, -1, "com.draromex.master.app.util.LumberTopAppBar (TopAppBars.kt:131)");
             }
             // Show only the part of the username before '@', or the whole username if that part is blank
-            String usernameWithoutEmail = r_2.S0(username, '@', null, 2, null);
-            String title = r_2.f0(usernameWithoutEmail) ? username : usernameWithoutEmail;
+            String usernameWithoutEmail = StringsKt.substringBefore(username, '@', username);
+            String title = StringsKt.isBlank(usernameWithoutEmail) ? username : usernameWithoutEmail;
             // The bar fills the full width; the caller's modifier is applied only to the actions
             // row, below.
             i_2 fillMaxWidth = SizeKt.h(i_2.a_5, 0.0F, 1, null);
@@ -155,7 +153,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object i(Object obj, Object obj2) {
                     invoke((m_2) obj, ((Number) obj2).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             // The actions slot: a row holding the value dropdown and the user/logout dropdown,
@@ -163,19 +161,19 @@ public abstract class TopAppBars {
             d0.a_2 actions = d0.c_2.e(140683120, true, new q_2() {
                 // Static forwarder so the remembered lambda at line 186 does not capture the
                 // anonymous instance.
-                public static K_2 onLogoutSelectedBridge(U3.a_2 logout, String selectedOption) {
+                public static Unit onLogoutSelectedBridge(U3.a_2 logout, String selectedOption) {
                     return onLogoutSelected(logout, selectedOption);
                 }
 
                 // Any selected option triggers logout; the option text is only checked for null.
-                private static final K_2 onLogoutSelected(U3.a_2 logout, String it) {
-                    V3.t_2.i(it, "it");
+                private static final Unit onLogoutSelected(U3.a_2 logout, String it) {
+                    Intrinsics.checkNotNullParameter(it, "it");
                     logout.c();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(E_2 $this$TopAppBar, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$TopAppBar, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                     // 17 is bit 0 plus the "unchanged" bit of the scope slot. Skip only when the
                     // scope reports unchanged and no forced run.
                     if ((changed1 & 17) == 16 && composer1.E()) {
@@ -220,7 +218,7 @@ public abstract class TopAppBars {
                     E1_2.b(updater, measurePolicy, node.c());
                     E1_2.b(updater, localMap, node.e());
                     U3.p_2 setCompositeKeyHash = node.b();
-                    if (updater.r() || !V3.t_2.d(updater.h(), compositeKeyHash)) {
+                    if (updater.r() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                         updater.C(compositeKeyHash);
                         updater.R(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -236,7 +234,7 @@ public abstract class TopAppBars {
                     i_2 logoutModifier = PaddingKt.k(E_2.c(rowScope, companion, 1.0F, false, 2, null), h_2.g(padding), 0.0F, 2, null);
                     // A single-entry list; the string shown is the only option and selecting it
                     // logs out.
-                    List logoutOptions = u_2.e("Выйти");
+                    List logoutOptions = CollectionsKt.listOf("Выйти");
                     // The group key -1288408381 wraps the remembered handler; O() and B() must
                     // stay paired.
                     composer1.O(-1288408381);
@@ -262,7 +260,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object h(Object obj, Object obj2, Object obj3) {
                     invoke((E_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             // 3510 marks the title, modifier, navigation and actions slots for this call; the
@@ -283,9 +281,9 @@ public abstract class TopAppBars {
     /**
      * Re-entry point for LumberTopAppBar: bit 0 forces a full run.
      */
-    private static final K_2 restartLumberTopAppBar(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, String username, U3.a_2 onLogout, int changed, m_2 composer, int changedFlags) {
+    private static final Unit restartLumberTopAppBar(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, String username, U3.a_2 onLogout, int changed, m_2 composer, int changedFlags) {
         LumberTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, composer, V.M0_2.a(changed | 1));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -296,13 +294,13 @@ public abstract class TopAppBars {
     public static final void RequestTopAppBar(final U3.a_2 openDrawer, final i_2 modifier, final List listOfValues, final l_2 onValueChangedCustom, final String value, final String username, final U3.a_2 onLogout, U3.p_2 content, m_2 composer, final int changed, final int changed2) {
         int dirty;
         U3.p_2 contentRC;
-        V3.t_2.i(openDrawer, "openDrawer");
-        V3.t_2.i(modifier, "modifier");
-        V3.t_2.i(listOfValues, "listOfValues");
-        V3.t_2.i(onValueChangedCustom, "onValueChangedCustom");
-        V3.t_2.i(value, "value");
-        V3.t_2.i(username, "username");
-        V3.t_2.i(onLogout, "onLogout");
+        Intrinsics.checkNotNullParameter(openDrawer, "openDrawer");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(listOfValues, "listOfValues");
+        Intrinsics.checkNotNullParameter(onValueChangedCustom, "onValueChangedCustom");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(onLogout, "onLogout");
         m_2 startRestartGroup = composer.z(-2060286186);
         // With bit 0 of changed2 set, the openDrawer slot becomes 6 and is taken as settled
         // without calling m().
@@ -359,8 +357,8 @@ public abstract class TopAppBars {
             }
             // Same title rule as line 101: the part before '@', or the whole username when that
             // part is blank.
-            String usernameWithoutEmail = r_2.S0(username, '@', null, 2, null);
-            String title = r_2.f0(usernameWithoutEmail) ? username : usernameWithoutEmail;
+            String usernameWithoutEmail = StringsKt.substringBefore(username, '@', username);
+            String title = StringsKt.isBlank(usernameWithoutEmail) ? username : usernameWithoutEmail;
             i_2 fillMaxWidth = SizeKt.h(i_2.a_5, 0.0F, 1, null);
             U3.p_2 titleContent = TopAppBarLambdas.INSTANCE.getRequestTitle();
             d0.a_2 navigationIcon = d0.c_2.e(-660320036, true, new U3.p_2() {
@@ -381,22 +379,22 @@ public abstract class TopAppBars {
                 @Override
                 public Object i(Object obj, Object obj2) {
                     invoke((m_2) obj, ((Number) obj2).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             d0.a_2 actions = d0.c_2.e(1704353669, true, new q_2() {
-                public static K_2 onLogoutSelectedBridge(U3.a_2 logout, String selectedOption) {
+                public static Unit onLogoutSelectedBridge(U3.a_2 logout, String selectedOption) {
                     return onLogoutSelected(logout, selectedOption);
                 }
 
-                private static final K_2 onLogoutSelected(U3.a_2 logout, String it) {
-                    V3.t_2.i(it, "it");
+                private static final Unit onLogoutSelected(U3.a_2 logout, String it) {
+                    Intrinsics.checkNotNullParameter(it, "it");
                     logout.c();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(E_2 $this$TopAppBar, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$TopAppBar, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                     if ((changed1 & 17) == 16 && composer1.E()) {
                         composer1.f();
                         return;
@@ -431,7 +429,7 @@ public abstract class TopAppBars {
                     E1_2.b(updater, measurePolicy, node.c());
                     E1_2.b(updater, localMap, node.e());
                     U3.p_2 setCompositeKeyHash = node.b();
-                    if (updater.r() || !V3.t_2.d(updater.h(), compositeKeyHash)) {
+                    if (updater.r() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                         updater.C(compositeKeyHash);
                         updater.R(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -444,7 +442,7 @@ public abstract class TopAppBars {
                     // below is the same ValueDropdown.
                     Dropdowns.RequestValueDropdown(PaddingKt.k(weighted, h_2.g(padding), 0.0F, 2, null), list, onValueChanged, selectedValue, 0L, null, composer1, 0, 48);
                     i_2 logoutModifier = PaddingKt.k(E_2.c(rowScope, companion, 1.0F, false, 2, null), h_2.g(padding), 0.0F, 2, null);
-                    List logoutOptions = u_2.e("Выйти");
+                    List logoutOptions = CollectionsKt.listOf("Выйти");
                     // The group key -768384091 differs from the one in LumberTopAppBar; keys are
                     // per call site.
                     composer1.O(-768384091);
@@ -466,7 +464,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object h(Object obj, Object obj2, Object obj3) {
                     invoke((E_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             e_2.g(titleContent, fillMaxWidth, navigationIcon, actions, 0.0F, null, null, null, startRestartGroup, 3510, 240);
@@ -486,9 +484,9 @@ public abstract class TopAppBars {
      * Re-entry point for RequestTopAppBar: bit 0 of changed is forced, and changed2 is passed
      * unchanged so defaults stay requested.
      */
-    private static final K_2 restartRequestTopAppBar(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, String username, U3.a_2 onLogout, U3.p_2 content, int changed, int changed2, m_2 composer, int changedFlags) {
+    private static final Unit restartRequestTopAppBar(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, String username, U3.a_2 onLogout, U3.p_2 content, int changed, int changed2, m_2 composer, int changedFlags) {
         RequestTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, content, composer, V.M0_2.a(changed | 1), changed2);
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -497,11 +495,11 @@ public abstract class TopAppBars {
      */
     public static final void ShipmentTopAppBar(final U3.a_2 openDrawer, final i_2 modifier, final List listOfValues, final l_2 onValueChangedCustom, final String value, m_2 composer, final int changed) {
         int dirty;
-        V3.t_2.i(openDrawer, "openDrawer");
-        V3.t_2.i(modifier, "modifier");
-        V3.t_2.i(listOfValues, "listOfValues");
-        V3.t_2.i(onValueChangedCustom, "onValueChangedCustom");
-        V3.t_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(openDrawer, "openDrawer");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(listOfValues, "listOfValues");
+        Intrinsics.checkNotNullParameter(onValueChangedCustom, "onValueChangedCustom");
+        Intrinsics.checkNotNullParameter(value, "value");
         m_2 startRestartGroup = composer.z(314395739);
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.m(openDrawer) ? 4 : 2) | changed;
@@ -547,24 +545,24 @@ public abstract class TopAppBars {
                 @Override
                 public Object i(Object obj, Object obj2) {
                     invoke((m_2) obj, ((Number) obj2).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             // The worker dropdown's selection is accepted and dropped, so the shown option never
             // changes.
             d0.a_2 actions = d0.c_2.e(-1779945398, true, new q_2() {
-                public static K_2 ignoreSelectionBridge(String selectedOption) {
+                public static Unit ignoreSelectionBridge(String selectedOption) {
                     return ignoreSelection(selectedOption);
                 }
 
                 // The only effect is the null check on the chosen string.
-                private static final K_2 ignoreSelection(String it) {
-                    V3.t_2.i(it, "it");
-                    return K_2.a;
+                private static final Unit ignoreSelection(String it) {
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(E_2 $this$TopAppBar, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$TopAppBar, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                     if ((changed1 & 17) == 16 && composer1.E()) {
                         composer1.f();
                         return;
@@ -595,7 +593,7 @@ public abstract class TopAppBars {
                     E1_2.b(updater, measurePolicy, node.c());
                     E1_2.b(updater, localMap, node.e());
                     U3.p_2 setCompositeKeyHash = node.b();
-                    if (updater.r() || !V3.t_2.d(updater.h(), compositeKeyHash)) {
+                    if (updater.r() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                         updater.C(compositeKeyHash);
                         updater.R(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -607,7 +605,7 @@ public abstract class TopAppBars {
                     Dropdowns.ValueDropdown(PaddingKt.k(weighted, h_2.g(padding), 0.0F, 2, null), list, onValueChanged, selectedValue, 0L, null, composer1, 0, 48);
                     i_2 workerModifier = PaddingKt.k(E_2.c(rowScope, companion, 1.0F, false, 2, null), h_2.g(padding), 0.0F, 2, null);
                     // Two fixed options; "Worker 1" is also the value always shown at line 512.
-                    List workerOptions = u_2.p(new String[]{"Worker 1", "Настройки"});
+                    List workerOptions = CollectionsKt.listOf(new String[]{"Worker 1", "Настройки"});
                     composer1.O(940214027);
                     // No parameter is read inside, so the handler is stored once and never
                     // rebuilt.
@@ -630,7 +628,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object h(Object obj, Object obj2, Object obj3) {
                     invoke((E_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             e_2.g(titleContent, fillMaxWidth, navigationIcon, actions, 0.0F, null, null, null, startRestartGroup, 3510, 240);
@@ -647,9 +645,9 @@ public abstract class TopAppBars {
     /**
      * Re-entry point for ShipmentTopAppBar: bit 0 forces a full run.
      */
-    private static final K_2 restartShipmentTopAppBar(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, int changed, m_2 composer, int changedFlags) {
+    private static final Unit restartShipmentTopAppBar(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, int changed, m_2 composer, int changedFlags) {
         ShipmentTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, composer, V.M0_2.a(changed | 1));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -659,8 +657,8 @@ public abstract class TopAppBars {
      */
     public static final void SingleChoiceSegmentedButton(i_2 modifier, final SegmentType selectedTab, final l_2 onTabSelected, m_2 composer, final int changed, final int changed2) {
         int dirty;
-        V3.t_2.i(selectedTab, "selectedTab");
-        V3.t_2.i(onTabSelected, "onTabSelected");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
         m_2 startRestartGroup = composer.z(1126646812);
         // Bits 0..2 of changed2 mark modifier, selectedTab and onTabSelected as fixed; only the
         // modifier has a default.
@@ -696,19 +694,19 @@ public abstract class TopAppBars {
             }
             // This order sets each button's index, and so the shape from j(index, size) at line
             // 607: the first and last buttons differ from the middle ones.
-            final List optionList = u_2.p(new SegmentType[]{SegmentType.RECEIPTS, SegmentType.SALES, SegmentType.WAREHOUSE, SegmentType.REQUEST});
+            final List optionList = CollectionsKt.listOf(new SegmentType[]{SegmentType.RECEIPTS, SegmentType.SALES, SegmentType.WAREHOUSE, SegmentType.REQUEST});
             // The same modifier is used for the outer row and for every button, so padding in it
             // is applied twice.
             final i_2 buttonModifier = modifier;
             // The row fills the width, and the 0 dp horizontal padding leaves it edge to edge.
             N0_2.c(PaddingKt.k(SizeKt.h(modifier, 0.0F, 1, null), h_2.g(0), 0.0F, 2, null), 0.0F, d0.c_2.e(-925352527, true, new q_2() {
-                private static final K_2 selectTab(l_2 onSelected, SegmentType option) {
+                private static final Unit selectTab(l_2 onSelected, SegmentType option) {
                     onSelected.k(option);
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(T0_2 $this$SingleChoiceSegmentedButtonRow, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
+                    Intrinsics.checkNotNullParameter($this$SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
                     // The row scope is checked like a parameter: 4 if it changed, 2 if not. Only
                     // then is the 19 mask (2+16 plus bit 0) tested.
                     if ((changed1 & 6) == 0) {
@@ -734,7 +732,7 @@ public abstract class TopAppBars {
                         int nextIndex = index + 1;
                         // The index can go negative only after int overflow.
                         if (index < 0) {
-                            u_2.v();
+                            CollectionsKt.throwIndexOverflow();
                         }
                         SegmentType option = (SegmentType) next;
                         i_2 weighted = E_2.c($this$SingleChoiceSegmentedButtonRow, itemModifier, 1.0F, false, 2, null);
@@ -765,7 +763,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object h(Object obj, Object obj2, Object obj3) {
                     invoke((T0_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54), startRestartGroup, 384, 2);
             if (p_2.H()) {
@@ -783,9 +781,9 @@ public abstract class TopAppBars {
      * Re-entry point for SingleChoiceSegmentedButton: bit 0 of changed is forced, and changed2 is
      * kept so the modifier default still applies.
      */
-    private static final K_2 restartSingleChoiceSegmentedButton(i_2 modifier, SegmentType selectedTab, l_2 onTabSelected, int changed, int changed2, m_2 composer, int changedFlags) {
+    private static final Unit restartSingleChoiceSegmentedButton(i_2 modifier, SegmentType selectedTab, l_2 onTabSelected, int changed, int changed2, m_2 composer, int changedFlags) {
         SingleChoiceSegmentedButton(modifier, selectedTab, onTabSelected, composer, V.M0_2.a(changed | 1), changed2);
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -815,27 +813,27 @@ public abstract class TopAppBars {
             TopAppBarDropdownMenu(TopAppBarLambdas.INSTANCE.getDateMenuIcon(), d0.c_2.e(-410468642, true, new U3.r_2() {
                 // The three handlers share one shape: run the action first, then close, so the
                 // action runs even if closing changes state.
-                private static final K_2 onTodaySelected(U3.a_2 action, U3.a_2 closeMenu) {
+                private static final Unit onTodaySelected(U3.a_2 action, U3.a_2 closeMenu) {
                     action.c();
                     closeMenu.c();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                private static final K_2 onYesterdaySelected(U3.a_2 action, U3.a_2 closeMenu) {
+                private static final Unit onYesterdaySelected(U3.a_2 action, U3.a_2 closeMenu) {
                     action.c();
                     closeMenu.c();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
 
-                private static final K_2 onDayExactSelected(U3.a_2 action, U3.a_2 closeMenu) {
+                private static final Unit onDayExactSelected(U3.a_2 action, U3.a_2 closeMenu) {
                     action.c();
                     closeMenu.c();
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(f_2 $this$TopAppBarDropdownMenu, U3.a_2 closeMenu, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$TopAppBarDropdownMenu, "$this$TopAppBarDropdownMenu");
-                    V3.t_2.i(closeMenu, "closeMenu");
+                    Intrinsics.checkNotNullParameter($this$TopAppBarDropdownMenu, "$this$TopAppBarDropdownMenu");
+                    Intrinsics.checkNotNullParameter(closeMenu, "closeMenu");
                     // closeMenu gets slot bits 4..6. 32 means its check returned true; 16 means
                     // false.
                     if ((changed1 & 48) == 0) {
@@ -903,7 +901,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object r(Object obj, Object obj2, Object obj3, Object obj4) {
                     invoke((f_2) obj, (U3.a_2) obj2, (m_2) obj3, ((Number) obj4).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54), startRestartGroup, 54);
             if (p_2.H()) {
@@ -919,9 +917,9 @@ public abstract class TopAppBars {
     /**
      * Re-entry point for TimberDateMenu: bit 0 forces a full run.
      */
-    private static final K_2 restartTimberDateMenu(U3.a_2 onToday, U3.a_2 onYesterday, U3.a_2 onDayExact, int changed, m_2 composer, int changedFlags) {
+    private static final Unit restartTimberDateMenu(U3.a_2 onToday, U3.a_2 onYesterday, U3.a_2 onDayExact, int changed, m_2 composer, int changedFlags) {
         TimberDateMenu(onToday, onYesterday, onDayExact, composer, V.M0_2.a(changed | 1));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -929,10 +927,10 @@ public abstract class TopAppBars {
      */
     public static final void TimberTopAppBar(final U3.a_2 openDrawer, final U3.a_2 onToday, final U3.a_2 onYesterday, final U3.a_2 onDayExact, m_2 composer, final int changed) {
         int dirty;
-        V3.t_2.i(openDrawer, "openDrawer");
-        V3.t_2.i(onToday, "onToday");
-        V3.t_2.i(onYesterday, "onYesterday");
-        V3.t_2.i(onDayExact, "onDayExact");
+        Intrinsics.checkNotNullParameter(openDrawer, "openDrawer");
+        Intrinsics.checkNotNullParameter(onToday, "onToday");
+        Intrinsics.checkNotNullParameter(onYesterday, "onYesterday");
+        Intrinsics.checkNotNullParameter(onDayExact, "onDayExact");
         m_2 startRestartGroup = composer.z(-886097769);
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.m(openDrawer) ? 4 : 2) | changed;
@@ -979,12 +977,12 @@ public abstract class TopAppBars {
                 @Override
                 public Object i(Object obj, Object obj2) {
                     invoke((m_2) obj, ((Number) obj2).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             d0.a_2 actions = d0.c_2.e(-1193970936, true, new q_2() {
                 public final void invoke(E_2 $this$TopAppBar, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$TopAppBar, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                     if ((changed1 & 17) == 16 && composer1.E()) {
                         composer1.f();
                         return;
@@ -1003,7 +1001,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object h(Object obj, Object obj2, Object obj3) {
                     invoke((E_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             e_2.g(titleContent, fillMaxWidth, navigationIcon, actions, 0.0F, null, null, null, startRestartGroup, 3510, 240);
@@ -1020,9 +1018,9 @@ public abstract class TopAppBars {
     /**
      * Re-entry point for TimberTopAppBar: bit 0 forces a full run.
      */
-    private static final K_2 restartTimberTopAppBar(U3.a_2 openDrawer, U3.a_2 onToday, U3.a_2 onYesterday, U3.a_2 onDayExact, int changed, m_2 composer, int changedFlags) {
+    private static final Unit restartTimberTopAppBar(U3.a_2 openDrawer, U3.a_2 onToday, U3.a_2 onYesterday, U3.a_2 onDayExact, int changed, m_2 composer, int changedFlags) {
         TimberTopAppBar(openDrawer, onToday, onYesterday, onDayExact, composer, V.M0_2.a(changed | 1));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1083,7 +1081,7 @@ public abstract class TopAppBars {
             E1_2.b(updater, measurePolicy, node.c());
             E1_2.b(updater, localMap, node.e());
             U3.p_2 setCompositeKeyHash = node.b();
-            if (updater.r() || !V3.t_2.d(updater.h(), compositeKeyHash)) {
+            if (updater.r() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                 updater.C(compositeKeyHash);
                 updater.R(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1119,7 +1117,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object i(Object obj, Object obj2) {
                     invoke((m_2) obj, ((Number) obj2).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54), startRestartGroup, 196614, 30);
             // The value is read once here, on this pass. A later write to the state triggers a new
@@ -1138,13 +1136,13 @@ public abstract class TopAppBars {
             d_2.a(zIsMenuExpanded, onDismiss, SizeKt.B(companion, alignment.n(), false, 2, null), 0L, null, null, null, 0L, 0.0F, 0.0F, null, d0.c_2.e(1745641785, true, new q_2() {
                 // Handed to the items as closeMenu; it flips the flag. It is only called while the
                 // menu shows, which closes it.
-                private static final K_2 toggleExpanded(V.r0_2 state) {
+                private static final Unit toggleExpanded(V.r0_2 state) {
                     TopAppBars.writeMenuExpanded(state, !TopAppBars.readMenuExpanded(state));
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(f_2 $this$DropdownMenu, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$DropdownMenu, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter($this$DropdownMenu, "$this$DropdownMenu");
                     if ((changed1 & 6) == 0) {
                         changed1 |= composer1.N($this$DropdownMenu) ? 4 : 2;
                     }
@@ -1176,7 +1174,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object h(Object obj, Object obj2, Object obj3) {
                     invoke((f_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54), startRestartGroup, 432, 48, 2040);
             startRestartGroup.K();
@@ -1193,25 +1191,25 @@ public abstract class TopAppBars {
     /**
      * Sets false whatever the current value.
      */
-    private static final K_2 collapseMenu(V.r0_2 menuExpanded) {
+    private static final Unit collapseMenu(V.r0_2 menuExpanded) {
         setMenuExpanded(menuExpanded, false);
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Flips the current value: the first tap opens, the next closes.
      */
-    private static final K_2 toggleMenu(V.r0_2 menuExpanded) {
+    private static final Unit toggleMenu(V.r0_2 menuExpanded) {
         setMenuExpanded(menuExpanded, !isMenuExpanded(menuExpanded));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-entry point for TopAppBarDropdownMenu: bit 0 forces a full run.
      */
-    private static final K_2 restartTopAppBarDropdownMenu(U3.p_2 icon, U3.r_2 menuContent, int changed, m_2 composer, int changedFlags) {
+    private static final Unit restartTopAppBarDropdownMenu(U3.p_2 icon, U3.r_2 menuContent, int changed, m_2 composer, int changedFlags) {
         TopAppBarDropdownMenu(icon, menuContent, composer, V.M0_2.a(changed | 1));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1250,55 +1248,55 @@ public abstract class TopAppBars {
      * Each ...Bridge method only forwards to its private restart counterpart; the restart lambdas
      * call these.
      */
-    public static K_2 bottomThreeButtonsBarBridge(U3.a_2 onFirst, U3.a_2 onSecond, U3.a_2 onBottom, String labelFirst, String labelSecond, String labelBottom, int changed, m_2 composer, int changedFlags) {
+    public static Unit bottomThreeButtonsBarBridge(U3.a_2 onFirst, U3.a_2 onSecond, U3.a_2 onBottom, String labelFirst, String labelSecond, String labelBottom, int changed, m_2 composer, int changedFlags) {
         return restartBottomThreeButtonsBar(onFirst, onSecond, onBottom, labelFirst, labelSecond, labelBottom, changed, composer, changedFlags);
     }
 
-    public static K_2 timberTopAppBarBridge(U3.a_2 openDrawer, U3.a_2 onToday, U3.a_2 onYesterday, U3.a_2 onDayExact, int changed, m_2 composer, int changedFlags) {
+    public static Unit timberTopAppBarBridge(U3.a_2 openDrawer, U3.a_2 onToday, U3.a_2 onYesterday, U3.a_2 onDayExact, int changed, m_2 composer, int changedFlags) {
         return restartTimberTopAppBar(openDrawer, onToday, onYesterday, onDayExact, changed, composer, changedFlags);
     }
 
-    public static K_2 bottomAppBarExampleBridge(SegmentType selectedTab, l_2 onTabSelected, int changed, m_2 composer, int changedFlags) {
+    public static Unit bottomAppBarExampleBridge(SegmentType selectedTab, l_2 onTabSelected, int changed, m_2 composer, int changedFlags) {
         return restartBottomAppBarExample(selectedTab, onTabSelected, changed, composer, changedFlags);
     }
 
-    public static K_2 bottomTwoButtonsBarBridge(U3.a_2 onBack, U3.a_2 onNext, String labelLeft, String labelRight, int changed, m_2 composer, int changedFlags) {
+    public static Unit bottomTwoButtonsBarBridge(U3.a_2 onBack, U3.a_2 onNext, String labelLeft, String labelRight, int changed, m_2 composer, int changedFlags) {
         return restartBottomTwoButtonsBar(onBack, onNext, labelLeft, labelRight, changed, composer, changedFlags);
     }
 
-    public static K_2 shipmentTopAppBarBridge(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, int changed, m_2 composer, int changedFlags) {
+    public static Unit shipmentTopAppBarBridge(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, int changed, m_2 composer, int changedFlags) {
         return restartShipmentTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, changed, composer, changedFlags);
     }
 
-    public static K_2 addEditLumberTopAppBarBridge(int titleRes, U3.a_2 onBack, int changed, m_2 composer, int changedFlags) {
+    public static Unit addEditLumberTopAppBarBridge(int titleRes, U3.a_2 onBack, int changed, m_2 composer, int changedFlags) {
         return restartAddEditLumberTopAppBar(titleRes, onBack, changed, composer, changedFlags);
     }
 
-    public static K_2 bottomOneButtonsBarBridge(U3.a_2 onBack, String labelLeft, int changed, m_2 composer, int changedFlags) {
+    public static Unit bottomOneButtonsBarBridge(U3.a_2 onBack, String labelLeft, int changed, m_2 composer, int changedFlags) {
         return restartBottomOneButtonsBar(onBack, labelLeft, changed, composer, changedFlags);
     }
 
-    public static K_2 singleChoiceSegmentedButtonBridge(i_2 modifier, SegmentType selectedTab, l_2 onTabSelected, int changed, int changed2, m_2 composer, int changedFlags) {
+    public static Unit singleChoiceSegmentedButtonBridge(i_2 modifier, SegmentType selectedTab, l_2 onTabSelected, int changed, int changed2, m_2 composer, int changedFlags) {
         return restartSingleChoiceSegmentedButton(modifier, selectedTab, onTabSelected, changed, changed2, composer, changedFlags);
     }
 
-    public static K_2 topAppBarDropdownMenuBridge(U3.p_2 icon, U3.r_2 menuContent, int changed, m_2 composer, int changedFlags) {
+    public static Unit topAppBarDropdownMenuBridge(U3.p_2 icon, U3.r_2 menuContent, int changed, m_2 composer, int changedFlags) {
         return restartTopAppBarDropdownMenu(icon, menuContent, changed, composer, changedFlags);
     }
 
-    public static K_2 requestTopAppBarBridge(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, String username, U3.a_2 onLogout, U3.p_2 content, int changed, int changed2, m_2 composer, int changedFlags) {
+    public static Unit requestTopAppBarBridge(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, String username, U3.a_2 onLogout, U3.p_2 content, int changed, int changed2, m_2 composer, int changedFlags) {
         return restartRequestTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, content, changed, changed2, composer, changedFlags);
     }
 
-    public static K_2 timberDateMenuBridge(U3.a_2 onToday, U3.a_2 onYesterday, U3.a_2 onDayExact, int changed, m_2 composer, int changedFlags) {
+    public static Unit timberDateMenuBridge(U3.a_2 onToday, U3.a_2 onYesterday, U3.a_2 onDayExact, int changed, m_2 composer, int changedFlags) {
         return restartTimberDateMenu(onToday, onYesterday, onDayExact, changed, composer, changedFlags);
     }
 
-    public static K_2 lumberTopAppBarBridge(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, String username, U3.a_2 onLogout, int changed, m_2 composer, int changedFlags) {
+    public static Unit lumberTopAppBarBridge(U3.a_2 openDrawer, i_2 modifier, List listOfValues, l_2 onValueChangedCustom, String value, String username, U3.a_2 onLogout, int changed, m_2 composer, int changedFlags) {
         return restartLumberTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, changed, composer, changedFlags);
     }
 
-    public static K_2 lumberDetailTopAppBarBridge(U3.a_2 onBack, U3.a_2 onDelete, int changed, m_2 composer, int changedFlags) {
+    public static Unit lumberDetailTopAppBarBridge(U3.a_2 onBack, U3.a_2 onDelete, int changed, m_2 composer, int changedFlags) {
         return restartLumberDetailTopAppBar(onBack, onDelete, changed, composer, changedFlags);
     }
 
@@ -1307,7 +1305,7 @@ public abstract class TopAppBars {
      */
     public static final void AddEditLumberTopAppBar(final int titleRes, final U3.a_2 onBack, m_2 composer, final int changed) {
         int dirty;
-        V3.t_2.i(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         m_2 startRestartGroup = composer.z(-1136725677);
         if ((changed & 6) == 0) {
             // titleRes is an int, so it is compared with j() rather than the object checks used
@@ -1346,7 +1344,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object i(Object obj, Object obj2) {
                     invoke((m_2) obj, ((Number) obj2).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             d0.a_2 navigationIcon = d0.c_2.e(1511325337, true, new U3.p_2() {
@@ -1367,7 +1365,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object i(Object obj, Object obj2) {
                     invoke((m_2) obj, ((Number) obj2).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             // 438 marks title, modifier and navigation; actions is null and covered by the 248
@@ -1388,9 +1386,9 @@ public abstract class TopAppBars {
     /**
      * Re-entry point for AddEditLumberTopAppBar: bit 0 forces a full run.
      */
-    private static final K_2 restartAddEditLumberTopAppBar(int titleRes, U3.a_2 onBack, int changed, m_2 composer, int changedFlags) {
+    private static final Unit restartAddEditLumberTopAppBar(int titleRes, U3.a_2 onBack, int changed, m_2 composer, int changedFlags) {
         AddEditLumberTopAppBar(titleRes, onBack, composer, V.M0_2.a(changed | 1));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1399,8 +1397,8 @@ public abstract class TopAppBars {
      */
     public static final void BottomAppBarExample(final SegmentType selectedTab, final l_2 onTabSelected, m_2 composer, final int changed) {
         int dirty;
-        V3.t_2.i(selectedTab, "selectedTab");
-        V3.t_2.i(onTabSelected, "onTabSelected");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
         m_2 startRestartGroup = composer.z(-1377794805);
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.N(selectedTab) ? 4 : 2) | changed;
@@ -1423,7 +1421,7 @@ public abstract class TopAppBars {
             w_2 contentPadding = PaddingKt.a(h_2.g(0));
             d0.a_2 barContent = d0.c_2.e(1193046873, true, new q_2() {
                 public final void invoke(E_2 $this$BottomAppBar, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$BottomAppBar, "$this$BottomAppBar");
+                    Intrinsics.checkNotNullParameter($this$BottomAppBar, "$this$BottomAppBar");
                     if ((changed1 & 17) == 16 && composer1.E()) {
                         composer1.f();
                         return;
@@ -1442,7 +1440,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object h(Object obj, Object obj2, Object obj3) {
                     invoke((E_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             // 1572870 marks content and contentPadding; the 172 mask leaves the unset arguments at
@@ -1461,9 +1459,9 @@ public abstract class TopAppBars {
     /**
      * Re-entry point for BottomAppBarExample: bit 0 forces a full run.
      */
-    private static final K_2 restartBottomAppBarExample(SegmentType selectedTab, l_2 onTabSelected, int changed, m_2 composer, int changedFlags) {
+    private static final Unit restartBottomAppBarExample(SegmentType selectedTab, l_2 onTabSelected, int changed, m_2 composer, int changedFlags) {
         BottomAppBarExample(selectedTab, onTabSelected, composer, V.M0_2.a(changed | 1));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1471,8 +1469,8 @@ public abstract class TopAppBars {
      */
     public static final void BottomOneButtonsBar(final U3.a_2 onBack, final String labelLeft, m_2 composer, final int changed) {
         int dirty;
-        V3.t_2.i(onBack, "onBack");
-        V3.t_2.i(labelLeft, "labelLeft");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(labelLeft, "labelLeft");
         m_2 startRestartGroup = composer.z(622521551);
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.m(onBack) ? 4 : 2) | changed;
@@ -1493,7 +1491,7 @@ public abstract class TopAppBars {
             w_2 contentPadding = PaddingKt.a(h_2.g(0));
             d0.a_2 barContent = d0.c_2.e(-1101604067, true, new q_2() {
                 public final void invoke(E_2 $this$BottomAppBar, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$BottomAppBar, "$this$BottomAppBar");
+                    Intrinsics.checkNotNullParameter($this$BottomAppBar, "$this$BottomAppBar");
                     if ((changed1 & 17) == 16 && composer1.E()) {
                         composer1.f();
                         return;
@@ -1526,7 +1524,7 @@ public abstract class TopAppBars {
                     E1_2.b(updater, measurePolicy, node.c());
                     E1_2.b(updater, localMap, node.e());
                     U3.p_2 setCompositeKeyHash = node.b();
-                    if (updater.r() || !V3.t_2.d(updater.h(), compositeKeyHash)) {
+                    if (updater.r() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                         updater.C(compositeKeyHash);
                         updater.R(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -1547,7 +1545,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object h(Object obj, Object obj2, Object obj3) {
                     invoke((E_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             e_2.a(barContent, bottomBarModifier, null, 0L, containerColor, 0.0F, contentPadding, null, startRestartGroup, 1572870, 172);
@@ -1564,9 +1562,9 @@ public abstract class TopAppBars {
     /**
      * Re-entry point for BottomOneButtonsBar: bit 0 forces a full run.
      */
-    private static final K_2 restartBottomOneButtonsBar(U3.a_2 onBack, String labelLeft, int changed, m_2 composer, int changedFlags) {
+    private static final Unit restartBottomOneButtonsBar(U3.a_2 onBack, String labelLeft, int changed, m_2 composer, int changedFlags) {
         BottomOneButtonsBar(onBack, labelLeft, composer, V.M0_2.a(changed | 1));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1574,12 +1572,12 @@ public abstract class TopAppBars {
      */
     public static final void BottomThreeButtonsBar(final U3.a_2 onFirst, final U3.a_2 onSecond, final U3.a_2 onBottom, final String labelFirst, final String labelSecond, final String labelBottom, m_2 composer, final int changed) {
         int dirty;
-        V3.t_2.i(onFirst, "onFirst");
-        V3.t_2.i(onSecond, "onSecond");
-        V3.t_2.i(onBottom, "onBottom");
-        V3.t_2.i(labelFirst, "labelFirst");
-        V3.t_2.i(labelSecond, "labelSecond");
-        V3.t_2.i(labelBottom, "labelBottom");
+        Intrinsics.checkNotNullParameter(onFirst, "onFirst");
+        Intrinsics.checkNotNullParameter(onSecond, "onSecond");
+        Intrinsics.checkNotNullParameter(onBottom, "onBottom");
+        Intrinsics.checkNotNullParameter(labelFirst, "labelFirst");
+        Intrinsics.checkNotNullParameter(labelSecond, "labelSecond");
+        Intrinsics.checkNotNullParameter(labelBottom, "labelBottom");
         m_2 startRestartGroup = composer.z(1615505823);
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.m(onFirst) ? 4 : 2) | changed;
@@ -1613,7 +1611,7 @@ public abstract class TopAppBars {
             w_2 contentPadding = PaddingKt.a(h_2.g(0));
             d0.a_2 barContent = d0.c_2.e(1003096301, true, new q_2() {
                 public final void invoke(E_2 $this$BottomAppBar, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$BottomAppBar, "$this$BottomAppBar");
+                    Intrinsics.checkNotNullParameter($this$BottomAppBar, "$this$BottomAppBar");
                     if ((changed1 & 17) == 16 && composer1.E()) {
                         composer1.f();
                         return;
@@ -1662,7 +1660,7 @@ public abstract class TopAppBars {
                     E1_2.b(updater, columnPolicy, node.c());
                     E1_2.b(updater, localMap, node.e());
                     U3.p_2 setCompositeKeyHash = node.b();
-                    if (updater.r() || !V3.t_2.d(updater.h(), compositeKeyHash)) {
+                    if (updater.r() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                         updater.C(compositeKeyHash);
                         updater.R(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -1688,7 +1686,7 @@ public abstract class TopAppBars {
                     E1_2.b(updater2, rowPolicy, node.c());
                     E1_2.b(updater2, localMap2, node.e());
                     U3.p_2 setCompositeKeyHash2 = node.b();
-                    if (updater2.r() || !V3.t_2.d(updater2.h(), compositeKeyHash2)) {
+                    if (updater2.r() || !Intrinsics.areEqual(updater2.h(), compositeKeyHash2)) {
                         updater2.C(compositeKeyHash2);
                         updater2.R(compositeKeyHash2, setCompositeKeyHash2);
                     }
@@ -1714,7 +1712,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object h(Object obj, Object obj2, Object obj3) {
                     invoke((E_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             e_2.a(barContent, bottomBarModifier, null, 0L, containerColor, 0.0F, contentPadding, null, startRestartGroup, 1572870, 172);
@@ -1731,9 +1729,9 @@ public abstract class TopAppBars {
     /**
      * Re-entry point for BottomThreeButtonsBar: bit 0 forces a full run.
      */
-    private static final K_2 restartBottomThreeButtonsBar(U3.a_2 onFirst, U3.a_2 onSecond, U3.a_2 onBottom, String labelFirst, String labelSecond, String labelBottom, int changed, m_2 composer, int changedFlags) {
+    private static final Unit restartBottomThreeButtonsBar(U3.a_2 onFirst, U3.a_2 onSecond, U3.a_2 onBottom, String labelFirst, String labelSecond, String labelBottom, int changed, m_2 composer, int changedFlags) {
         BottomThreeButtonsBar(onFirst, onSecond, onBottom, labelFirst, labelSecond, labelBottom, composer, V.M0_2.a(changed | 1));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1742,10 +1740,10 @@ public abstract class TopAppBars {
      */
     public static final void BottomTwoButtonsBar(final U3.a_2 onBack, final U3.a_2 onNext, final String labelLeft, final String labelRight, m_2 composer, final int changed) {
         int dirty;
-        V3.t_2.i(onBack, "onBack");
-        V3.t_2.i(onNext, "onNext");
-        V3.t_2.i(labelLeft, "labelLeft");
-        V3.t_2.i(labelRight, "labelRight");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(labelLeft, "labelLeft");
+        Intrinsics.checkNotNullParameter(labelRight, "labelRight");
         m_2 startRestartGroup = composer.z(1020066178);
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.m(onBack) ? 4 : 2) | changed;
@@ -1773,7 +1771,7 @@ public abstract class TopAppBars {
             w_2 contentPadding = PaddingKt.a(h_2.g(0));
             d0.a_2 barContent = d0.c_2.e(1704833268, true, new q_2() {
                 public final void invoke(E_2 $this$BottomAppBar, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$BottomAppBar, "$this$BottomAppBar");
+                    Intrinsics.checkNotNullParameter($this$BottomAppBar, "$this$BottomAppBar");
                     if ((changed1 & 17) == 16 && composer1.E()) {
                         composer1.f();
                         return;
@@ -1809,7 +1807,7 @@ public abstract class TopAppBars {
                     E1_2.b(updater, measurePolicy, node.c());
                     E1_2.b(updater, localMap, node.e());
                     U3.p_2 setCompositeKeyHash = node.b();
-                    if (updater.r() || !V3.t_2.d(updater.h(), compositeKeyHash)) {
+                    if (updater.r() || !Intrinsics.areEqual(updater.h(), compositeKeyHash)) {
                         updater.C(compositeKeyHash);
                         updater.R(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -1829,7 +1827,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object h(Object obj, Object obj2, Object obj3) {
                     invoke((E_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             e_2.a(barContent, bottomBarModifier, null, 0L, containerColor, 0.0F, contentPadding, null, startRestartGroup, 1572870, 172);
@@ -1846,9 +1844,9 @@ public abstract class TopAppBars {
     /**
      * Re-entry point for BottomTwoButtonsBar: bit 0 forces a full run.
      */
-    private static final K_2 restartBottomTwoButtonsBar(U3.a_2 onBack, U3.a_2 onNext, String labelLeft, String labelRight, int changed, m_2 composer, int changedFlags) {
+    private static final Unit restartBottomTwoButtonsBar(U3.a_2 onBack, U3.a_2 onNext, String labelLeft, String labelRight, int changed, m_2 composer, int changedFlags) {
         BottomTwoButtonsBar(onBack, onNext, labelLeft, labelRight, composer, V.M0_2.a(changed | 1));
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1856,8 +1854,8 @@ public abstract class TopAppBars {
      */
     public static final void LumberDetailTopAppBar(final U3.a_2 onBack, final U3.a_2 onDelete, m_2 composer, final int changed) {
         int dirty;
-        V3.t_2.i(onBack, "onBack");
-        V3.t_2.i(onDelete, "onDelete");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onDelete, "onDelete");
         m_2 startRestartGroup = composer.z(-511608678);
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.m(onBack) ? 4 : 2) | changed;
@@ -1892,12 +1890,12 @@ public abstract class TopAppBars {
                 @Override
                 public Object i(Object obj, Object obj2) {
                     invoke((m_2) obj, ((Number) obj2).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             d0.a_2 actions = d0.c_2.e(1850170571, true, new q_2() {
                 public final void invoke(E_2 $this$TopAppBar, m_2 composer1, int changed1) {
-                    V3.t_2.i($this$TopAppBar, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter($this$TopAppBar, "$this$TopAppBar");
                     if ((changed1 & 17) == 16 && composer1.E()) {
                         composer1.f();
                         return;
@@ -1916,7 +1914,7 @@ public abstract class TopAppBars {
                 @Override
                 public Object h(Object obj, Object obj2, Object obj3) {
                     invoke((E_2) obj, (m_2) obj2, ((Number) obj3).intValue());
-                    return K_2.a;
+                    return Unit.INSTANCE;
                 }
             }, startRestartGroup, 54);
             e_2.g(titleContent, fillMaxWidth, navigationIcon, actions, 0.0F, null, null, null, startRestartGroup, 3510, 240);

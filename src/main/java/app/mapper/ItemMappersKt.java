@@ -1,9 +1,5 @@
 package app.mapper;
 
-import G3.u_2;
-
-import V3.t_2;
-
 import app.model.Edge;
 import app.model.Lumber;
 import app.model.Part;
@@ -21,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import model.BoardDetailDto;
 import model.BoardSummaryDto;
 import model.CutDto;
@@ -33,8 +31,8 @@ import model.SyncStatus;
 
 public abstract class ItemMappersKt {
     public static final List mapWarehouseDtos(List list) {
-        t_2.i(list, "<this>");
-        ArrayList arrayList = new ArrayList(u_2.w(list, 10));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(ItemMappersKt.stockFromDto((WarehouseItemDto) it.next()));
@@ -43,8 +41,8 @@ public abstract class ItemMappersKt {
     }
 
     public static final List mapBoardSummaryDtos(List list) {
-        t_2.i(list, "<this>");
-        ArrayList arrayList = new ArrayList(u_2.w(list, 10));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(ItemMappersKt.toBoardSummary((BoardSummaryDto) it.next()));
@@ -53,8 +51,8 @@ public abstract class ItemMappersKt {
     }
 
     public static final List mapBoardDetailDtos(List list) {
-        t_2.i(list, "<this>");
-        ArrayList arrayList = new ArrayList(u_2.w(list, 10));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(ItemMappersKt.toBoardDetail((BoardDetailDto) it.next()));
@@ -63,8 +61,8 @@ public abstract class ItemMappersKt {
     }
 
     public static final List mapItemRecordDtos(List list) {
-        t_2.i(list, "<this>");
-        ArrayList arrayList = new ArrayList(u_2.w(list, 10));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(ItemMappersKt.toItemRecord((ItemRecordDto) it.next()));
@@ -73,8 +71,8 @@ public abstract class ItemMappersKt {
     }
 
     public static final List mapPanelDtos(List list) {
-        t_2.i(list, "<this>");
-        ArrayList arrayList = new ArrayList(u_2.w(list, 10));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(ItemMappersKt.toPanel((LumberRecord) it.next()));
@@ -83,8 +81,8 @@ public abstract class ItemMappersKt {
     }
 
     public static final List mapCutDtos(List list) {
-        t_2.i(list, "<this>");
-        ArrayList arrayList = new ArrayList(u_2.w(list, 10));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(ItemMappersKt.toCut((CutDto) it.next()));
@@ -93,8 +91,8 @@ public abstract class ItemMappersKt {
     }
 
     public static final List mapEdgeDtos(List list) {
-        t_2.i(list, "<this>");
-        ArrayList arrayList = new ArrayList(u_2.w(list, 10));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(ItemMappersKt.toEdge((EdgeDto) it.next()));
@@ -103,8 +101,8 @@ public abstract class ItemMappersKt {
     }
 
     public static final List mapPartDtos(List list) {
-        t_2.i(list, "<this>");
-        ArrayList arrayList = new ArrayList(u_2.w(list, 10));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(ItemMappersKt.toPart((PartDto) it.next()));
@@ -113,8 +111,8 @@ public abstract class ItemMappersKt {
     }
 
     public static final List mapStockDtos(List list) {
-        t_2.i(list, "<this>");
-        ArrayList arrayList = new ArrayList(u_2.w(list, 10));
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(ItemMappersKt.toStockRecord((StockDto) it.next()));
@@ -123,7 +121,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final Lumber toBoardSummary(BoardSummaryDto boardSummaryDto) {
-        t_2.i(boardSummaryDto, "<this>");
+        Intrinsics.checkNotNullParameter(boardSummaryDto, "<this>");
         String varietyId = boardSummaryDto.getVarietyId();
         String treeTypeId = boardSummaryDto.getBreedId();
         String userId = boardSummaryDto.getUserId();
@@ -137,7 +135,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final Receipt toBoardDetail(BoardDetailDto boardDetailDto) {
-        t_2.i(boardDetailDto, "<this>");
+        Intrinsics.checkNotNullParameter(boardDetailDto, "<this>");
         String boardId = boardDetailDto.getId();
         String userId = boardDetailDto.getUserId();
         String carNumber = boardDetailDto.getCarNumber();
@@ -151,7 +149,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final Request toItemRecord(ItemRecordDto itemRecordDto) {
-        t_2.i(itemRecordDto, "<this>");
+        Intrinsics.checkNotNullParameter(itemRecordDto, "<this>");
         String userId = itemRecordDto.getUserId();
         LocalDate date = itemRecordDto.getDate();
         String recordId = itemRecordDto.getId();
@@ -167,7 +165,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final RequestLumber toPanel(LumberRecord lumberRecord) {
-        t_2.i(lumberRecord, "<this>");
+        Intrinsics.checkNotNullParameter(lumberRecord, "<this>");
         String boardSortId = lumberRecord.getVarietyId();
         String treeTypeId = lumberRecord.getBreedId();
         float thickness = lumberRecord.getLumberHeight();
@@ -183,7 +181,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final Sale toCut(CutDto cutDto) {
-        t_2.i(cutDto, "<this>");
+        Intrinsics.checkNotNullParameter(cutDto, "<this>");
         String userId = cutDto.getUserId();
         LocalDate dateTaken = cutDto.getDate();
         String cutId = cutDto.getId();
@@ -198,7 +196,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final Edge toEdge(EdgeDto edgeDto) {
-        t_2.i(edgeDto, "<this>");
+        Intrinsics.checkNotNullParameter(edgeDto, "<this>");
         String sourceHoleCount = edgeDto.getVarietyId();
         String holeCount = edgeDto.getBreedId();
         float sourceWidth = edgeDto.getLumberHeight();
@@ -213,7 +211,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final Part toPart(PartDto partDto) {
-        t_2.i(partDto, "<this>");
+        Intrinsics.checkNotNullParameter(partDto, "<this>");
         String panelId = partDto.getVarietyId();
         String elementNumber = partDto.getId();
         int count = partDto.getTimberDiameter();
@@ -225,7 +223,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final StockRecord toStockRecord(StockDto stockDto) {
-        t_2.i(stockDto, "<this>");
+        Intrinsics.checkNotNullParameter(stockDto, "<this>");
         String treeTypeId = stockDto.getVarietyId();
         String boardSortId = stockDto.getBreedId();
         float height = stockDto.getLumberHeight();
@@ -240,7 +238,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final PartDto toPartDto(Part part) {
-        t_2.i(part, "<this>");
+        Intrinsics.checkNotNullParameter(part, "<this>");
         String panelId = part.getVariety();
         int count = part.getDiameter();
         float width = part.getLength();
@@ -252,7 +250,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final BoardDetailDto toBoardDetailDto(Receipt receipt) {
-        t_2.i(receipt, "<this>");
+        Intrinsics.checkNotNullParameter(receipt, "<this>");
         String userId = receipt.getUserId();
         LocalDate dateBorn = receipt.getDate();
         String boardPickId = receipt.getId();
@@ -266,7 +264,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final ItemRecordDto toItemRecordDto(Request request) {
-        t_2.i(request, "<this>");
+        Intrinsics.checkNotNullParameter(request, "<this>");
         String userId = request.getUserId();
         LocalDate dateBorn = request.getDate();
         String boardPickId = request.getId();
@@ -282,7 +280,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final LumberRecord toPanelDto(RequestLumber requestLumber) {
-        t_2.i(requestLumber, "<this>");
+        Intrinsics.checkNotNullParameter(requestLumber, "<this>");
         String boardSortId = requestLumber.getVarietyId();
         String treeTypeId = requestLumber.getBreedId();
         float thickness = requestLumber.getHeight();
@@ -296,7 +294,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final CutDto toCutDto(Sale sale) {
-        t_2.i(sale, "<this>");
+        Intrinsics.checkNotNullParameter(sale, "<this>");
         String userId = sale.getUserId();
         LocalDate dateBorn = sale.getDate();
         String cutPickId = sale.getId();
@@ -311,7 +309,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final EdgeDto toEdgeDto(Edge edge) {
-        t_2.i(edge, "<this>");
+        Intrinsics.checkNotNullParameter(edge, "<this>");
         String sourceHoleCount = edge.getVarietyId();
         String holeCount = edge.getBreedId();
         float sourceWidth = edge.getHeight();
@@ -326,7 +324,7 @@ public abstract class ItemMappersKt {
     }
 
     public static final StockDto stockFromDto(WarehouseItemDto warehouseItemDto) {
-        t_2.i(warehouseItemDto, "<this>");
+        Intrinsics.checkNotNullParameter(warehouseItemDto, "<this>");
         String id = warehouseItemDto.getBoard().getId();
         String boardSortId = warehouseItemDto.getBoard().getBoardSort().getId();
         String treeTypeId = warehouseItemDto.getBoard().getTreeType().getId();
@@ -336,12 +334,12 @@ public abstract class ItemMappersKt {
         int quantity = warehouseItemDto.getQuantity();
         Float pricePerUnit = warehouseItemDto.getPricePerUnit();
         LocalDateTime now = LocalDateTime.now();
-        t_2.h(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         return new StockDto(id, treeTypeId, boardSortId, height, width, length, quantity, pricePerUnit, now, false);
     }
 
     public static final StockDto stockFromRecord(StockRecord stockRecord) {
-        t_2.i(stockRecord, "<this>");
+        Intrinsics.checkNotNullParameter(stockRecord, "<this>");
         String treeTypeId = stockRecord.getVarietyId();
         String boardSortId = stockRecord.getBreedId();
         float height = stockRecord.getHeight();

@@ -6,14 +6,14 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.draromex.master.app.SaleFirst
 import com.draromex.master.app.SaleSecond
-import e4.O_2
-import e4.d
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import r.b_2
 
 internal class SaleFirstScreen(
     private val viewModel: TodoViewModel,
     private val navController: H1.w_2,
-    private val scope: O_2,
+    private val scope: CoroutineScope,
     private val refresh: Y_2,
 ) {
     @Composable
@@ -29,7 +29,7 @@ internal class SaleFirstScreen(
         addSalesFirstScreen(
             onBack = { viewModel.goBack() },
             onSaleCreated = { id -> navController.navigateToSecondScreen(id) },
-            onContentReset = { scope.d { refresh.j() } },
+            onContentReset = { scope.launch { refresh.j() } },
         )
     }
     private fun H1.w_2.navigateToSecondScreen(saleId: String) = U(SaleSecond(saleId)) {

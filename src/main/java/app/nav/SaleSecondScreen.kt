@@ -6,13 +6,13 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import com.draromex.master.app.SaleFinish
 import com.draromex.master.app.SaleSecond
-import e4.O_2
-import e4.d
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import r.b_2
 
 internal class SaleSecondScreen(
     private val navController: H1.w_2,
-    private val scope: O_2,
+    private val scope: CoroutineScope,
     private val refresh: Y_2,
 ) {
     @Composable
@@ -27,7 +27,7 @@ internal class SaleSecondScreen(
         addFromWarehouseScreen(
             onBack = { navController.Z() },
             onProceed = { id -> navController.navigateToFinishScreen(id) },
-            onContentReset = { scope.d { refresh.j() } },
+            onContentReset = { scope.launch { refresh.j() } },
         )
     }
     private fun H1.w_2.navigateToFinishScreen(saleId: String) = U(SaleFinish(saleId)) {

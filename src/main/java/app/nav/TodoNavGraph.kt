@@ -135,14 +135,14 @@ object TodoNavGraph {
             composable<SaleFirst> { entry ->
                 val controller = H1.w_2(navController)
                 modalDrawer(drawerState, entry.toRoute<SaleFirst>(), navActions) {
-                    SaleFirstScreen(TodoViewModel(controller), controller, e4.O_2.of(coroutineScope), R.Y_2(drawerState))
+                    SaleFirstScreen(TodoViewModel(controller), controller, coroutineScope, R.Y_2(drawerState))
                         .Content(this@composable, H1.k_2(entry))
                 }
             }
             composable<SaleSecond> { entry ->
                 val controller = H1.w_2(navController)
                 modalDrawer(drawerState, entry.toRoute<SaleSecond>(), navActions) {
-                    SaleSecondScreen(controller, e4.O_2.of(coroutineScope), R.Y_2(drawerState)).Content(this@composable, H1.k_2(entry))
+                    SaleSecondScreen(controller, coroutineScope, R.Y_2(drawerState)).Content(this@composable, H1.k_2(entry))
                 }
             }
             composable<SaleFinish> { entry ->

@@ -2,8 +2,8 @@ package app.receipts;
 
 import app.nav.AppDrawableIds;
 import app.nav.AppResourceIds;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import V3.k_2;
 
 /**
  * Resource ids for the filter label and the empty-list label and icon; equality compares all
@@ -24,7 +24,7 @@ public final class FilteringUiInfo {
      * Default-argument constructor: bit 1, 2 or 4 of i4 replaces the matching argument with the
      * default resource. For example, mask 7 ignores all three ints and uses every default.
      */
-    public FilteringUiInfo(int i, int i2, int i3, int i4, k_2 marker) {
+    public FilteringUiInfo(int i, int i2, int i3, int i4, DefaultConstructorMarker marker) {
         this((i4 & 1) != 0 ? AppResourceIds.filteringLabel : i, (i4 & 2) != 0 ? AppResourceIds.noReceiptsLabel : i2, (i4 & 4) != 0 ? AppDrawableIds.noReceiptsIcon : i3);
     }
 

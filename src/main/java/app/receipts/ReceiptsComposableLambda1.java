@@ -1,7 +1,5 @@
 package app.receipts;
 
-import F3.Unit;
-
 import J0.h_2;
 
 import R.l0_2;
@@ -12,6 +10,7 @@ import V.Composer;
 import V.ComposerKt;
 
 import app.nav.AppResourceIds;
+import kotlin.Unit;
 
 final class ReceiptsComposableLambda1 implements Function2 {
     public static final ReceiptsComposableLambda1 INSTANCE = new ReceiptsComposableLambda1();
@@ -41,6 +40,6 @@ final class ReceiptsComposableLambda1 implements Function2 {
     @Override
     public Object i(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

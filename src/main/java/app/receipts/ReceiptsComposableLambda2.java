@@ -1,7 +1,5 @@
 package app.receipts;
 
-import F3.Unit;
-
 import R.i1_2;
 
 import U3.Function3;
@@ -9,8 +7,8 @@ import U3.Function3;
 import V.Composer;
 import V.ComposerKt;
 
-import V3.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import y.E_2;
 
 final class ReceiptsComposableLambda2 implements Function3 {
@@ -20,7 +18,7 @@ final class ReceiptsComposableLambda2 implements Function3 {
     }
 
     public final void invoke(E_2 buttonScope, Composer composer, int i) {
-        Intrinsics.i(buttonScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // Mask 17 checks the changed flags; 16 with skipping allowed means this content can be
         // skipped.
         if ((i & 17) == 16 && composer.E()) {
@@ -42,6 +40,6 @@ final class ReceiptsComposableLambda2 implements Function3 {
     @Override
     public Object h(Object obj, Object obj2, Object obj3) {
         invoke((E_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

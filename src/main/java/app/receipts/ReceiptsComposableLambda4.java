@@ -1,11 +1,10 @@
 package app.receipts;
 
-import F3.Unit;
-
 import U3.Function2;
 
 import V.Composer;
 import V.ComposerKt;
+import kotlin.Unit;
 
 final class ReceiptsComposableLambda4 implements Function2 {
     public static final ReceiptsComposableLambda4 INSTANCE = new ReceiptsComposableLambda4();
@@ -31,6 +30,6 @@ final class ReceiptsComposableLambda4 implements Function2 {
     @Override
     public Object i(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

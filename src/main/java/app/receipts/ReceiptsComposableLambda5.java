@@ -1,7 +1,5 @@
 package app.receipts;
 
-import F3.Unit;
-
 import P.i_2;
 
 import R.l0_2;
@@ -13,6 +11,7 @@ import V.Composer;
 import V.ComposerKt;
 
 import Z0.h_2;
+import kotlin.Unit;
 
 final class ReceiptsComposableLambda5 implements Function2 {
     public static final ReceiptsComposableLambda5 INSTANCE = new ReceiptsComposableLambda5();
@@ -42,6 +41,6 @@ final class ReceiptsComposableLambda5 implements Function2 {
     @Override
     public Object i(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.receipts;
 
-import F3.Unit;
-
 import P.k_2;
 
 import R.l0_2;
@@ -15,6 +13,7 @@ import V.ComposerKt;
 import Z0.h_2;
 
 import h0.i_2;
+import kotlin.Unit;
 
 final class ReceiptsComposableLambda6 implements Function2 {
     public static final ReceiptsComposableLambda6 INSTANCE = new ReceiptsComposableLambda6();
@@ -44,6 +43,6 @@ final class ReceiptsComposableLambda6 implements Function2 {
     @Override
     public Object i(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

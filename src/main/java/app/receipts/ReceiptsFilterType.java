@@ -1,5 +1,7 @@
 package app.receipts;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 public enum ReceiptsFilterType {
     TODAY_RECEIPTS,
     YESTERDAY_RECEIPTS;
@@ -7,5 +9,5 @@ public enum ReceiptsFilterType {
     /**
      * Entries list built once from values() at class initialisation.
      */
-    private static final N3.a_2 entries = N3.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,9 +1,8 @@
 package app.receipts;
 
-import V3.Intrinsics;
-import V3.k_2;
-
 import java.time.LocalDate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selected filter and date; both are required to be non-null.
@@ -13,8 +12,8 @@ public final class ReceiptsSelectedData {
     private final ReceiptsFilterType receiptsFilterType;
 
     public ReceiptsSelectedData(ReceiptsFilterType receiptsFilterType, LocalDate currentData) {
-        Intrinsics.i(receiptsFilterType, "receiptsFilterType");
-        Intrinsics.i(currentData, "currentData");
+        Intrinsics.checkNotNullParameter(receiptsFilterType, "receiptsFilterType");
+        Intrinsics.checkNotNullParameter(currentData, "currentData");
         this.receiptsFilterType = receiptsFilterType;
         this.currentData = currentData;
     }
@@ -24,7 +23,7 @@ public final class ReceiptsSelectedData {
      * With bit 2 set, the date is read when the object is built, so two defaults made on different
      * days differ.
      */
-    public ReceiptsSelectedData(ReceiptsFilterType receiptsFilterType, LocalDate localDate, int i, k_2 marker) {
+    public ReceiptsSelectedData(ReceiptsFilterType receiptsFilterType, LocalDate localDate, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? ReceiptsFilterType.TODAY_RECEIPTS : receiptsFilterType, (i & 2) != 0 ? LocalDate.now() : localDate);
     }
 
@@ -32,8 +31,8 @@ public final class ReceiptsSelectedData {
      * Builds a new instance; this one is never modified.
      */
     public final ReceiptsSelectedData copy(ReceiptsFilterType receiptsFilterType, LocalDate currentData) {
-        Intrinsics.i(receiptsFilterType, "receiptsFilterType");
-        Intrinsics.i(currentData, "currentData");
+        Intrinsics.checkNotNullParameter(receiptsFilterType, "receiptsFilterType");
+        Intrinsics.checkNotNullParameter(currentData, "currentData");
         return new ReceiptsSelectedData(receiptsFilterType, currentData);
     }
 
@@ -53,7 +52,7 @@ public final class ReceiptsSelectedData {
             return false;
         }
         // Dates are compared by value, not identity.
-        if (!Intrinsics.d(this.currentData, that.currentData)) {
+        if (!Intrinsics.areEqual(this.currentData, that.currentData)) {
             return false;
         }
         return true;

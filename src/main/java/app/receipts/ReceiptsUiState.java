@@ -1,9 +1,9 @@
 package app.receipts;
 
-import V3.Intrinsics;
-import V3.k_2;
-
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; items and filteringUiInfo must be non-null, userMessage may be null.
@@ -15,8 +15,8 @@ public final class ReceiptsUiState {
     private final Integer userMessage;
 
     public ReceiptsUiState(List items, boolean loading, FilteringUiInfo filteringUiInfo, Integer userMessage) {
-        Intrinsics.i(items, "items");
-        Intrinsics.i(filteringUiInfo, "filteringUiInfo");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(filteringUiInfo, "filteringUiInfo");
         this.items = items;
         this.loading = loading;
         this.filteringUiInfo = filteringUiInfo;
@@ -27,10 +27,10 @@ public final class ReceiptsUiState {
      * Default-argument constructor: bits 1, 2, 4 and 8 select, in order, an empty list, not
      * loading, default filtering info, and no message.
      */
-    public ReceiptsUiState(List list, boolean z, FilteringUiInfo filteringUiInfo, Integer num, int i, k_2 marker) {
+    public ReceiptsUiState(List list, boolean z, FilteringUiInfo filteringUiInfo, Integer num, int i, DefaultConstructorMarker marker) {
         // Mask 7 makes FilteringUiInfo use all its default resources, so its zero arguments are
         // ignored.
-        this((i & 1) != 0 ? G3.u_2.m() : list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? new FilteringUiInfo(0, 0, 0, 7, (k_2) null) : filteringUiInfo, (i & 8) != 0 ? null : num);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? new FilteringUiInfo(0, 0, 0, 7, (DefaultConstructorMarker) null) : filteringUiInfo, (i & 8) != 0 ? null : num);
     }
 
     public final FilteringUiInfo getFilteringUiInfo() {
@@ -58,16 +58,16 @@ public final class ReceiptsUiState {
         }
         ReceiptsUiState that = (ReceiptsUiState) other;
         // Lists are compared by content, so state rebuilt with equal items is equal.
-        if (!Intrinsics.d(this.items, that.items)) {
+        if (!Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
         if (this.loading != that.loading) {
             return false;
         }
-        if (!Intrinsics.d(this.filteringUiInfo, that.filteringUiInfo)) {
+        if (!Intrinsics.areEqual(this.filteringUiInfo, that.filteringUiInfo)) {
             return false;
         }
-        if (!Intrinsics.d(this.userMessage, that.userMessage)) {
+        if (!Intrinsics.areEqual(this.userMessage, that.userMessage)) {
             return false;
         }
         return true;

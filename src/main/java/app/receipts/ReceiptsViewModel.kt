@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class ReceiptsViewModel(
     private val receiptsRepository: ReceiptRepository,
@@ -199,7 +200,7 @@ class ReceiptsViewModel(
             savedStateHandle[LAST_SYNC_KEY] = System.currentTimeMillis()
             receiptsRepository.startSync()
         } catch (e: Exception) {
-            S4.a_2.a.b(e, "Sync failed")
+            Timber.e(e, "Sync failed")
         }
     }
 
@@ -380,7 +381,7 @@ class ReceiptsViewModel(
                 // download receipts from server
                 receiptsRepository.fetchReceipts()
             } catch (e: Exception) {
-                S4.a_2.a.b(e, "Refresh failed")
+                Timber.e(e, "Refresh failed")
             }
             loadingState.value = false
         }

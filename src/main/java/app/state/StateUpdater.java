@@ -1,13 +1,12 @@
 package app.state;
 
-import F3.Unit;
-
 import L0.SemanticsPropertiesKt;
 import L0.SemanticsPropertyReceiver;
 
 import U3.Function1;
 
-import V3.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 final class StateUpdater extends Lambda implements Function1 {
     public static final StateUpdater INSTANCE = new StateUpdater();

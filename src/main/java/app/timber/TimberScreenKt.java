@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
+import kotlin.Unit;
 import y.w_2;
 
 /**
@@ -18,13 +19,13 @@ public final class TimberScreenKt {
     private TimberScreenKt() {
     }
 
-    public static F3.K_2 splitScreenLayoutWithDefaults(l_2 onSave, a_2 onClearList, int numberOfTimber, double sumOfLength,
+    public static Unit splitScreenLayoutWithDefaults(l_2 onSave, a_2 onClearList, int numberOfTimber, double sumOfLength,
             l_2 onAdd, boolean isRefreshing, List listOfTimber, int saleId, a_2 onRefresh, l_2 onDecrease, l_2 onIncrease,
             l_2 onDelete, w_2 paddingValues, l_2 onLengthChange, l_2 onVarietyChange, String varietyName, String length,
             TimberCalcViewModel viewModel, int changed, int changed1, Composer composer, Integer force) {
         TimberScreenKtKt.SplitScreenLayout(onSave, onClearList, numberOfTimber, sumOfLength, onAdd, isRefreshing, listOfTimber,
                 saleId, onRefresh, onDecrease, onIncrease, onDelete, paddingValues, onLengthChange, onVarietyChange, varietyName,
                 length, viewModel, composer, V.M0_2.a(changed | 1), V.M0_2.a(changed1));
-        return F3.K_2.a;
+        return Unit.INSTANCE;
     }
 }

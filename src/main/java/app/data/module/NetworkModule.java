@@ -9,9 +9,9 @@ import app.data.repository.ProjectDao;
 import app.data.repository.ReceiptRepository;
 import app.data.repository.RequestRepository;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import sync.ApiClient;
-
-import F3.K_2;
 
 import auth.ForbiddenLogoutInterceptor;
 import auth.MemoryCache;
@@ -19,6 +19,20 @@ import app.data.prefs.PreferencesStore;
 import auth.ResourceLoader;
 
 import java.util.concurrent.TimeUnit;
+
+import androidx.tracing.Trace;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
+
+import okhttp3.Call;
+import okhttp3.ConnectionPool;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Singleton module that builds the HTTP client, its interceptors, the preferences store, the sync
@@ -31,14 +45,14 @@ public final class NetworkModule {
     }
 
     // Settings applied to the shared Json instance.
-    private static final K_2 configureJson(v4.d_2 Json) {
-        Json.d(true);
-        Json.f(true);
-        Json.e(true);
-        Json.c(true);
-        Json.g(false);
+    private static final Unit configureJson(JsonBuilder builder) {
+        builder.setEncodeDefaults(true);
+        builder.setLenient(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setCoerceInputValues(true);
+        builder.setPrettyPrint(false);
 
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -47,19 +61,19 @@ public final class NetworkModule {
      * interceptor, and that registration order is the order they run in. Changing it changes which
      * one sees a request first.
      */
-    public final y4.e_2.a_2 createOkHttpClient(ResourceLoader authInterceptor, MemoryCache tokenAuthenticator, y4.w_2 forbiddenLogoutInterceptor) {
+    public final Call.Factory createOkHttpClient(ResourceLoader authInterceptor, MemoryCache tokenAuthenticator, Interceptor forbiddenLogoutInterceptor) {
         // The start here is paired with the end in the finally block, so the two stay balanced
         // even if building the client throws.
-        X1.a_2.c("OkHttpClient");
+        Trace.beginSection("OkHttpClient");
         try {
             // HTTP/2 is offered with HTTP/1.1 as the fallback. The connection pool keeps up to 5
             // idle connections, each for at most 5 minutes.
-            y4.z_2.a_2 builder = new y4.z_2.a_2().a(forbiddenLogoutInterceptor).a(authInterceptor).b(tokenAuthenticator).a(new L4.a_2(null, 1, null)).J(G3.u_2.p(new y4.A_2[]{y4.A_2.HTTP_2, y4.A_2.HTTP_1_1})).e(new y4.k_2(5, 5L, TimeUnit.MINUTES));
+            OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(forbiddenLogoutInterceptor).addInterceptor(authInterceptor).authenticator(tokenAuthenticator).addInterceptor(new HttpLoggingInterceptor()).protocols(CollectionsKt.listOf(new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1})).connectionPool(new ConnectionPool(5, 5L, TimeUnit.MINUTES));
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // Each of the three timeouts is set to 30 seconds.
-            return builder.d(30L, timeUnit).K(30L, timeUnit).S(30L, timeUnit).c();
+            return builder.connectTimeout(30L, timeUnit).readTimeout(30L, timeUnit).writeTimeout(30L, timeUnit).build();
         } finally {
-            X1.a_2.f();
+            Trace.endSection();
         }
     }
 
@@ -72,7 +86,7 @@ public final class NetworkModule {
         return new PreferencesStore(context);
     }
 
-    public final y4.w_2 createForbiddenLogoutInterceptor(AuthRepository authRepository) {
+    public final Interceptor createForbiddenLogoutInterceptor(AuthRepository authRepository) {
         return new ForbiddenLogoutInterceptor(authRepository);
     }
 
@@ -87,7 +101,7 @@ public final class NetworkModule {
     /**
      * The Json instance is created with the settings applied in configureJson.
      */
-    public final v4.b_2 createJson() {
-        return v4.t_2.b(null, builder -> configureJson((v4.d_2) builder), 1, null);
+    public final Json createJson() {
+        return JsonKt.Json(Json.Default, builder -> configureJson(builder));
     }
 }

@@ -38,6 +38,7 @@ import kotlinx.coroutines.withContext
 import java.time.LocalDate
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import timber.log.Timber
 
 class RequestRepositoryImpl(
     private val db: ForAcDatabase,
@@ -133,7 +134,7 @@ class RequestRepositoryImpl(
     override suspend fun deleteRequest(id: String) {
         val requestRecord = findRequest(id)
         if (requestRecord == null) {
-            S4.a_2.a.e("Request (id $id) not found — ignoring delete")
+            Timber.e("Request (id $id) not found — ignoring delete")
             return
         }
         // A PENDING_CREATE row has never reached the server, so it is dropped locally and no sync
@@ -148,7 +149,7 @@ class RequestRepositoryImpl(
             requestRecord.dateOfShipment, requestRecord.notes, requestRecord.contentPrice,
             requestRecord.contentVolume, SyncStatus.PENDING_DELETE, requestRecord.version, requestRecord.watched)
         localDataSource.findByFilter(request.toItemRecordDto())
-        S4.a_2.a.e("Deeeleting (id $id) not found — ignoring delete")
+        Timber.e("Deeeleting (id $id) not found — ignoring delete")
         launchSyncWithLogging()
     }
 
@@ -260,7 +261,7 @@ class RequestRepositoryImpl(
     }
 
     override fun launchSyncWithLogging() {
-        S4.a_2.a.e("Syync Data")
+        Timber.e("Syync Data")
         // This uses the same flag as launchSync, so only one of the two can be running at a time.
         if (!syncRunning.compareAndSet(false, true)) {
             return

@@ -1,7 +1,7 @@
 package app.ui.addeditreceipts;
 
-import V3.DefaultConstructorMarker;
-import V3.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import model.SyncStatus;
 
 import java.time.LocalDate;
@@ -49,13 +49,13 @@ public final class AddEditReceiptUiState {
     ) {
         // Each non-null field is checked before any assignment, so a null argument fails here
         // rather than later in equals, hashCode or rendering.
-        Intrinsics.i(carNumber, "carNumber");
-        Intrinsics.i(userId, "userId");
-        Intrinsics.i(providerId, "providerId");
-        Intrinsics.i(carrierId, "carrierId");
-        Intrinsics.i(date, "date");
-        Intrinsics.i(receiptId, "receiptId");
-        Intrinsics.i(syncStatus, "syncStatus");
+        Intrinsics.checkNotNullParameter(carNumber, "carNumber");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(providerId, "providerId");
+        Intrinsics.checkNotNullParameter(carrierId, "carrierId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(receiptId, "receiptId");
+        Intrinsics.checkNotNullParameter(syncStatus, "syncStatus");
         this.carNumber = carNumber;
         this.userId = userId;
         this.providerId = providerId;
@@ -131,13 +131,13 @@ public final class AddEditReceiptUiState {
             SyncStatus syncStatus,
             int version
     ) {
-        Intrinsics.i(carNumber, "carNumber");
-        Intrinsics.i(userId, "userId");
-        Intrinsics.i(providerId, "providerId");
-        Intrinsics.i(carrierId, "carrierId");
-        Intrinsics.i(date, "date");
-        Intrinsics.i(receiptId, "receiptId");
-        Intrinsics.i(syncStatus, "syncStatus");
+        Intrinsics.checkNotNullParameter(carNumber, "carNumber");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(providerId, "providerId");
+        Intrinsics.checkNotNullParameter(carrierId, "carrierId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(receiptId, "receiptId");
+        Intrinsics.checkNotNullParameter(syncStatus, "syncStatus");
         return new AddEditReceiptUiState(
                 carNumber,
                 userId,
@@ -190,35 +190,35 @@ public final class AddEditReceiptUiState {
             return false;
         }
         AddEditReceiptUiState other = (AddEditReceiptUiState) o;
-        if (!Intrinsics.d(carNumber, other.carNumber)) {
+        if (!Intrinsics.areEqual(carNumber, other.carNumber)) {
             return false;
         }
-        if (!Intrinsics.d(userId, other.userId)) {
+        if (!Intrinsics.areEqual(userId, other.userId)) {
             return false;
         }
-        if (!Intrinsics.d(providerId, other.providerId)) {
+        if (!Intrinsics.areEqual(providerId, other.providerId)) {
             return false;
         }
-        if (!Intrinsics.d(carrierId, other.carrierId)) {
+        if (!Intrinsics.areEqual(carrierId, other.carrierId)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
         if (Float.compare(contentTimbersVolume, other.contentTimbersVolume) != 0) {
             return false;
         }
-        if (!Intrinsics.d(date, other.date)) {
+        if (!Intrinsics.areEqual(date, other.date)) {
             return false;
         }
         if (isLoading != other.isLoading) {
             return false;
         }
-        if (!Intrinsics.d(userMessage, other.userMessage)) {
+        if (!Intrinsics.areEqual(userMessage, other.userMessage)) {
             return false;
         }
         if (isReceiptSaved != other.isReceiptSaved) {
             return false;
         }
-        if (!Intrinsics.d(receiptId, other.receiptId)) {
+        if (!Intrinsics.areEqual(receiptId, other.receiptId)) {
             return false;
         }
         if (isNew != other.isNew) {

@@ -1,6 +1,5 @@
 package app.ui.addeditreceipts;
 
-import F3.Unit;
 import J0.h_2;
 import P.j_2;
 import R.l0_2;
@@ -8,6 +7,7 @@ import U3.Function2;
 import V.Composer;
 import V.ComposerKt;
 import app.nav.AppResourceIds;
+import kotlin.Unit;
 
 /**
  * Draws an icon whose content description is read from string resources.
@@ -19,7 +19,7 @@ final class AddEditReceiptsLambda1 implements Function2 {
     @Override
     public Object invoke(Object o1, Object o2) {
         render((Composer) o1, ((Number) o2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void render(Composer composer, int i) {

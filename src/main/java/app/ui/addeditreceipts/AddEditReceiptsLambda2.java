@@ -1,10 +1,10 @@
 package app.ui.addeditreceipts;
 
-import F3.Unit;
 import U3.Function3;
 import V.Composer;
 import V.ComposerKt;
-import V3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import y.c_2;
 
 final class AddEditReceiptsLambda2 implements Function3 {
@@ -13,14 +13,14 @@ final class AddEditReceiptsLambda2 implements Function3 {
     @Override
     public Object invoke(Object o1, Object o2, Object o3) {
         render((c_2) o1, (Composer) o2, ((Number) o3).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body for the pull-to-refresh box; it draws nothing and only records trace markers.
      */
     public final void render(c_2 boxScope, Composer composer, int i) {
-        Intrinsics.i(boxScope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         if ((i & 17) == 16 && composer.E()) {
             composer.f();
             return;

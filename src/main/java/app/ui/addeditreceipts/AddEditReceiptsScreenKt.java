@@ -11,6 +11,7 @@ import V.Composer;
 import h0.i_2;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * The restart entry points of the receipt screen's composables (AddEditReceiptsScreenKt.kt, facade
@@ -21,16 +22,16 @@ public final class AddEditReceiptsScreenKt {
     private AddEditReceiptsScreenKt() {
     }
 
-    public static F3.K_2 openAddEditReceiptScreen(int id, U3.a_2 onReceiptUpdate, l_2 onEditTimberList, l_2 onAddTimberList,
+    public static Unit openAddEditReceiptScreen(int id, U3.a_2 onReceiptUpdate, l_2 onEditTimberList, l_2 onAddTimberList,
             U3.a_2 onBack, i_2 modifier, ReceiptEditViewModel vm, Z0_2 snackbarHostState, w_2 navController, int changed,
             int defaults, Composer composer, int force) {
         AddEditReceiptsScreens.AddEditReceiptScreen(id, onReceiptUpdate, onEditTimberList, onAddTimberList, onBack, modifier, vm,
                 snackbarHostState == null ? null : snackbarHostState.real(), navController.getNavController(), composer,
                 V.M0_2.a(changed | 1), defaults);
-        return F3.K_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static F3.K_2 AddEditReceiptContent(boolean isLoading, String carNumber, String contractorName, String agentName,
+    public static Unit AddEditReceiptContent(boolean isLoading, String carNumber, String contractorName, String agentName,
             float contentTimbersVolume, LocalDate date, l_2 onContractorChange, l_2 onAgentChange, l_2 onCarNumberChange,
             U3.a_2 onSaveClick, U3.a_2 onDeleteClick, String receiptId, boolean isNewReceipt, l_2 onEditTimberList,
             l_2 onAddTimberList, i_2 modifier, ReceiptEditViewModel state, int changed, int changed1, int defaults,
@@ -38,6 +39,6 @@ public final class AddEditReceiptsScreenKt {
         AddEditReceiptsScreens.AddEditReceiptContent(isLoading, carNumber, contractorName, agentName, contentTimbersVolume, date,
                 onContractorChange, onAgentChange, onCarNumberChange, onSaveClick, onDeleteClick, receiptId, isNewReceipt,
                 onEditTimberList, onAddTimberList, modifier, state, composer, V.M0_2.a(changed | 1), V.M0_2.a(changed1), defaults);
-        return F3.K_2.a;
+        return Unit.INSTANCE;
     }
 }

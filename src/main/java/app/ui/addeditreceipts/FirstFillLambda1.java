@@ -1,11 +1,11 @@
 package app.ui.addeditreceipts;
 
-import F3.Unit;
 import R.i1_2;
 import U3.Function3;
 import V.Composer;
 import V.ComposerKt;
-import V3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import y.E_2;
 
 final class FirstFillLambda1 implements Function3 {
@@ -14,14 +14,14 @@ final class FirstFillLambda1 implements Function3 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         render((E_2) o, (Composer) o1, ((Number) o2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Label of the outlined cancel button; the text is fixed and not taken from resources.
      */
     public final void render(E_2 buttonScope, Composer composer, int i) {
-        Intrinsics.i(buttonScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // Mask 17 checks both change bits; the body is skipped only when nothing changed and
         // skipping is allowed.
         if ((i & 17) == 16 && composer.E()) {

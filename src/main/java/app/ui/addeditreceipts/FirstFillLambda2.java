@@ -1,11 +1,11 @@
 package app.ui.addeditreceipts;
 
-import F3.Unit;
 import R.i1_2;
 import U3.Function3;
 import V.Composer;
 import V.ComposerKt;
-import V3.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import y.E_2;
 
 final class FirstFillLambda2 implements Function3 {
@@ -14,14 +14,14 @@ final class FirstFillLambda2 implements Function3 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         render((E_2) o, (Composer) o1, ((Number) o2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Label of the delete button, fixed text rather than a resource.
      */
     public final void render(E_2 buttonScope, Composer composer, int i) {
-        Intrinsics.i(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Skipped when the change bits show nothing changed and the composer allows it.
         if ((i & 17) == 16 && composer.E()) {
             composer.f();

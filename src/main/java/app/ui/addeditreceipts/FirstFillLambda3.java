@@ -1,6 +1,5 @@
 package app.ui.addeditreceipts;
 
-import F3.Unit;
 import R.l0_2;
 import U3.Function2;
 import V.Composer;
@@ -8,6 +7,7 @@ import V.ComposerKt;
 import Z0.h_2;
 import androidx.compose.foundation.layout.s_2;
 import h0.i_2;
+import kotlin.Unit;
 
 final class FirstFillLambda3 implements Function2 {
     public static final FirstFillLambda3 INSTANCE = new FirstFillLambda3();
@@ -15,7 +15,7 @@ final class FirstFillLambda3 implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         render((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

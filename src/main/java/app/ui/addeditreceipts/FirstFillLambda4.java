@@ -1,12 +1,12 @@
 package app.ui.addeditreceipts;
 
-import F3.Unit;
 import R.l0_2;
 import U3.Function2;
 import V.Composer;
 import V.ComposerKt;
 import Z0.h_2;
 import androidx.compose.foundation.layout.s_2;
+import kotlin.Unit;
 
 final class FirstFillLambda4 implements Function2 {
     public static final FirstFillLambda4 INSTANCE = new FirstFillLambda4();
@@ -14,7 +14,7 @@ final class FirstFillLambda4 implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         render((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

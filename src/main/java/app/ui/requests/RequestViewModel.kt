@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.LocalDate
+import timber.log.Timber
 
 class RequestViewModel(
     private val requestRepository: RequestRepository,
@@ -336,7 +337,7 @@ class RequestViewModel(
             requestRepository.sync()
             saleRepository.sync()
         } catch (e: Exception) {
-            S4.a_2.b(e, "Sync failed")
+            Timber.e(e, "Sync failed")
         }
     }
 
@@ -361,7 +362,7 @@ class RequestViewModel(
                 requestRepository.fetchRemoteRequests()
                 saleRepository.sync()
             } catch (e: Exception) {
-                S4.a_2.b(e, "Refresh failed")
+                Timber.e(e, "Refresh failed")
             }
             _isLoading.value = false
         }

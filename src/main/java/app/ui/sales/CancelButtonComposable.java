@@ -1,7 +1,5 @@
 package app.ui.sales;
 
-import F3.K_2;
-
 import R.i1_2;
 
 import U3.q_2;
@@ -9,8 +7,8 @@ import U3.q_2;
 import V.m_2;
 import V.p_2;
 
-import V3.t_2;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import y.E_2;
 
 final class CancelButtonComposable implements q_2 {
@@ -20,7 +18,7 @@ final class CancelButtonComposable implements q_2 {
      * null before use.
      */
     public final void Content(E_2 outlinedButtonScope, m_2 composer, int changed) {
-        t_2.i(outlinedButtonScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(outlinedButtonScope, "$this$OutlinedButton");
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed & 17) == 16 && composer.E()) {
             composer.f();
@@ -40,6 +38,6 @@ final class CancelButtonComposable implements q_2 {
     @Override
     public Object h(Object p0, Object p1, Object p2) {
         Content((E_2) p0, (m_2) p1, ((Number) p2).intValue());
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 }

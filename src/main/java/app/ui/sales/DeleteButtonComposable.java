@@ -1,7 +1,5 @@
 package app.ui.sales;
 
-import F3.K_2;
-
 import R.i1_2;
 
 import U3.q_2;
@@ -9,8 +7,8 @@ import U3.q_2;
 import V.m_2;
 import V.p_2;
 
-import V3.t_2;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import y.E_2;
 
 final class DeleteButtonComposable implements q_2 {
@@ -19,7 +17,7 @@ final class DeleteButtonComposable implements q_2 {
      * Renders the delete label inside a filled button scope; same skip rule as the cancel button.
      */
     public final void Content(E_2 buttonScope, m_2 composer, int changed) {
-        t_2.i(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // A value of 16 under mask 17 means the inputs are unchanged, so rendering can be skipped.
         if ((changed & 17) == 16 && composer.E()) {
             composer.f();
@@ -37,6 +35,6 @@ final class DeleteButtonComposable implements q_2 {
     @Override
     public Object h(Object p0, Object p1, Object p2) {
         Content((E_2) p0, (m_2) p1, ((Number) p2).intValue());
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.ui.sales;
 
-import F3.K_2;
-
 import U3.p_2;
 
 import V.m_2;
+import kotlin.Unit;
 
 final class EmptyContentComposable implements p_2 {
     public static final EmptyContentComposable INSTANCE = new EmptyContentComposable();
@@ -28,6 +27,6 @@ final class EmptyContentComposable implements p_2 {
     @Override
     public Object i(Object p0, Object p1) {
         Content((m_2) p0, ((Number) p1).intValue());
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.sales;
 
 import app.nav.AppDimensionIds;
 import app.nav.AppResourceIds;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds resource ids for the filter label, the empty-state label and the empty-state icon.
@@ -19,7 +20,7 @@ public final class FilteringUiInfo {
     }
 
     // Default-argument constructor: each set bit in mask selects the default value
-    public FilteringUiInfo(int currentFilteringLabel, int noSaleLabel, int noSaleIconRes, int mask, V3.k_2 marker) {
+    public FilteringUiInfo(int currentFilteringLabel, int noSaleLabel, int noSaleIconRes, int mask, DefaultConstructorMarker marker) {
         // Bit 1 selects the default filter label, bit 2 the no-sale label, bit 4 the icon. For
         // example, a mask of 7 takes every default, which is how SaleUiState builds its default.
         this((mask & 1) != 0 ? AppResourceIds.defaultFilteringLabel : currentFilteringLabel, (mask & 2) != 0 ? AppResourceIds.noSaleLabel : noSaleLabel, (mask & 4) != 0 ? AppDimensionIds.noSaleIcon : noSaleIconRes);

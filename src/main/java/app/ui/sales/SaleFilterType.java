@@ -1,5 +1,7 @@
 package app.ui.sales;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 /**
  * Filter choices for the sales list.
  */
@@ -10,5 +12,5 @@ public enum SaleFilterType {
     /**
      * Built once from values() so the enum order is preserved.
      */
-    private static final N3.a_2 ENTRIES = N3.b_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

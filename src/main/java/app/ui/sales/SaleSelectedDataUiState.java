@@ -1,8 +1,8 @@
 package app.ui.sales;
 
-import V3.t_2;
-
 import java.time.LocalDate;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pairing of the selected filter with a date. Both fields are checked for null on
@@ -13,14 +13,14 @@ public final class SaleSelectedDataUiState {
     private final LocalDate currentDate;
 
     public SaleSelectedDataUiState(SaleFilterType saleFilterType, LocalDate currentData) {
-        t_2.i(saleFilterType, "saleFilterType");
-        t_2.i(currentData, "currentData");
+        Intrinsics.checkNotNullParameter(saleFilterType, "saleFilterType");
+        Intrinsics.checkNotNullParameter(currentData, "currentData");
         this.saleFilterType = saleFilterType;
         this.currentDate = currentData;
     }
 
     // Default-argument constructor: each set bit in mask selects the default value
-    public SaleSelectedDataUiState(SaleFilterType saleFilterType, LocalDate currentData, int mask, V3.k_2 marker) {
+    public SaleSelectedDataUiState(SaleFilterType saleFilterType, LocalDate currentData, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults the filter to TODAY_SALE. Bit 2 reads LocalDate.now() at construction
         // time, so two defaulted instances made on different days are not equal.
         this((mask & 1) != 0 ? SaleFilterType.TODAY_SALE : saleFilterType, (mask & 2) != 0 ? LocalDate.now() : currentData);
@@ -30,8 +30,8 @@ public final class SaleSelectedDataUiState {
      * Returns a new instance and never mutates this one; both arguments are still null-checked.
      */
     public final SaleSelectedDataUiState copy(SaleFilterType saleFilterType, LocalDate currentData) {
-        t_2.i(saleFilterType, "saleFilterType");
-        t_2.i(currentData, "currentData");
+        Intrinsics.checkNotNullParameter(saleFilterType, "saleFilterType");
+        Intrinsics.checkNotNullParameter(currentData, "currentData");
         return new SaleSelectedDataUiState(saleFilterType, currentData);
     }
 
@@ -52,7 +52,7 @@ public final class SaleSelectedDataUiState {
             return false;
         }
         // Null-tolerant equality, though the constructor already rejects a null date.
-        return t_2.d(this.currentDate, other.currentDate);
+        return Intrinsics.areEqual(this.currentDate, other.currentDate);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.ui.sales;
 
-import V3.t_2;
-
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the sales screen. userMessage is the only nullable field, while items and
@@ -17,8 +18,8 @@ public final class SaleUiState {
     private final double allPriceOfDay;
 
     public SaleUiState(List items, boolean isLoading, FilteringUiInfo filteringUiInfo, Integer userMessage, double allVolumeOfDay, double allPriceOfDay) {
-        t_2.i(items, "items");
-        t_2.i(filteringUiInfo, "filteringUiInfo");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(filteringUiInfo, "filteringUiInfo");
         this.items = items;
         this.isLoading = isLoading;
         this.filteringUiInfo = filteringUiInfo;
@@ -28,11 +29,11 @@ public final class SaleUiState {
     }
 
     // Default-argument constructor: each set bit in mask selects the default value
-    public SaleUiState(List items, boolean isLoading, FilteringUiInfo filteringUiInfo, Integer userMessage, double allVolumeOfDay, double allPriceOfDay, int mask, V3.k_2 marker) {
+    public SaleUiState(List items, boolean isLoading, FilteringUiInfo filteringUiInfo, Integer userMessage, double allVolumeOfDay, double allPriceOfDay, int mask, DefaultConstructorMarker marker) {
         // Each mask bit picks a default: 1 gives an empty list, 2 gives not loading, 4 gives
         // default filtering info, 8 gives no message, 16 and 32 give zero totals. Note that the
         // last check is written inverted but means the same thing.
-        this((mask & 1) != 0 ? G3.u_2.m() : items, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? new FilteringUiInfo(0, 0, 0, 7, null) : filteringUiInfo, (mask & 8) != 0 ? null : userMessage, (mask & 16) != 0 ? 0.0d : allVolumeOfDay, (mask & 32) == 0 ? allPriceOfDay : 0.0d);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? new FilteringUiInfo(0, 0, 0, 7, null) : filteringUiInfo, (mask & 8) != 0 ? null : userMessage, (mask & 16) != 0 ? 0.0d : allVolumeOfDay, (mask & 32) == 0 ? allPriceOfDay : 0.0d);
     }
 
     public final double getAllPriceOfDay() {
@@ -68,16 +69,16 @@ public final class SaleUiState {
             return false;
         }
         SaleUiState other = (SaleUiState) o;
-        if (!t_2.d(this.items, other.items)) {
+        if (!Intrinsics.areEqual(this.items, other.items)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!t_2.d(this.filteringUiInfo, other.filteringUiInfo)) {
+        if (!Intrinsics.areEqual(this.filteringUiInfo, other.filteringUiInfo)) {
             return false;
         }
-        if (!t_2.d(this.userMessage, other.userMessage)) {
+        if (!Intrinsics.areEqual(this.userMessage, other.userMessage)) {
             return false;
         }
         // Double.compare is used so that NaN equals NaN and 0.0 differs from -0.0, matching

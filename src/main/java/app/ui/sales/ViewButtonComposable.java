@@ -1,7 +1,5 @@
 package app.ui.sales;
 
-import F3.K_2;
-
 import R.l0_2;
 import R.p0_2;
 
@@ -10,6 +8,7 @@ import U3.p_2;
 import V.m_2;
 
 import androidx.compose.foundation.layout.s_2;
+import kotlin.Unit;
 
 final class ViewButtonComposable implements p_2 {
     public static final ViewButtonComposable INSTANCE = new ViewButtonComposable();
@@ -35,6 +34,6 @@ final class ViewButtonComposable implements p_2 {
     @Override
     public Object i(Object p0, Object p1) {
         Content((m_2) p0, ((Number) p1).intValue());
-        return K_2.a;
+        return Unit.INSTANCE;
     }
 }

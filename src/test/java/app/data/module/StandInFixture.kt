@@ -13,6 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import okhttp3.Call
 import org.junit.After
 import standin.ApiStandIn
 
@@ -27,7 +28,7 @@ abstract class StandInFixture {
     protected val scope = DispatcherModule.INSTANCE.provideCoroutineScope(dispatcher)
     protected val prefs = network.createPreferences(context)
 
-    private lateinit var client: y4.e_2.a_2
+    private lateinit var client: Call.Factory
     protected val source = RetrofitAcNetworkSource(network.createJson()) { client }
     protected val lookups = MasterDataRepository(source, dao.provideAgentDao(db), dao.provideCarrierDao(db),
         dao.provideSessionRepository(db), dao.provideBreedDao(db), dao.provideProviderDao(db), prefs, dispatcher)

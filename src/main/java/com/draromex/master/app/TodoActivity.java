@@ -1,7 +1,5 @@
 package com.draromex.master.app;
 
-import V3.Intrinsics;
-
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -10,6 +8,7 @@ import androidx.activity.EdgeToEdge;
 import c.ComponentActivityKt;
 
 import d0.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoActivity extends GeneratedBaseActivity {
 

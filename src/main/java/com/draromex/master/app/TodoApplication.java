@@ -1,7 +1,5 @@
 package com.draromex.master.app;
 
-import V3.Intrinsics;
-
 import androidx.work.Configuration;
 
 import b2.Constraints;
@@ -16,6 +14,7 @@ import app.GeneratedApplication;
 import com.draromex.master.app.sync.SyncWorker;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoApplication extends GeneratedApplication implements Configuration.Provider {
 

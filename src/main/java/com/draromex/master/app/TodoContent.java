@@ -1,7 +1,5 @@
 package com.draromex.master.app;
 
-import F3.Unit;
-
 import U3.Function2;
 
 import V.Composer;
@@ -10,6 +8,7 @@ import V.ComposerKt;
 import app.nav.TodoThemeKt;
 
 import d0.ComposableLambdaKt;
+import kotlin.Unit;
 
 final class TodoContent implements Function2 {
     TodoContent(String str, String str2) {

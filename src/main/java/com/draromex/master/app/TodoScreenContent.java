@@ -1,13 +1,12 @@
 package com.draromex.master.app;
 
-import F3.Unit;
-
 import U3.Function2;
 
 import V.Composer;
 import V.ComposerKt;
 
 import app.nav.TodoNavGraph;
+import kotlin.Unit;
 
 /**
  * Inner composable that forwards the navigation target and request id into the navigation graph.

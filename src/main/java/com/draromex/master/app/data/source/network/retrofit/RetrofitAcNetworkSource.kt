@@ -6,20 +6,22 @@ import kotlinx.coroutines.sync.withLock
 import app.drawer.ApiResult
 import retrofit2.Response
 import java.time.LocalDate
-import y4.B_2
-import y4.e_2
-import y4.x_2
-import O4.y_2
-import P4.c_2
-import Q4.k_2
+import androidx.tracing.Trace
+import kotlinx.serialization.json.Json
+import okhttp3.Call
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Every call goes to api, the Retrofit service built here. A response with an error status comes
  * back as ApiResultError with its code; Retrofit and network errors reach the caller unchanged.
  */
 class RetrofitAcNetworkSource(
-    networkJson: v4.b_2,
-    okhttpCallFactory: Lazy<e_2.a_2>
+    networkJson: Json,
+    okhttpCallFactory: Lazy<Call.Factory>
 ) {
 
     companion object
@@ -28,20 +30,20 @@ class RetrofitAcNetworkSource(
     // api.base.url at that point is the one used.
     private val api: RetrofitForAcNetworkApi by lazy {
         // The api initializer must not touch the mutex: the calls build it while holding it.
-        X1.a_2.c("RetrofitNiaNetwork")
+        Trace.beginSection("RetrofitNiaNetwork")
         try {
-            y_2.b_2()
+            Retrofit.Builder()
                 // The system property api.base.url points the app at another server.
-                .b(System.getProperty("api.base.url", "https://api.service.example"))
-                .e { request -> createService(okhttpCallFactory, request) }
-                .a(k_2.f())
-                .a(c_2.a(networkJson, x_2.e.a("application/json")))
-                .d()
-                .b(RetrofitForAcNetworkApi::class.java)
+                .baseUrl(System.getProperty("api.base.url", "https://api.service.example"))
+                .callFactory { request -> createService(okhttpCallFactory, request) }
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(networkJson.asConverterFactory("application/json".toMediaType()))
+                .build()
+                .create(RetrofitForAcNetworkApi::class.java)
         } finally {
             // The finally block closes the trace section even when building the service throws, so
             // the begin and end calls always stay paired.
-            X1.a_2.f()
+            Trace.endSection()
         }
     }
 
@@ -126,8 +128,8 @@ class RetrofitAcNetworkSource(
     /**
      * Takes one factory from the provider per request and makes a single call from it.
      */
-    private fun createService(okhttpCallFactory: Lazy<e_2.a_2>, request: B_2): e_2 {
-        val tokenInstance = okhttpCallFactory.get().a(request)
+    private fun createService(okhttpCallFactory: Lazy<Call.Factory>, request: Request): Call {
+        val tokenInstance = okhttpCallFactory.get().newCall(request)
         return tokenInstance
     }
 
