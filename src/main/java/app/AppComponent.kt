@@ -199,7 +199,7 @@ class AppComponent(private val application: Application) :
 
     /** What Hilt injects into the application: the worker factory. */
     fun inject(application: TodoApplication) {
-        application.workerFactory = b2.Q_2.of(workerFactory)
+        application.workerFactory = workerFactory
     }
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {

@@ -1,14 +1,14 @@
 package app.drawer;
 
-import h4.I_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public abstract class Timeouts {
     /**
      * Shared timeout value built with 5000 milliseconds as its first amount.
      */
-    public static final I_2 timeout =
-            I_2.a_2.b(I_2.a, 5000L, 0L, 2, null);
-    public static final I_2 getTimeout() {
+    public static final SharingStarted timeout =
+            SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+    public static final SharingStarted getTimeout() {
         return timeout;
     }
 }

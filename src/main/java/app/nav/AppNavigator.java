@@ -3,11 +3,10 @@ package app.nav;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import H1.G_2;
-import H1.n_2;
-import H1.t_2;
-import H1.w_2;
-import H1.z_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,21 +32,21 @@ import com.draromex.master.app.TimbersAddEdit;
  */
 public final class AppNavigator {
 
-   private final w_2 navController;
+   private final NavHostController navController;
 
-   public AppNavigator(w_2 navController) {
+   public AppNavigator(NavHostController navController) {
       Intrinsics.checkNotNullParameter(navController, "navController");
       this.navController = navController;
    }
 
    public final void navigateToRequestView(String requestId, int arg) {
       Intrinsics.checkNotNullParameter(requestId, "requestId");
-      this.navController.U(new RequestView(0, arg, requestId), options -> singleTopOff((z_2) options));
+      this.navController.navigate(new RequestView(0, arg, requestId), options -> singleTopOff(options));
    }
 
    public final void navigateToSaleView(String saleId) {
       Intrinsics.checkNotNullParameter(saleId, "saleId");
-      n_2.W(this.navController, new SaleView(saleId), null, null, 6, null);
+      this.navController.navigate(new SaleView(saleId));
    }
 
    /**
@@ -61,7 +60,7 @@ public final class AppNavigator {
    }
 
    public final void navigateToReceipts(int arg) {
-      this.navController.U(new Receipts(arg), options -> receiptsNavOptions(this, (z_2) options));
+      this.navController.navigate(new Receipts(arg), options -> receiptsNavOptions(this, options));
    }
 
    public static void navigateToRequestNavDefault(AppNavigator navigator, int arg, int mask, Object marker) {
@@ -72,7 +71,7 @@ public final class AppNavigator {
    }
 
    public final void navigateToRequestNav(int arg) {
-      this.navController.U(new RequestNav(arg), options -> requestNavOptions(this, (z_2) options));
+      this.navController.navigate(new RequestNav(arg), options -> requestNavOptions(this, options));
    }
 
    public static void navigateToSalesNavDefault(AppNavigator navigator, int arg, int mask, Object marker) {
@@ -83,7 +82,7 @@ public final class AppNavigator {
    }
 
    public final void navigateToSalesNav(int arg) {
-      this.navController.U(new SalesNav(arg), options -> salesNavOptions(this, (z_2) options));
+      this.navController.navigate(new SalesNav(arg), options -> salesNavOptions(this, options));
    }
 
    /**
@@ -120,7 +119,7 @@ public final class AppNavigator {
 
       // All tabs share tabNavOptions, so switching tabs through here differs from the dedicated
       // per-tab methods.
-      this.navController.U(destination, options -> tabNavOptions(this, (z_2) options));
+      this.navController.navigate(destination, options -> tabNavOptions(this, options));
    }
 
    public static void navigateToWarehouseDefault(AppNavigator navigator, int arg, int mask, Object marker) {
@@ -131,24 +130,24 @@ public final class AppNavigator {
    }
 
    public final void navigateToWarehouse(int arg) {
-      this.navController.U(new LumbersWarehouse(arg), options -> warehouseNavOptions(this, (z_2) options));
+      this.navController.navigate(new LumbersWarehouse(arg), options -> warehouseNavOptions(this, options));
    }
 
    public final void navigateToReceiptsAddEdit(int arg, String receiptId) {
-      n_2.W(this.navController, new ReceiptsAddEdit(0, arg, receiptId), null, null, 6, null);
+      this.navController.navigate(new ReceiptsAddEdit(0, arg, receiptId));
    }
 
    public final void navigateToRequestAddEdit(int arg, String requestId) {
-      this.navController.U(new RequestAddEdit(0, arg, requestId), options -> singleTopOffRequest((z_2) options));
+      this.navController.navigate(new RequestAddEdit(0, arg, requestId), options -> singleTopOffRequest(options));
    }
 
    public final void navigateToSaleFirst(int arg, String saleId) {
-      n_2.W(this.navController, new SaleFirst(0, arg, saleId), null, null, 6, null);
+      this.navController.navigate(new SaleFirst(0, arg, saleId));
    }
 
    public final void navigateToTimbersAddEdit(String receiptId) {
       Intrinsics.checkNotNullParameter(receiptId, "receiptId");
-      n_2.W(this.navController, new TimbersAddEdit(receiptId), null, null, 6, null);
+      this.navController.navigate(new TimbersAddEdit(receiptId));
    }
 
    /**
@@ -163,131 +162,131 @@ public final class AppNavigator {
 
    public final void navigateToLumberRequestAddEdit(int lumberId, int arg1, String requestId, String requestTimbersId) {
       Intrinsics.checkNotNullParameter(requestId, "requestId");
-      this.navController.U(new LumberRequestAddEdit(lumberId, requestId, requestTimbersId), options -> singleTopOffLumber((z_2) options));
+      this.navController.navigate(new LumberRequestAddEdit(lumberId, requestId, requestTimbersId), options -> singleTopOffLumber(options));
    }
 
    public final void navigateToTimbersAdd(String receiptId) {
       Intrinsics.checkNotNullParameter(receiptId, "receiptId");
-      n_2.W(this.navController, new TimbersAdd(receiptId), null, null, 6, null);
+      this.navController.navigate(new TimbersAdd(receiptId));
    }
 
    public final void navigateToReceiptsHome() {
       // Receipts with its default message, 0.
-      this.navController.U(new Receipts(0), options -> homeNavOptions((z_2) options));
+      this.navController.navigate(new Receipts(0), options -> homeNavOptions(options));
    }
 
    // Navigation options for the receipts tab.
-   private static final Unit receiptsNavOptions(AppNavigator navigator, z_2 options) {
+   private static final Unit receiptsNavOptions(AppNavigator navigator, NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
       // Pops up to the graph's start destination, keeping it on the stack since the inclusive flag
       // is false.
-      options.c(t_2.D.b(navigator.navController.H()).v(), builder -> receiptsPopUpTo((G_2) builder));
-      options.d(true);
-      options.g(true);
+      options.popUpTo(NavGraph.Companion.findStartDestination(navigator.navController.getGraph()).getId(), builder -> receiptsPopUpTo(builder));
+      options.setLaunchSingleTop(true);
+      options.setRestoreState(true);
       return Unit.INSTANCE;
    }
 
-   private static final Unit receiptsPopUpTo(G_2 builder) {
+   private static final Unit receiptsPopUpTo(PopUpToBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-      builder.c(false);
+      builder.setInclusive(false);
       return Unit.INSTANCE;
    }
 
-   private static final Unit singleTopOff(z_2 options) {
+   private static final Unit singleTopOff(NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
-      options.g(false);
+      options.setRestoreState(false);
       return Unit.INSTANCE;
    }
 
    // Navigation options for the request tab.
-   private static final Unit requestNavOptions(AppNavigator navigator, z_2 options) {
+   private static final Unit requestNavOptions(AppNavigator navigator, NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
-      options.c(t_2.D.b(navigator.navController.H()).v(), builder -> requestNavPopUpTo((G_2) builder));
-      options.d(true);
-      options.g(true);
+      options.popUpTo(NavGraph.Companion.findStartDestination(navigator.navController.getGraph()).getId(), builder -> requestNavPopUpTo(builder));
+      options.setLaunchSingleTop(true);
+      options.setRestoreState(true);
       return Unit.INSTANCE;
    }
 
-   private static final Unit requestNavPopUpTo(G_2 builder) {
+   private static final Unit requestNavPopUpTo(PopUpToBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-      builder.c(false);
+      builder.setInclusive(false);
       return Unit.INSTANCE;
    }
 
    // Navigation options for the sales tab.
-   private static final Unit salesNavOptions(AppNavigator navigator, z_2 options) {
+   private static final Unit salesNavOptions(AppNavigator navigator, NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
-      options.c(t_2.D.b(navigator.navController.H()).v(), builder -> salesNavPopUpTo((G_2) builder));
-      options.d(true);
-      options.g(true);
+      options.popUpTo(NavGraph.Companion.findStartDestination(navigator.navController.getGraph()).getId(), builder -> salesNavPopUpTo(builder));
+      options.setLaunchSingleTop(true);
+      options.setRestoreState(true);
       return Unit.INSTANCE;
    }
 
-   private static final Unit salesNavPopUpTo(G_2 builder) {
+   private static final Unit salesNavPopUpTo(PopUpToBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-      builder.c(false);
+      builder.setInclusive(false);
       return Unit.INSTANCE;
    }
 
    // Navigation options for switching tabs.
-   private static final Unit tabNavOptions(AppNavigator navigator, z_2 options) {
+   private static final Unit tabNavOptions(AppNavigator navigator, NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
-      options.c(t_2.D.b(navigator.navController.H()).v(), builder -> tabPopUpTo((G_2) builder));
-      options.d(true);
-      options.g(true);
+      options.popUpTo(NavGraph.Companion.findStartDestination(navigator.navController.getGraph()).getId(), builder -> tabPopUpTo(builder));
+      options.setLaunchSingleTop(true);
+      options.setRestoreState(true);
       return Unit.INSTANCE;
    }
 
-   private static final Unit tabPopUpTo(G_2 builder) {
+   private static final Unit tabPopUpTo(PopUpToBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-      // Unlike the other tab options, this also sets d(true) on the pop-up builder; the warehouse
+      // Unlike the other tab options, this also sets saveState on the pop-up builder; the warehouse
       // variant sets it false.
-      builder.d(true);
-      builder.c(false);
+      builder.setSaveState(true);
+      builder.setInclusive(false);
       return Unit.INSTANCE;
    }
 
    // Navigation options for the warehouse tab.
-   private static final Unit warehouseNavOptions(AppNavigator navigator, z_2 options) {
+   private static final Unit warehouseNavOptions(AppNavigator navigator, NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
-      options.c(t_2.D.b(navigator.navController.H()).v(), builder -> warehousePopUpTo((G_2) builder));
-      options.d(true);
-      // The warehouse tab turns g off while the other tabs turn it on.
-      options.g(false);
+      options.popUpTo(NavGraph.Companion.findStartDestination(navigator.navController.getGraph()).getId(), builder -> warehousePopUpTo(builder));
+      options.setLaunchSingleTop(true);
+      // The warehouse tab turns restoreState off while the other tabs turn it on.
+      options.setRestoreState(false);
       return Unit.INSTANCE;
    }
 
-   private static final Unit warehousePopUpTo(G_2 builder) {
+   private static final Unit warehousePopUpTo(PopUpToBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-      builder.d(false);
-      builder.c(false);
+      builder.setSaveState(false);
+      builder.setInclusive(false);
       return Unit.INSTANCE;
    }
 
-   private static final Unit singleTopOffRequest(z_2 options) {
+   private static final Unit singleTopOffRequest(NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
-      options.g(false);
+      options.setRestoreState(false);
       return Unit.INSTANCE;
    }
 
-   private static final Unit singleTopOffLumber(z_2 options) {
+   private static final Unit singleTopOffLumber(NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
-      options.g(false);
+      options.setRestoreState(false);
       return Unit.INSTANCE;
    }
 
    // Navigation options for returning to the receipts home screen.
-   private static final Unit homeNavOptions(z_2 options) {
+   private static final Unit homeNavOptions(NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
       // Pops up to destination 0 inclusive, clearing the whole stack before showing receipts home.
-      options.c(0, builder -> homePopUpTo((G_2) builder));
-      options.d(true);
+      options.popUpTo(0, builder -> homePopUpTo(builder));
+      options.setLaunchSingleTop(true);
       return Unit.INSTANCE;
    }
 
-   private static final Unit homePopUpTo(G_2 builder) {
+   private static final Unit homePopUpTo(PopUpToBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-      builder.c(true);
+      builder.setInclusive(true);
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h4.M_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.data.repository.AuthRepository;
 
@@ -19,9 +19,9 @@ public final class AuthViewModel extends ViewModel {
 
    private final AuthRepository authRepository;
 
-   private final M_2 tokenFlow;
+   private final StateFlow tokenFlow;
 
-   private final M_2 sessionFlow;
+   private final StateFlow sessionFlow;
 
    public AuthViewModel(PreferencesStore authPrefs, AuthRepository authRepository) {
       Intrinsics.checkNotNullParameter(authPrefs, "authPrefs");
@@ -34,11 +34,11 @@ public final class AuthViewModel extends ViewModel {
       this.sessionFlow = authPrefs.sessionFlow();
    }
 
-   public final M_2 getSessionFlow() {
+   public final StateFlow getSessionFlow() {
       return this.sessionFlow;
    }
 
-   public final M_2 getTokenFlow() {
+   public final StateFlow getTokenFlow() {
       return this.tokenFlow;
    }
 

@@ -4,6 +4,9 @@ import D2.addSalesFirstScreen
 import R.Y_2
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.serialization.decodeArguments
 import com.draromex.master.app.SaleFirst
 import com.draromex.master.app.SaleSecond
 import kotlinx.coroutines.launch
@@ -12,18 +15,18 @@ import r.b_2
 
 internal class SaleFirstScreen(
     private val viewModel: TodoViewModel,
-    private val navController: H1.w_2,
+    private val navController: NavHostController,
     private val scope: CoroutineScope,
     private val refresh: Y_2,
 ) {
     @Composable
-    fun Content(composable: b_2, entry: H1.k_2) {
+    fun Content(composable: b_2, entry: NavBackStackEntry) {
         // A missing argument bundle is replaced by an empty one, so decoding below never receives
         // null.
-        val raw = entry.i() ?: Bundle()
-        val argValues = entry.k().t().mapValues { it.value.a() }
+        val raw = entry.arguments ?: Bundle()
+        val argValues = entry.destination.arguments.mapValues { it.value.type }
         // Decodes the route arguments; the result itself is not used.
-        val params = J1.h_2.b(SaleFirst.serializer(), raw, argValues)
+        val params = SaleFirst.serializer().decodeArguments(raw, argValues)
         // Creating a sale pushes the second step for that sale id; a content reset launches the
         // refresh in scope instead of running it inside composition.
         addSalesFirstScreen(
@@ -32,7 +35,7 @@ internal class SaleFirstScreen(
             onContentReset = { scope.launch { refresh.j() } },
         )
     }
-    private fun H1.w_2.navigateToSecondScreen(saleId: String) = U(SaleSecond(saleId)) {
-        g(true)
+    private fun NavHostController.navigateToSecondScreen(saleId: String) = navigate(SaleSecond(saleId)) {
+        restoreState = true
     }
 }

@@ -4,6 +4,9 @@ import D2.addFromWarehouseScreen
 import R.Y_2
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.serialization.decodeArguments
 import com.draromex.master.app.SaleFinish
 import com.draromex.master.app.SaleSecond
 import kotlinx.coroutines.launch
@@ -11,26 +14,26 @@ import kotlinx.coroutines.CoroutineScope
 import r.b_2
 
 internal class SaleSecondScreen(
-    private val navController: H1.w_2,
+    private val navController: NavHostController,
     private val scope: CoroutineScope,
     private val refresh: Y_2,
 ) {
     @Composable
-    fun Content(composable: b_2, entry: H1.k_2) {
+    fun Content(composable: b_2, entry: NavBackStackEntry) {
         // A missing argument bundle becomes an empty one, so decoding never sees null.
-        val raw = entry.i() ?: Bundle()
-        val argValues = entry.k().t().mapValues { it.value.a() }
+        val raw = entry.arguments ?: Bundle()
+        val argValues = entry.destination.arguments.mapValues { it.value.type }
         // Decodes the route arguments; the result itself is not used.
-        val params = J1.h_2.b(SaleSecond.serializer(), raw, argValues)
+        val params = SaleSecond.serializer().decodeArguments(raw, argValues)
         // Back pops this step from the stack, while proceeding pushes the finish step carrying the
         // same sale id.
         addFromWarehouseScreen(
-            onBack = { navController.Z() },
+            onBack = { navController.popBackStack() },
             onProceed = { id -> navController.navigateToFinishScreen(id) },
             onContentReset = { scope.launch { refresh.j() } },
         )
     }
-    private fun H1.w_2.navigateToFinishScreen(saleId: String) = U(SaleFinish(saleId)) {
-        g(true)
+    private fun NavHostController.navigateToFinishScreen(saleId: String) = navigate(SaleFinish(saleId)) {
+        restoreState = true
     }
 }

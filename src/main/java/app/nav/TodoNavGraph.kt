@@ -62,7 +62,7 @@ object TodoNavGraph {
         coroutineScope: CoroutineScope = rememberCoroutineScope(),
         drawerState: DrawerState = rememberDrawerState(initialValue = DrawerValue.Closed),
         startDestination: Any = Splash(),
-        navActions: AppNavigator = remember(navController) { AppNavigator(H1.w_2(navController)) },
+        navActions: AppNavigator = remember(navController) { AppNavigator(navController) },
         navigateTo: String?,
         requestId: String?
     ) {
@@ -133,16 +133,14 @@ object TodoNavGraph {
                 RequestViewScreen(route.title, route.requestId, onBack = { navController.popBackStack() })
             }
             composable<SaleFirst> { entry ->
-                val controller = H1.w_2(navController)
                 modalDrawer(drawerState, entry.toRoute<SaleFirst>(), navActions) {
-                    SaleFirstScreen(TodoViewModel(controller), controller, coroutineScope, R.Y_2(drawerState))
-                        .Content(this@composable, H1.k_2(entry))
+                    SaleFirstScreen(TodoViewModel(navController), navController, coroutineScope, R.Y_2(drawerState))
+                        .Content(this@composable, entry)
                 }
             }
             composable<SaleSecond> { entry ->
-                val controller = H1.w_2(navController)
                 modalDrawer(drawerState, entry.toRoute<SaleSecond>(), navActions) {
-                    SaleSecondScreen(controller, coroutineScope, R.Y_2(drawerState)).Content(this@composable, H1.k_2(entry))
+                    SaleSecondScreen(navController, coroutineScope, R.Y_2(drawerState)).Content(this@composable, entry)
                 }
             }
             composable<SaleFinish> { entry ->

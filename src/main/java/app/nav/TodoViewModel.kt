@@ -1,8 +1,10 @@
 package app.nav
 
+import androidx.navigation.NavHostController
+
 /** What the app's destinations hand their screens beside the navigator: [goBack] leaves the screen shown. */
-class TodoViewModel(private val navController: H1.w_2) {
+class TodoViewModel(private val navController: NavHostController) {
     fun goBack() {
-        navController.Z()
+        navController.popBackStack()
     }
 }

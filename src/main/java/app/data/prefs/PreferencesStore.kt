@@ -2,7 +2,6 @@ package app.data.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import h4.M_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,10 +35,10 @@ class PreferencesStore(context: Context) {
     /** Every stored value by its key. */
     fun prefsFlow(): StateFlow<Map<String, *>> = all.asStateFlow()
 
-    fun tokenFlow(): M_2<String?> = M_2.of(token.asStateFlow())
+    fun tokenFlow(): StateFlow<String?> = token.asStateFlow()
 
     /** True while the user is logged in. */
-    fun sessionFlow(): M_2<Boolean> = M_2.of(loggedIn.asStateFlow())
+    fun sessionFlow(): StateFlow<Boolean> = loggedIn.asStateFlow()
 
     /** True once the user has logged out or was logged out. */
     fun authStateFlow(): StateFlow<Boolean> = loggedOut.asStateFlow()

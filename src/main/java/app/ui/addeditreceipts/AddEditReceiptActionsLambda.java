@@ -1,6 +1,6 @@
 package app.ui.addeditreceipts;
 
-import H1.w_2;
+import androidx.navigation.NavHostController;
 import R.Z0_2;
 import U3.Function2;
 import U3.a_2;
@@ -21,11 +21,11 @@ public final class AddEditReceiptActionsLambda implements Function2 {
     public final i_2 modifier;
     public final ReceiptEditViewModel state;
     public final Z0_2 theme;
-    public final w_2 dialogs;
+    public final NavHostController dialogs;
     public final int options;
     public final int flags;
 
-    public AddEditReceiptActionsLambda(int key, a_2 onSave, l_2 onAmountChange, l_2 onCarrierChange, a_2 onDismiss, i_2 modifier, ReceiptEditViewModel state, Z0_2 theme, w_2 dialogs, int options, int flags) {
+    public AddEditReceiptActionsLambda(int key, a_2 onSave, l_2 onAmountChange, l_2 onCarrierChange, a_2 onDismiss, i_2 modifier, ReceiptEditViewModel state, Z0_2 theme, NavHostController dialogs, int options, int flags) {
         this.key = key;
         this.onSave = onSave;
         this.onAmountChange = onAmountChange;

@@ -1,6 +1,6 @@
 package app.ui.addeditreceipts;
 
-import H1.w_2;
+import androidx.navigation.NavHostController;
 
 import R.Z0_2;
 
@@ -23,10 +23,10 @@ public final class AddEditReceiptsScreenKt {
     }
 
     public static Unit openAddEditReceiptScreen(int id, U3.a_2 onReceiptUpdate, l_2 onEditTimberList, l_2 onAddTimberList,
-            U3.a_2 onBack, i_2 modifier, ReceiptEditViewModel vm, Z0_2 snackbarHostState, w_2 navController, int changed,
+            U3.a_2 onBack, i_2 modifier, ReceiptEditViewModel vm, Z0_2 snackbarHostState, NavHostController navController, int changed,
             int defaults, Composer composer, int force) {
         AddEditReceiptsScreens.AddEditReceiptScreen(id, onReceiptUpdate, onEditTimberList, onAddTimberList, onBack, modifier, vm,
-                snackbarHostState == null ? null : snackbarHostState.real(), navController.getNavController(), composer,
+                snackbarHostState == null ? null : snackbarHostState.real(), navController, composer,
                 V.M0_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package com.draromex.master.app;
 
 import androidx.work.Configuration;
-
-import b2.Constraints;
-import b2.ExistingPeriodicWorkPolicy;
-import b2.NetworkType;
-import b2.PeriodicWorkRequest;
-import b2.Q_2;
-import b2.WorkManager;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
 
 import app.GeneratedApplication;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoApplication extends GeneratedApplication implements Configuration.Provider {
 
-    public Q_2 workerFactory;
+    public WorkerFactory workerFactory;
 
     /**
      * Requires a connected network; the request repeats every 15 minutes and may run within the
@@ -26,10 +25,10 @@ public final class TodoApplication extends GeneratedApplication implements Confi
      */
     private final void schedulePeriodicSync() {
         Constraints build = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
-        PeriodicWorkRequest periodicWorkRequest = (PeriodicWorkRequest) new PeriodicWorkRequest.Builder(SyncWorker.class, 15L, TimeUnit.MINUTES, 5L, TimeUnit.MINUTES).setConstraints(build).build();
+        PeriodicWorkRequest periodicWorkRequest = new PeriodicWorkRequest.Builder(SyncWorker.class, 15L, TimeUnit.MINUTES, 5L, TimeUnit.MINUTES).setConstraints(build).build();
         // KEEP leaves an already enqueued PeriodicDataSync untouched, so calling this on every
         // start never resets its schedule.
-        WorkManager.Companion.getInstance(this).enqueueUniquePeriodicWork("PeriodicDataSync", ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest);
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("PeriodicDataSync", ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest);
     }
 
     @Override
@@ -38,8 +37,8 @@ public final class TodoApplication extends GeneratedApplication implements Confi
         return new Configuration.Builder().setWorkerFactory(getWorkerFactory()).setMinimumLoggingLevel(6).build();
     }
 
-    public final Q_2 getWorkerFactory() {
-        Q_2 factory = this.workerFactory;
+    public final WorkerFactory getWorkerFactory() {
+        WorkerFactory factory = this.workerFactory;
         if (factory != null) {
             return factory;
         }
@@ -53,7 +52,7 @@ public final class TodoApplication extends GeneratedApplication implements Confi
         super.onCreate();
         // Explicit initialization must come before scheduling, because schedulePeriodicSync calls
         // getInstance.
-        WorkManager.Companion.initialize(this, getWorkManagerConfiguration());
+        WorkManager.initialize(this, getWorkManagerConfiguration());
         schedulePeriodicSync();
     }
 
