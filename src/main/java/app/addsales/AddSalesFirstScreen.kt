@@ -25,7 +25,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import R.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -47,7 +47,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import N0.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -208,7 +208,7 @@ fun AddSalesFirstContent(
             Surface(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
-                color = MaterialTheme.colorScheme.G(),
+                color = MaterialTheme.colorScheme.primaryContainer,
             ) {
                 // The step's title, "Оформление отгрузки. Шаг 1"
                 (AddSalesFirstComposables.INSTANCE.firstTitle as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
@@ -223,16 +223,16 @@ fun AddSalesFirstContent(
                 Text(
                     "Контрагент",
                     modifier = Modifier.padding(bottom = 8.dp),
-                    style = MaterialTheme.typography.n()
+                    style = MaterialTheme.typography.titleMedium
                 )
                 // Shared by the agent box so it matches the other rounded input fields.
                 val fieldModifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 1.dp)
-                    .background(MaterialTheme.colorScheme.G(), RoundedCornerShape(8.dp))
-                val fieldTextStyle = MaterialTheme.typography.n().copy(
-                    color = MaterialTheme.colorScheme.I(),
-                    fontWeight = FontWeight.c()
+                    .background(MaterialTheme.colorScheme.primaryContainer, RoundedCornerShape(8.dp))
+                val fieldTextStyle = MaterialTheme.typography.titleMedium.copy(
+                    color = MaterialTheme.colorScheme.secondary,
+                    fontWeight = FontWeight.ExtraBold
                 )
                 val innerPadding = 8.dp
                 Box(modifier = fieldModifier.padding(bottom = 8.dp)) {
@@ -276,7 +276,7 @@ fun AddSalesFirstContent(
             Text(
                 "Дата",
                 modifier = Modifier.padding(bottom = 8.dp),
-                style = MaterialTheme.typography.n()
+                style = MaterialTheme.typography.titleMedium
             )
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -310,7 +310,7 @@ fun AddSalesFirstContent(
                         checked = defaultSwitch,
                         onCheckedChange = { defaultSwitch = it }
                     )
-                    Text("По умолчанию", style = MaterialTheme.typography.b())
+                    Text("По умолчанию", style = MaterialTheme.typography.bodyMedium)
                 }
             }
         }

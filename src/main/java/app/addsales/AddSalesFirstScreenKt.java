@@ -1,16 +1,15 @@
 package app.addsales;
 
-import U3.Function1;
-import U3.a_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import V.Composer;
-
-import h0.Modifier;
-
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 
 import kotlin.Unit;
-import y.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The restart entry point of the first sale screen's content (AddSalesFirstScreen.kt, facade
@@ -22,12 +21,12 @@ public final class AddSalesFirstScreenKt {
     }
 
     public static Unit addSalesFirstContentDefault(boolean isDefaultOn, String carNumber, String notes, String agentTitle,
-            LocalDate date, Function1 onNotesChanged, Function1 onAgentSelected, Function1 onCarNumberChanged, a_2 onDateClick,
-            Modifier modifier, w_2 paddingValues, SaleViewModel viewModel, int changed, int changed1, int defaults,
+            LocalDate date, Function1 onNotesChanged, Function1 onAgentSelected, Function1 onCarNumberChanged, Function0 onDateClick,
+            Modifier modifier, PaddingValues paddingValues, SaleViewModel viewModel, int changed, int changed1, int defaults,
             Composer composer, int force) {
         AddSalesFirstScreens.AddSalesFirstContent(isDefaultOn, carNumber, notes, agentTitle, date, onNotesChanged, onAgentSelected,
-                onCarNumberChanged, onDateClick, modifier, paddingValues, viewModel, composer, V.M0_2.a(changed | 1),
-                V.M0_2.a(changed1), defaults);
+                onCarNumberChanged, onDateClick, modifier, paddingValues, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.addsales;
 
+import androidx.compose.material3.Material3Calls;
 import kotlin.Unit;
 
-import R.TextKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +30,7 @@ final class CancelButtonLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(179843141, i, -1, "com.draromex.master.app.ui.addsales.ComposableSingletons$AddFromWarehouseScreenKt.lambda-3.<anonymous> (AddFromWarehouseScreen.kt:579)");
         }
-        TextKt.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        Material3Calls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

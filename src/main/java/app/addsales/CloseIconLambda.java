@@ -1,8 +1,9 @@
 package app.addsales;
 
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
-
-import R.TextKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -10,10 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import Z0.TextUnitKt;
-
-import N0.FontWeight;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -35,7 +32,7 @@ final class CloseIconLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-968727470, i, -1, "com.draromex.master.app.ui.addsales.ComposableSingletons$AddFromWarehouseScreenKt.lambda-2.<anonymous> (AddFromWarehouseScreen.kt:267)");
         }
-        TextKt.b("×", null, 0L, TextUnitKt.f(16), null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+        Material3Calls.text("×", null, 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getBlack(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

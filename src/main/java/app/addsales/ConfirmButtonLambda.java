@@ -1,8 +1,8 @@
 package app.addsales;
 
+import androidx.compose.material3.Material3Calls;
 import kotlin.Unit;
 
-import R.TextKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +30,7 @@ final class ConfirmButtonLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1002818990, i, -1, "com.draromex.master.app.ui.addsales.ComposableSingletons$AddFromWarehouseScreenKt.lambda-4.<anonymous> (AddFromWarehouseScreen.kt:594)");
         }
-        TextKt.b("Подтвердить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        Material3Calls.text("Подтвердить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,12 +1,10 @@
 package app.addsales;
 
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.material3.Material3Calls;
 import kotlin.Unit;
 
 import androidx.compose.material.icons.Icons;
-
-import P.e_2;
-
-import R.IconKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +28,7 @@ final class DatePickerLabelLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-625569480, i, -1, "com.draromex.master.app.ui.addsales.ComposableSingletons$AddSalesFirstScreenKt.lambda-3.<anonymous> (AddSalesFirstScreen.kt:325)");
         }
-        IconKt.b(e_2.a(Icons.INSTANCE.getDefault()), "Выбрать дату", null, 0L, composer, 48, 12);
+        Material3Calls.icon(DateRangeKt.getDateRange(Icons.INSTANCE.getDefault()), "Выбрать дату", null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,16 +1,14 @@
 package app.addsales;
 
-import U3.Function1;
-import U3.Function2;
-import U3.a_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 
-import V.Composer;
-
-import h0.Modifier;
-
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 
-import y.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of the first sale screen content call so it can run later as a
@@ -25,17 +23,17 @@ public final class SaleFormBinding implements Function2 {
     public final Function1 onChanged;
     public final Function1 onSelected;
     public final Function1 onDelete;
-    public final a_2 onSave;
+    public final Function0 onSave;
     public final Modifier scope;
-    public final w_2 viewState;
+    public final PaddingValues viewState;
     public final SaleViewModel event;
     public final int quantity;
     public final int minValue;
     public final int maxValue;
 
     public SaleFormBinding(boolean isBusy, String name, String code, String description, LocalDate date, Function1 onChanged,
-                           Function1 onSelected, Function1 onDelete, a_2 onSave, Modifier scope,
-                           w_2 viewState, SaleViewModel event, int quantity, int minValue, int maxValue) {
+                           Function1 onSelected, Function1 onDelete, Function0 onSave, Modifier scope,
+                           PaddingValues viewState, SaleViewModel event, int quantity, int minValue, int maxValue) {
         this.isBusy = isBusy;
         this.name = name;
         this.code = code;

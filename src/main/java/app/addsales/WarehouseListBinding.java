@@ -1,14 +1,12 @@
 package app.addsales;
 
-import U3.Function1;
-import U3.Function2;
-import U3.a_2;
+import androidx.compose.runtime.Composer;
 
-import V.Composer;
-
-import h0.Modifier;
-
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of the warehouse content call so it can run later as a two-argument
@@ -21,13 +19,13 @@ public final class WarehouseListBinding implements Function2 {
     public final int columnCount;
     public final int rowCount;
     public final Function2 source;
-    public final a_2 onSelected;
+    public final Function0 onSelected;
     public final Function1 onItemClick;
     public final Function1 onDismiss;
     public final Function1 onConfirm;
     public final Function1 onCancel;
     public final Function1 onError;
-    public final a_2 onRefresh;
+    public final Function0 onRefresh;
     public final Modifier scope;
     public final LumberSaleViewModel state;
     public final int minCount;
@@ -35,9 +33,9 @@ public final class WarehouseListBinding implements Function2 {
     public final int limit;
 
     public WarehouseListBinding(AddFromWarehouseFilterUiState filter, boolean isEditable, List items, int columnCount, int rowCount, Function2 source,
-                                a_2 onSelected, Function1 onItemClick, Function1 onDismiss,
+                                Function0 onSelected, Function1 onItemClick, Function1 onDismiss,
                                 Function1 onConfirm, Function1 onCancel, Function1 onError,
-                                a_2 onRefresh, Modifier scope, LumberSaleViewModel state, int minCount, int maxCount, int limit) {
+                                Function0 onRefresh, Modifier scope, LumberSaleViewModel state, int minCount, int maxCount, int limit) {
         this.filter = filter;
         this.isEditable = isEditable;
         this.items = items;

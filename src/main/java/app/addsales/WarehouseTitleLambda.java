@@ -1,8 +1,12 @@
 package app.addsales;
 
+import androidx.compose.foundation.layout.LayoutCalls;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlignCalls;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
-
-import R.TextKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,16 +14,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerKt;
 
-import Y0.TextAlign;
-
-import Z0.Dp;
-import Z0.TextUnitKt;
-
 import androidx.compose.ui.Modifier;
 
-import y.PaddingKt;
-
-import N0.FontWeight;
 
 /**
  * Stateless singleton that draws the step 2 title. INSTANCE is the only object handed to the
@@ -40,7 +36,7 @@ final class WarehouseTitleLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-596777877, i, -1, "com.draromex.master.app.ui.addsales.ComposableSingletons$AddFromWarehouseScreenKt.lambda-1.<anonymous> (AddFromWarehouseScreen.kt:195)");
         }
-        TextKt.b("Оформление отгрузки. Шаг 2", PaddingKt.k(Modifier.Companion, 0.0f, Dp.g(8), 1, null), 0L, TextUnitKt.f(18), null, FontWeight.Companion.d(), null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130516);
+        Material3Calls.text("Оформление отгрузки. Шаг 2", LayoutCalls.padding(Modifier.Companion, 0.0F, DpKt.getDp(8)), 0L, TextUnitKt.getSp(18), null, FontWeight.Companion.getMedium(), null, 0L, null, TextAlignCalls.boxImpl(TextAlignCalls.getCenter()), 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 130516);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -72,8 +72,8 @@ public final class LumberSaleDao implements SalesDataSource {
                 bind(statement, (EdgeDto) entity);
             }
 
-            // The indexes follow the INSERT column list. Dimensions and price are bound through bindDouble,
-            // and lumber_number alone through bindLong.
+            // The indexes follow the INSERT column list. Dimensions and price are bound through
+            // bindDouble, and lumber_number alone through bindLong.
             protected void bind(SupportSQLiteStatement statement, EdgeDto entity) {
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getSaleId());
@@ -139,15 +139,15 @@ public final class LumberSaleDao implements SalesDataSource {
     }
 
     /**
-     * Deletes the single row whose id matches and returns the count reported by executeUpdateDelete(), normally 0 or
-     * 1.
+     * Deletes the single row whose id matches and returns the count reported by
+     * executeUpdateDelete(), normally 0 or 1.
      */
     @Override
     public Object deleteById(final String id, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             public Integer call() {
-                // The shared delete statement is acquired here and always handed back through release()
-                // in the outer finally, including when the delete throws.
+                // The shared delete statement is acquired here and always handed back through
+                // release() in the outer finally, including when the delete throws.
                 SupportSQLiteStatement statement = LumberSaleDao.this.deleteByIdStatement.acquire();
                 statement.bindString(1, id);
                 try {

@@ -69,8 +69,8 @@ public final class TimberDao implements TimberDaoContract {
                 bind(statement, (PartDto) entity);
             }
 
-            // timber_diameter and timber_number are bound through bindLong and timber_length through bindDouble,
-            // matching the int and float getters used when reading rows.
+            // timber_diameter and timber_number are bound through bindLong and timber_length
+            // through bindDouble, matching the int and float getters used when reading rows.
             protected void bind(SupportSQLiteStatement statement, PartDto entity) {
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getReceiptId());
@@ -324,7 +324,8 @@ public final class TimberDao implements TimberDaoContract {
                             familyId
                     );
                 }
-                // Compilation and binding happen before beginTransaction(), outside the transaction.
+                // Compilation and binding happen before beginTransaction(), outside the
+                // transaction.
                 TimberDao.this.database.beginTransaction();
                 try {
                     compiledStatement.executeUpdateDelete();

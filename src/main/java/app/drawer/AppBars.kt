@@ -2,15 +2,11 @@ package app.drawer
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import V.m_2
-import h0.i_2
 
 /**
  * The bars of [TopAppBars] under the names the Kotlin screens call them by. Each hands its
- * arguments to the Java composable with the current composer; the callbacks are wrapped once per
- * value so an unchanged bar can skip.
+ * arguments to the Java composable with the current composer.
  */
 
 /** The bottom tabs' type: the app's sections. */
@@ -19,8 +15,7 @@ typealias NavigationTab = SegmentType
 /** The bottom tabs: [TopAppBars.BottomAppBarExample]. */
 @Composable
 fun BottomNavigationBar(selectedTab: NavigationTab, onTabSelected: (NavigationTab) -> Unit) {
-    val onSelect = remember(onTabSelected) { U3.l_2<SegmentType, Unit> { onTabSelected(it) } }
-    TopAppBars.BottomAppBarExample(selectedTab, onSelect, m_2.of(currentComposer), 0)
+    TopAppBars.BottomAppBarExample(selectedTab, onTabSelected, currentComposer, 0)
 }
 
 /** The section top bar (drawer button, value list, user menu with "Выйти"): [TopAppBars.LumberTopAppBar]. */
@@ -34,17 +29,13 @@ fun MainTopAppBar(
     username: String,
     onLogout: () -> Unit
 ) {
-    val onOpen = remember(openDrawer) { U3.a_2<Unit> { openDrawer() } }
-    val onValue = remember(onValueChangedCustom) { U3.l_2<String, Unit> { onValueChangedCustom(it) } }
-    val onOut = remember(onLogout) { U3.a_2<Unit> { onLogout() } }
-    TopAppBars.LumberTopAppBar(onOpen, i_2.of(modifier), listOfValues, onValue, value, username, onOut, m_2.of(currentComposer), 0)
+    TopAppBars.LumberTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, currentComposer, 0)
 }
 
 /** The add/edit top bar with a title resource and a back button: [TopAppBars.AddEditLumberTopAppBar]. */
 @Composable
 fun addEditLumberTopAppBar(currentLumberId: Int, cancelAddEdit: () -> Unit) {
-    val onBack = remember(cancelAddEdit) { U3.a_2<Unit> { cancelAddEdit() } }
-    TopAppBars.AddEditLumberTopAppBar(currentLumberId, onBack, m_2.of(currentComposer), 0)
+    TopAppBars.AddEditLumberTopAppBar(currentLumberId, cancelAddEdit, currentComposer, 0)
 }
 
 /** `TopAppBars.segmentTabs(selectedTab, onTabSelected)`: the bottom tabs. */
@@ -72,9 +63,7 @@ class LumberTopAppBarCall internal constructor() {
 class ButtonsBarCall internal constructor() {
     @Composable
     operator fun invoke(onBack: () -> Unit, onNext: () -> Unit, backText: String, nextText: String) {
-        val back = remember(onBack) { U3.a_2<Unit> { onBack() } }
-        val next = remember(onNext) { U3.a_2<Unit> { onNext() } }
-        TopAppBars.BottomTwoButtonsBar(back, next, backText, nextText, m_2.of(currentComposer), 0)
+        TopAppBars.BottomTwoButtonsBar(onBack, onNext, backText, nextText, currentComposer, 0)
     }
 }
 

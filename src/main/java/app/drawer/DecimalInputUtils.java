@@ -1,45 +1,36 @@
 package app.drawer;
 
-import F.KeyboardActionScope;
-import F.KeyboardActions;
-import F.KeyboardOptions;
-
-import N0.TextRangeKt;
-import N0.TextStyle;
-
-import R.OutlinedTextFieldKt;
-import R.TextKt;
-
-import T0.ImeAction;
-import T0.KeyboardType;
-import T0.TextFieldValue;
-
-import U3.Function1;
-import U3.Function2;
-
-import V.Composer;
-import V.ComposerKt;
-import V.MutableState;
-import V.RecomposeScopeImplKt;
-import V.ScopeUpdateScope;
-import V.SnapshotStateKt;
-
-import Y0.TextAlign;
-
-import Z0.DpKt;
-import Z0.TextUnitKt;
-
+import androidx.compose.foundation.layout.LayoutCalls;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusCalls;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleCalls;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputCalls;
+import androidx.compose.ui.text.style.TextAlignCalls;
+import androidx.compose.ui.unit.DpKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import y.SizeKt;
-import m0.FocusDirection;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import d0.ComposableLambdaKt;
-
-import h0.Modifier;
-
-import m0.FocusManager;
 
 
 abstract public class DecimalInputUtils {
@@ -143,7 +134,7 @@ abstract public class DecimalInputUtils {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) rememberedValue, modifier2, false, false, null, ComposableLambdaKt.rememberComposableLambda(1014446958, true, new Function2<Composer, Integer, Unit>() {
+            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) rememberedValue, modifier2, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1014446958, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -158,7 +149,7 @@ abstract public class DecimalInputUtils {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1014446958, i6, -1, "com.example.demo.app.util.DecimalInputField.<anonymous> (DecimalInputUtils.kt:158)");
                     }
-                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Material3Calls.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -251,11 +242,11 @@ abstract public class DecimalInputUtils {
                 ComposerKt.traceEventStart(-1382207972, i4, -1, "com.example.demo.app.util.DecimalInputFieldSmall (DecimalInputUtils.kt:177)");
             }
             FocusManager focusManager = (FocusManager) startRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
-            Modifier modifierHeight = SizeKt.height(modifier2, DpKt.getDp(56));
-            TextStyle textStyle = TextStyle.copy$default((TextStyle) startRestartGroup.consume(TextKt.getLocalTextStyle()), 0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.Companion.getStart(), 0, 0L, null, null, null, 0, 0, null, 16744445, null);
+            Modifier modifierHeight = LayoutCalls.height(modifier2, DpKt.getDp(56));
+            TextStyle textStyle = TextStyleCalls.copy((TextStyle) startRestartGroup.consume(androidx.compose.material3.TextKt.getLocalTextStyle()), 0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlignCalls.getStart(), 0, 0L, null, null, null, 0, 0, null, 16744445);
             // The flag value 113 marks every argument except autoCorrect, keyboard type and IME
             // action as defaulted.
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, Boolean.TRUE, KeyboardType.Companion.getDecimal(), ImeAction.Companion.getDone(), null, null, null, 113, null);
+            KeyboardOptions keyboardOptions = TextInputCalls.keyboardOptions(0, Boolean.TRUE, TextInputCalls.getDecimal(), TextInputCalls.getDone(), null, null, null, 113);
             startRestartGroup.startReplaceGroup(-796942330);
             // Both keyboard actions capture the FocusManager, so they are rebuilt when a different
             // manager is provided.
@@ -276,7 +267,7 @@ abstract public class DecimalInputUtils {
             startRestartGroup.endReplaceGroup();
             // Done clears focus and Next moves focus down. Mask 58 leaves the other actions at
             // their defaults.
-            KeyboardActions keyboardActions = new KeyboardActions((Function1) rememberedValue, null, (Function1) rememberedValue2, null, null, null, 58, null);
+            KeyboardActions keyboardActions = new KeyboardActions((Function1) rememberedValue, null, (Function1) rememberedValue2, null, null, null);
             DecimalVisualTransformation decimalVisualTransformation = new DecimalVisualTransformation(decimalFormatter);
             startRestartGroup.startReplaceGroup(-796959539);
             boolean z2 = ((i4 & 3072) == 2048) | ((i4 & 112) == 32);
@@ -286,7 +277,7 @@ abstract public class DecimalInputUtils {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             startRestartGroup.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) rememberedValue3, modifierHeight, false, false, textStyle, ComposableLambdaKt.rememberComposableLambda(1879510070, true, new Function2<Composer, Integer, Unit>() {
+            OutlinedTextFieldKt.OutlinedTextField(text, (Function1) rememberedValue3, modifierHeight, false, false, textStyle, (Function2) ComposableLambdaKt.rememberComposableLambda(1879510070, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -302,9 +293,9 @@ abstract public class DecimalInputUtils {
                         ComposerKt.traceEventStart(1879510070, i6, -1, "com.example.demo.app.util.DecimalInputFieldSmall.<anonymous> (DecimalInputUtils.kt:182)");
                     }
                     long sp = TextUnitKt.getSp(10);
-                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-                    int textAlign = TextAlign.Companion.getStart();
-                    TextKt.Text(label, modifierFillMaxWidth, 0L, sp, null, null, null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130548);
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    int textAlign = TextAlignCalls.getStart();
+                    Material3Calls.text(label, modifierFillMaxWidth, 0L, sp, null, null, null, 0L, null, TextAlignCalls.boxImpl(textAlign), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 130548);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -326,7 +317,7 @@ abstract public class DecimalInputUtils {
      */
     private static final Unit DecimalInputFieldSmall$lambda$17(FocusManager focusManager, KeyboardActionScope keyboardActionScope) {
         Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-        FocusManager.clearFocus$default(focusManager, false, 1, null);
+        focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 
@@ -335,7 +326,7 @@ abstract public class DecimalInputUtils {
      */
     private static final Unit DecimalInputFieldSmall$lambda$21$lambda$20(FocusManager focusManager, KeyboardActionScope keyboardActionScope) {
         Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-        focusManager.moveFocus(FocusDirection.Companion.getDown());
+        FocusCalls.moveFocus(focusManager, FocusCalls.getDown());
         return Unit.INSTANCE;
     }
 
@@ -435,7 +426,7 @@ abstract public class DecimalInputUtils {
             boolean zChanged = (i5 & 896) == 256;
             Object rememberedValue = composerStartRestartGroup.rememberedValue();
             if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf$default(new TextFieldValue(decimalFormatter.formatWithGrouping(text), TextRangeKt.TextRange(decimalFormatter.formatWithGrouping(text).length()), null, 4, null), null, 2, null);
+                rememberedValue = SnapshotStateKt.mutableStateOf(TextInputCalls.textFieldValue(decimalFormatter.formatWithGrouping(text), TextRangeKt.TextRange(decimalFormatter.formatWithGrouping(text).length()), null, 4), SnapshotStateKt.structuralEqualityPolicy());
                 composerStartRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
@@ -452,7 +443,7 @@ abstract public class DecimalInputUtils {
                 composerStartRestartGroup.updateRememberedValue(rememberedValue2);
             }
             composerStartRestartGroup.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(textFieldValue, (Function1) rememberedValue2, modifier2, false, false, null, ComposableLambdaKt.rememberComposableLambda(1942515626, true, new Function2<Composer, Integer, Unit>() {
+            OutlinedTextFieldKt.OutlinedTextField(textFieldValue, (Function1) rememberedValue2, modifier2, false, false, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1942515626, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -467,7 +458,7 @@ abstract public class DecimalInputUtils {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1942515626, i6, -1, "com.example.demo.app.util.IntInputFieldBest.<anonymous> (DecimalInputUtils.kt:137)");
                     }
-                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    Material3Calls.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -504,7 +495,7 @@ abstract public class DecimalInputUtils {
         String text = decimalFormatter.extractDigits(textFieldValue.getText());
         function1.invoke(text);
         String text2 = decimalFormatter.formatWithGrouping(text);
-        IntInputFieldBest$lambda$28(mutableState, TextFieldValue.copy$default(textFieldValue, text2, TextRangeKt.TextRange(text2.length()), null, 4, null));
+        IntInputFieldBest$lambda$28(mutableState, TextInputCalls.copy(textFieldValue, text2, TextRangeKt.TextRange(text2.length()), null, 4));
         return Unit.INSTANCE;
     }
 

@@ -1,9 +1,8 @@
 package app.drawer;
 
-import N0.AnnotatedString;
-
-import T0.TransformedText;
-import T0.VisualTransformation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.internal.Intrinsics;
 
 

@@ -2,10 +2,7 @@ package app.drawer
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import V.m_2
-import h0.i_2
 
 /**
  * The filter row's fields under the names the Kotlin screens call them by: a compact decimal
@@ -22,9 +19,8 @@ fun DecimalTextField(
     onValueChange: (String) -> Unit,
     label: String
 ) {
-    val onChange = remember(onValueChange) { U3.Function1<String, Unit> { onValueChange(it) } }
     DecimalInputUtils.DecimalInputFieldSmall(
-        i_2.of(modifier), formatter, value, onChange, label, m_2.of(currentComposer) as V.Composer, 0, 0
+        modifier, formatter, value, onValueChange, label, currentComposer, 0, 0
     )
 }
 

@@ -1,7 +1,6 @@
 package app.drawer;
 
-import T0.OffsetMapping;
-
+import androidx.compose.ui.text.input.OffsetMapping;
 // Maps every offset to the end of the text, so the cursor always stays at the end.
 final class FixedOffsetMapping implements OffsetMapping {
     private final int originalLength;

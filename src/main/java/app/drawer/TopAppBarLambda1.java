@@ -1,35 +1,36 @@
 package app.drawer;
 
-import U3.p_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class TopAppBarLambda1 implements p_2 {
+final class TopAppBarLambda1 implements Function2 {
    public static final TopAppBarLambda1 INSTANCE = new TopAppBarLambda1();
 
    /**
-    * Nothing is emitted between Q and P. With changed = 6, 6 & 3 gives 2, so f() runs instead
-    * whenever E() returns true.
+    * Nothing is emitted between traceEventStart and traceEventEnd. With changed = 6, 6 & 3 gives 2,
+    * so skipToGroupEnd() runs instead whenever getSkipping() returns true.
     */
-   public final void content(m_2 composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // Skips when the parameters are unchanged and skipping is allowed
-      if ((changed & 3) == 2 && composer.E()) {
-         composer.f();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (V.p_2.H()) {
-            V.p_2.Q(-585776942, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-1.<anonymous> (TopAppBars.kt:86)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-585776942, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-1.<anonymous> (TopAppBars.kt:86)");
          }
 
-         if (V.p_2.H()) {
-            V.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object i(Object composer, Object changed) {
-      this.content((m_2)composer, ((Number)changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

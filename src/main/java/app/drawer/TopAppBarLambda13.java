@@ -1,39 +1,43 @@
 package app.drawer;
 
-import J0.h_2;
-import R.l0_2;
-import U3.p_2;
-import V.m_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MenuKt;
+import androidx.compose.material.icons.filled.TodayKt;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.nav.AppResourceIds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class TopAppBarLambda13 implements p_2 {
+final class TopAppBarLambda13 implements Function2 {
    public static final TopAppBarLambda13 INSTANCE = new TopAppBarLambda13();
 
-   public final void content(m_2 composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // Skips when the parameters are unchanged and skipping is allowed
-      if ((changed & 3) == 2 && composer.E()) {
-         composer.f();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (V.p_2.H()) {
-            // The key -2125749651 must match lambda13 in TopAppBarLambdas. Q and P run only when
-            // H() returns true.
-            V.p_2.Q(-2125749651, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-13.<anonymous> (TopAppBars.kt:332)");
+         if (ComposerKt.isTraceInProgress()) {
+            // The key -2125749651 must match lambda13 in TopAppBarLambdas. traceEventStart and
+            // traceEventEnd run only when isTraceInProgress() returns true.
+            ComposerKt.traceEventStart(-2125749651, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-13.<anonymous> (TopAppBars.kt:332)");
          }
 
-         // This uses P.n_2.a rather than the P.m_2.a of the navigation icon, paired with
-         // headerIconDescription. It is the only such call here.
-         l0_2.b(P.n_2.a(N.b_2.a_2.a), h_2.a(AppResourceIds.headerIconDescription, composer, 0), null, 0L, composer, 0, 12);
-         if (V.p_2.H()) {
-            V.p_2.P();
+         // This uses TodayKt.getToday rather than the MenuKt.getMenu of the navigation icon, paired
+         // with headerIconDescription. It is the only such call here.
+         Material3Calls.icon(TodayKt.getToday(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(AppResourceIds.headerIconDescription, composer, 0), null, 0L, composer, 0, 12);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object i(Object composer, Object changed) {
-      this.content((m_2)composer, ((Number)changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

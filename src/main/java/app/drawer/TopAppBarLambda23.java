@@ -1,39 +1,42 @@
 package app.drawer;
 
-import J0.h_2;
-import R.l0_2;
-import U3.p_2;
-import V.m_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.nav.AppResourceIds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class TopAppBarLambda23 implements p_2 {
+final class TopAppBarLambda23 implements Function2 {
    public static final TopAppBarLambda23 INSTANCE = new TopAppBarLambda23();
 
-   public final void content(m_2 composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // Skips when the parameters are unchanged and skipping is allowed
-      if ((changed & 3) == 2 && composer.E()) {
-         composer.f();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (V.p_2.H()) {
-            // The key -783180329 must match lambda23 in TopAppBarLambdas. Q and P run only when
-            // H() is true.
-            V.p_2.Q(-783180329, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-23.<anonymous> (TopAppBars.kt:407)");
+         if (ComposerKt.isTraceInProgress()) {
+            // The key -783180329 must match lambda23 in TopAppBarLambdas. traceEventStart and
+            // traceEventEnd run only when isTraceInProgress() is true.
+            ComposerKt.traceEventStart(-783180329, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-23.<anonymous> (TopAppBars.kt:407)");
          }
 
-         // This return icon call, O.a_2.a with N.a_2.a rather than N.b_2.a_2.a, is repeated
-         // unchanged in TopAppBarLambda25.
-         l0_2.b(O.a_2.a(N.a_2.a), h_2.a(AppResourceIds.returnIconDescription, composer, 0), null, 0L, composer, 0, 12);
-         if (V.p_2.H()) {
-            V.p_2.P();
+         // This return icon call, ArrowBackKt.getArrowBack with Icons.AutoMirrored.Filled.INSTANCE
+         // rather than Icons.Filled.INSTANCE, is repeated unchanged in TopAppBarLambda25.
+         Material3Calls.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(AppResourceIds.returnIconDescription, composer, 0), null, 0L, composer, 0, 12);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object i(Object composer, Object changed) {
-      this.content((m_2)composer, ((Number)changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

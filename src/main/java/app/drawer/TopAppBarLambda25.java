@@ -1,39 +1,42 @@
 package app.drawer;
 
-import J0.h_2;
-import R.l0_2;
-import U3.p_2;
-import V.m_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.nav.AppResourceIds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class TopAppBarLambda25 implements p_2 {
+final class TopAppBarLambda25 implements Function2 {
    public static final TopAppBarLambda25 INSTANCE = new TopAppBarLambda25();
 
-   public final void content(m_2 composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // Skips when the parameters are unchanged and skipping is allowed
-      if ((changed & 3) == 2 && composer.E()) {
-         composer.f();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (V.p_2.H()) {
-            // The key 521255414 must match lambda25 in TopAppBarLambdas. Q and P run only when H()
-            // is true.
-            V.p_2.Q(521255414, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-25.<anonymous> (TopAppBars.kt:427)");
+         if (ComposerKt.isTraceInProgress()) {
+            // The key 521255414 must match lambda25 in TopAppBarLambdas. traceEventStart and
+            // traceEventEnd run only when isTraceInProgress() is true.
+            ComposerKt.traceEventStart(521255414, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-25.<anonymous> (TopAppBars.kt:427)");
          }
 
          // Identical to the return icon call in TopAppBarLambda23, so the two stay in step only if
          // both are edited.
-         l0_2.b(O.a_2.a(N.a_2.a), h_2.a(AppResourceIds.returnIconDescription, composer, 0), null, 0L, composer, 0, 12);
-         if (V.p_2.H()) {
-            V.p_2.P();
+         Material3Calls.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(AppResourceIds.returnIconDescription, composer, 0), null, 0L, composer, 0, 12);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object i(Object composer, Object changed) {
-      this.content((m_2)composer, ((Number)changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,37 +1,38 @@
 package app.drawer;
 
-import R.d1_2;
-import U3.p_2;
-import V.m_2;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class TopAppBarLambda29 implements p_2 {
+final class TopAppBarLambda29 implements Function2 {
    public static final TopAppBarLambda29 INSTANCE = new TopAppBarLambda29();
 
-   public final void content(m_2 composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // Skips when the parameters are unchanged and skipping is allowed
-      if ((changed & 3) == 2 && composer.E()) {
-         composer.f();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (V.p_2.H()) {
+         if (ComposerKt.isTraceInProgress()) {
             // The key 347698904 must match lambda29 in TopAppBarLambdas. This instance has no
             // getter there.
-            V.p_2.Q(347698904, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-29.<anonymous> (TopAppBars.kt:664)");
+            ComposerKt.traceEventStart(347698904, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-29.<anonymous> (TopAppBars.kt:664)");
          }
 
          // Wraps lambda28 through getLambda28. The other arguments are identical to the remaining
          // four wrapper classes.
-         d1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getLambda28(), composer, 12582912, 127);
-         if (V.p_2.H()) {
-            V.p_2.P();
+         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getLambda28(), composer, 12582912, 127);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object i(Object composer, Object changed) {
-      this.content((m_2)composer, ((Number)changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,12 @@
 package app.drawer;
 
-import U3.a_2;
-import U3.p_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-final class TopAppBarLambda30 implements p_2 {
+final class TopAppBarLambda30 implements Function2 {
    public static final TopAppBarLambda30 INSTANCE = new TopAppBarLambda30();
 
    private static final Unit onActionOne$lambda$0() {
@@ -24,73 +25,74 @@ final class TopAppBarLambda30 implements p_2 {
       return Unit.INSTANCE;
    }
 
-   public final void content(m_2 composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // Skips when the parameters are unchanged and skipping is allowed
-      if ((changed & 3) == 2 && composer.E()) {
-         composer.f();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (V.p_2.H()) {
+         if (ComposerKt.isTraceInProgress()) {
             // The key 141266016 must match lambda30 in TopAppBarLambdas. TopAppBarLambda31 reads
             // it through getLambda30.
-            V.p_2.Q(141266016, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-30.<anonymous> (TopAppBars.kt:675)");
+            ComposerKt.traceEventStart(141266016, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-30.<anonymous> (TopAppBars.kt:675)");
          }
 
-         // There are four O/B blocks here with the keys 443790456, 443790583, 443790679 and
-         // 443790775. All four differ, and each block is closed by B before the next one opens.
-         composer.O(443790456);
-         Object remembered = composer.h();
-         m_2.a_2 companion = m_2.a;
-         // A new callback is built only when h() returns companion.a(). Otherwise the stored
-         // object from h() is cast to a_2 and reused.
-         if (remembered == companion.a()) {
-            remembered = (a_2)() -> onActionOne$lambda$0();
-            composer.C(remembered);
+         // There are four startReplaceGroup/endReplaceGroup blocks here with the keys 443790456,
+         // 443790583, 443790679 and 443790775. All four differ, and each block is closed by
+         // endReplaceGroup before the next one opens.
+         composer.startReplaceGroup(443790456);
+         Object remembered = composer.rememberedValue();
+         Composer.Companion companion = Composer.Companion;
+         // A new callback is built only when rememberedValue() returns companion.getEmpty().
+         // Otherwise the stored object from rememberedValue() is cast to Function0 and reused.
+         if (remembered == companion.getEmpty()) {
+            remembered = (Function0)() -> onActionOne$lambda$0();
+            composer.updateRememberedValue(remembered);
          }
 
-         a_2 onActionOne = (a_2)remembered;
-         composer.B();
-         composer.O(443790583);
-         Object rememberedTwo = composer.h();
+         Function0 onActionOne = (Function0)remembered;
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(443790583);
+         Object rememberedTwo = composer.rememberedValue();
          // This block follows the same rule as the first one. Every one of the four callbacks
          // returns Unit.INSTANCE and does nothing else.
-         if (rememberedTwo == companion.a()) {
-            rememberedTwo = (a_2)() -> onActionTwo$lambda$1();
-            composer.C(rememberedTwo);
+         if (rememberedTwo == companion.getEmpty()) {
+            rememberedTwo = (Function0)() -> onActionTwo$lambda$1();
+            composer.updateRememberedValue(rememberedTwo);
          }
 
-         a_2 onActionTwo = (a_2)rememberedTwo;
-         composer.B();
-         composer.O(443790679);
-         Object rememberedThree = composer.h();
-         if (rememberedThree == companion.a()) {
-            rememberedThree = (a_2)() -> onActionThree$lambda$2();
-            composer.C(rememberedThree);
+         Function0 onActionTwo = (Function0)rememberedTwo;
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(443790679);
+         Object rememberedThree = composer.rememberedValue();
+         if (rememberedThree == companion.getEmpty()) {
+            rememberedThree = (Function0)() -> onActionThree$lambda$2();
+            composer.updateRememberedValue(rememberedThree);
          }
 
-         a_2 onActionThree = (a_2)rememberedThree;
-         composer.B();
-         composer.O(443790775);
-         Object rememberedFour = composer.h();
-         if (rememberedFour == companion.a()) {
-            rememberedFour = (a_2)() -> onActionFour$lambda$3();
-            composer.C(rememberedFour);
+         Function0 onActionThree = (Function0)rememberedThree;
+         composer.endReplaceGroup();
+         composer.startReplaceGroup(443790775);
+         Object rememberedFour = composer.rememberedValue();
+         if (rememberedFour == companion.getEmpty()) {
+            rememberedFour = (Function0)() -> onActionFour$lambda$3();
+            composer.updateRememberedValue(rememberedFour);
          }
 
-         a_2 onActionFour = (a_2)rememberedFour;
-         composer.B();
+         Function0 onActionFour = (Function0)rememberedFour;
+         composer.endReplaceGroup();
          // The four callbacks are passed in the order one to four, together with the argument
          // 3510.
          TopAppBars.TimberTopAppBar(onActionOne, onActionTwo, onActionThree, onActionFour, composer, 3510);
-         if (V.p_2.H()) {
-            V.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object i(Object composer, Object changed) {
-      this.content((m_2)composer, ((Number)changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

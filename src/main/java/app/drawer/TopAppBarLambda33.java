@@ -1,37 +1,38 @@
 package app.drawer;
 
-import R.d1_2;
-import U3.p_2;
-import V.m_2;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class TopAppBarLambda33 implements p_2 {
+final class TopAppBarLambda33 implements Function2 {
    public static final TopAppBarLambda33 INSTANCE = new TopAppBarLambda33();
 
-   public final void content(m_2 composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // Skips when the parameters are unchanged and skipping is allowed
-      if ((changed & 3) == 2 && composer.E()) {
-         composer.f();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (V.p_2.H()) {
+         if (ComposerKt.isTraceInProgress()) {
             // The key 1852428022 must match lambda33 in TopAppBarLambdas. This instance has no
             // getter there.
-            V.p_2.Q(1852428022, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-33.<anonymous> (TopAppBars.kt:684)");
+            ComposerKt.traceEventStart(1852428022, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-33.<anonymous> (TopAppBars.kt:684)");
          }
 
          // Wraps lambda32 through getLambda32, with the same 12582912 and 127 used by the other
          // wrapper classes.
-         d1_2.a(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getLambda32(), composer, 12582912, 127);
-         if (V.p_2.H()) {
-            V.p_2.P();
+         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getLambda32(), composer, 12582912, 127);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object i(Object composer, Object changed) {
-      this.content((m_2)composer, ((Number)changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,54 +1,55 @@
 package app.drawer;
 
-import U3.a_2;
-import U3.p_2;
-import V.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.nav.AppResourceIds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-final class TopAppBarLambda34 implements p_2 {
+final class TopAppBarLambda34 implements Function2 {
    public static final TopAppBarLambda34 INSTANCE = new TopAppBarLambda34();
 
    private static final Unit emptyAction$lambda$0() {
       return Unit.INSTANCE;
    }
 
-   public final void content(m_2 composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // Skips when the parameters are unchanged and skipping is allowed
-      if ((changed & 3) == 2 && composer.E()) {
-         composer.f();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (V.p_2.H()) {
+         if (ComposerKt.isTraceInProgress()) {
             // The key 1137707529 must match lambda34 in TopAppBarLambdas. TopAppBarLambda35 reads
             // it through getLambda34.
-            V.p_2.Q(1137707529, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-34.<anonymous> (TopAppBars.kt:695)");
+            ComposerKt.traceEventStart(1137707529, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-34.<anonymous> (TopAppBars.kt:695)");
          }
 
          int title = AppResourceIds.addEditLumberTitle;
-         // The single O/B block is keyed -2115925764. The callback is built only when h() returns
-         // the value from m_2.a.a().
-         composer.O(-2115925764);
-         Object remembered = composer.h();
-         if (remembered == m_2.a.a()) {
-            remembered = (a_2)() -> emptyAction$lambda$0();
-            composer.C(remembered);
+         // The single startReplaceGroup/endReplaceGroup block is keyed -2115925764. The callback is
+         // built only when rememberedValue() returns the value from Composer.Companion.getEmpty().
+         composer.startReplaceGroup(-2115925764);
+         Object remembered = composer.rememberedValue();
+         if (remembered == Composer.Companion.getEmpty()) {
+            remembered = (Function0)() -> emptyAction$lambda$0();
+            composer.updateRememberedValue(remembered);
          }
 
-         a_2 emptyAction = (a_2)remembered;
-         composer.B();
-         // The title is passed as a resource id, not as text. The action always returns Unit.INSTANCE, and
-         // the argument 48 is passed unchanged.
+         Function0 emptyAction = (Function0)remembered;
+         composer.endReplaceGroup();
+         // The title is passed as a resource id, not as text. The action always returns
+         // Unit.INSTANCE, and the argument 48 is passed unchanged.
          TopAppBars.AddEditLumberTopAppBar(title, emptyAction, composer, 48);
-         if (V.p_2.H()) {
-            V.p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object i(Object composer, Object changed) {
-      this.content((m_2)composer, ((Number)changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,40 +1,43 @@
 package app.drawer;
 
-import J0.h_2;
-import R.l0_2;
-import U3.p_2;
-import V.m_2;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.nav.AppDimensionIds;
 import app.nav.AppResourceIds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class TopAppBarLambda8 implements p_2 {
+final class TopAppBarLambda8 implements Function2 {
    public static final TopAppBarLambda8 INSTANCE = new TopAppBarLambda8();
 
-   public final void content(m_2 composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // Skips when the parameters are unchanged and skipping is allowed
-      if ((changed & 3) == 2 && composer.E()) {
-         composer.f();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (V.p_2.H()) {
+         if (ComposerKt.isTraceInProgress()) {
             // The key 239666858 must match lambda8 in TopAppBarLambdas. lambda8 has no getter, so
             // nothing outside that class can read this instance.
-            V.p_2.Q(239666858, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-8.<anonymous> (TopAppBars.kt:237)");
+            ComposerKt.traceEventStart(239666858, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-8.<anonymous> (TopAppBars.kt:237)");
          }
 
-         // This calls l0_2.a with a dimension id resolved through J0.c_2.c, instead of the l0_2.b
-         // form used elsewhere. TopAppBarLambda18 repeats this exact call.
-         l0_2.a(J0.c_2.c(AppDimensionIds.actionIcon, composer, 0), h_2.a(AppResourceIds.actionIconDescription, composer, 0), null, 0L, composer, 0, 12);
-         if (V.p_2.H()) {
-            V.p_2.P();
+         // This calls Material3Calls.icon with a dimension id resolved through
+         // PainterResources_androidKt.painterResource, instead of the Material3Calls.icon form used
+         // elsewhere. TopAppBarLambda18 repeats this exact call.
+         Material3Calls.icon(PainterResources_androidKt.painterResource(AppDimensionIds.actionIcon, composer, 0), StringResources_androidKt.stringResource(AppResourceIds.actionIconDescription, composer, 0), null, 0L, composer, 0, 12);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object i(Object composer, Object changed) {
-      this.content((m_2)composer, ((Number)changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

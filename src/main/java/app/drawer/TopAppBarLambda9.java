@@ -1,39 +1,41 @@
 package app.drawer;
 
-import J0.h_2;
-import R.i1_2;
-import U3.p_2;
-import V.m_2;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.nav.AppResourceIds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class TopAppBarLambda9 implements p_2 {
+final class TopAppBarLambda9 implements Function2 {
    public static final TopAppBarLambda9 INSTANCE = new TopAppBarLambda9();
 
-   public final void content(m_2 composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // Skips when the parameters are unchanged and skipping is allowed
-      if ((changed & 3) == 2 && composer.E()) {
-         composer.f();
+      if ((changed & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (V.p_2.H()) {
-            // The key 1815081035 must match lambda9 in TopAppBarLambdas. The Q call and the P call
-            // are both guarded by H() and occur in pairs.
-            V.p_2.Q(1815081035, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-9.<anonymous> (TopAppBars.kt:244)");
+         if (ComposerKt.isTraceInProgress()) {
+            // The key 1815081035 must match lambda9 in TopAppBarLambdas. The traceEventStart call
+            // and the traceEventEnd call are both guarded by isTraceInProgress() and occur in
+            // pairs.
+            ComposerKt.traceEventStart(1815081035, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-9.<anonymous> (TopAppBars.kt:244)");
          }
 
          // Only the label id and the composer differ from the defaults. TopAppBarLambda11 and 19
          // make this identical primaryMenuLabel call with the same 131070 argument.
-         i1_2.b(h_2.a(AppResourceIds.primaryMenuLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-         if (V.p_2.H()) {
-            V.p_2.P();
+         Material3Calls.text(StringResources_androidKt.stringResource(AppResourceIds.primaryMenuLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object i(Object composer, Object changed) {
-      this.content((m_2)composer, ((Number)changed).intValue());
+   public Object invoke(Object composer, Object changed) {
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -1,49 +1,46 @@
 package app.drawer;
 
-import R.i1_2;
-
-import U3.q_2;
-
-import V.m_2;
-import V.p_2;
-
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
-import y.E_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * First label of the two-button bar; draws only the captured text.
  */
-final class TwoButtonBarLabelFirst implements q_2 {
+final class TwoButtonBarLabelFirst implements Function3 {
     TwoButtonBarLabelFirst(String text) {
         this.label = text;
     }
 
     final String label;
 
-    public final void Content(E_2 $this$Button, m_2 $composer, int $changed) {
+    public final void Content(RowScope $this$Button, Composer $composer, int $changed) {
         // A result of 16 means the inputs are unchanged, so the composer may skip this pass
         // instead of redrawing.
-        if (($changed & 17) == 16 && $composer.E()) {
-            $composer.f();
+        if (($changed & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(-2021798624, $changed, -1, "com.example.inventory.app.util.BottomTwoButtonsBar.<anonymous>.<anonymous>.<anonymous> (TopAppBars.kt:547)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2021798624, $changed, -1, "com.example.inventory.app.util.BottomTwoButtonsBar.<anonymous>.<anonymous>.<anonymous> (TopAppBars.kt:547)");
             }
 
             // The final 131070 mask marks every optional text argument as defaulted, so only the
             // label is really passed.
-            i1_2.b(label, null, 0L, 0L, null, null, null, 0L, null,
+            Material3Calls.text(label, null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
 
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object h(Object p1, Object p2, Object p3) {
-        Content((E_2) p1, (m_2) p2, ((Number) p3).intValue());
+    public Object invoke(Object p1, Object p2, Object p3) {
+        Content((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.nav
 
 import D2.addSalesFirstScreen
-import R.Y_2
 import android.os.Bundle
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -11,16 +12,15 @@ import com.draromex.master.app.SaleFirst
 import com.draromex.master.app.SaleSecond
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import r.b_2
 
 internal class SaleFirstScreen(
     private val viewModel: TodoViewModel,
     private val navController: NavHostController,
     private val scope: CoroutineScope,
-    private val refresh: Y_2,
+    private val refresh: DrawerState,
 ) {
     @Composable
-    fun Content(composable: b_2, entry: NavBackStackEntry) {
+    fun Content(composable: AnimatedContentScope, entry: NavBackStackEntry) {
         // A missing argument bundle is replaced by an empty one, so decoding below never receives
         // null.
         val raw = entry.arguments ?: Bundle()
@@ -32,7 +32,7 @@ internal class SaleFirstScreen(
         addSalesFirstScreen(
             onBack = { viewModel.goBack() },
             onSaleCreated = { id -> navController.navigateToSecondScreen(id) },
-            onContentReset = { scope.launch { refresh.j() } },
+            onContentReset = { scope.launch { refresh.open() } },
         )
     }
     private fun NavHostController.navigateToSecondScreen(saleId: String) = navigate(SaleSecond(saleId)) {

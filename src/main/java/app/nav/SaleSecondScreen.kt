@@ -1,8 +1,9 @@
 package app.nav
 
 import D2.addFromWarehouseScreen
-import R.Y_2
 import android.os.Bundle
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -11,15 +12,14 @@ import com.draromex.master.app.SaleFinish
 import com.draromex.master.app.SaleSecond
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
-import r.b_2
 
 internal class SaleSecondScreen(
     private val navController: NavHostController,
     private val scope: CoroutineScope,
-    private val refresh: Y_2,
+    private val refresh: DrawerState,
 ) {
     @Composable
-    fun Content(composable: b_2, entry: NavBackStackEntry) {
+    fun Content(composable: AnimatedContentScope, entry: NavBackStackEntry) {
         // A missing argument bundle becomes an empty one, so decoding never sees null.
         val raw = entry.arguments ?: Bundle()
         val argValues = entry.destination.arguments.mapValues { it.value.type }
@@ -30,7 +30,7 @@ internal class SaleSecondScreen(
         addFromWarehouseScreen(
             onBack = { navController.popBackStack() },
             onProceed = { id -> navController.navigateToFinishScreen(id) },
-            onContentReset = { scope.launch { refresh.j() } },
+            onContentReset = { scope.launch { refresh.open() } },
         )
     }
     private fun NavHostController.navigateToFinishScreen(saleId: String) = navigate(SaleFinish(saleId)) {

@@ -134,13 +134,13 @@ object TodoNavGraph {
             }
             composable<SaleFirst> { entry ->
                 modalDrawer(drawerState, entry.toRoute<SaleFirst>(), navActions) {
-                    SaleFirstScreen(TodoViewModel(navController), navController, coroutineScope, R.Y_2(drawerState))
+                    SaleFirstScreen(TodoViewModel(navController), navController, coroutineScope, drawerState)
                         .Content(this@composable, entry)
                 }
             }
             composable<SaleSecond> { entry ->
                 modalDrawer(drawerState, entry.toRoute<SaleSecond>(), navActions) {
-                    SaleSecondScreen(navController, coroutineScope, R.Y_2(drawerState)).Content(this@composable, entry)
+                    SaleSecondScreen(navController, coroutineScope, drawerState).Content(this@composable, entry)
                 }
             }
             composable<SaleFinish> { entry ->

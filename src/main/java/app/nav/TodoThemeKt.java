@@ -1,55 +1,52 @@
 package app.nav;
 
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Unit;
-
-import R.q0_2;
-import R.y_2;
-
-import V.M0_2;
-import V.Y0_2;
-import V.m_2;
-import V.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import d0.c_2;
-
-import o0.t0_2;
 
 public abstract class TodoThemeKt {
 
    /**
     * Compose-style theme wrapper: builds a colour scheme and renders content inside it.
     */
-   public static final void TodoTheme(final Function2 content, m_2 composer, final int changed) {
+   public static final void TodoTheme(final Function2 content, Composer composer, final int changed) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(content, "content");
-      m_2 group = composer.z(-438031818);
+      Composer group = composer.startRestartGroup(-438031818);
       // Bit pattern 6 set means the caller already knows whether content changed; otherwise the
       // mask is computed from content.
       if ((changed & 6) == 0) {
-         dirty |= group.m(content) ? 4 : 2;
+         dirty |= group.changedInstance(content) ? 4 : 2;
       }
 
       // Skips the body only when nothing changed and the composer allows skipping.
-      if ((dirty & 3) != 2 || !group.E()) {
-         if (p_2.H()) {
-            p_2.Q(-438031818, dirty, -1, "com.draromex.master.app.TodoTheme (TodoTheme.kt:8)");
+      if ((dirty & 3) != 2 || !group.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-438031818, dirty, -1, "com.draromex.master.app.TodoTheme (TodoTheme.kt:8)");
          }
 
          // The packed ARGB values are passed straight through t0_2.d as colours.
-         long slate = t0_2.d(4280693304L);
-         long green = t0_2.d(4279401495L);
-         long olive = t0_2.d(4285170510L);
-         long paleGreen = t0_2.d(4292734675L);
-         long mint = t0_2.d(4292734675L);
-         long sage = t0_2.d(4289381535L);
-         long white = t0_2.d(4294967295L);
+         long slate = ColorKt.Color(4280693304L);
+         long green = ColorKt.Color(4279401495L);
+         long olive = ColorKt.Color(4285170510L);
+         long paleGreen = ColorKt.Color(4292734675L);
+         long mint = ColorKt.Color(4292734675L);
+         long sage = ColorKt.Color(4289381535L);
+         long white = ColorKt.Color(4294967295L);
          // The zeros are slots left at their defaults; the trailing int is a bitmask selecting
          // which slots were given, so adding or moving a colour means changing both.
-         q0_2.a(y_2.h(
+         MaterialThemeKt.MaterialTheme(Material3Calls.lightColorScheme(
                  slate,
                  0L,
                  mint,
@@ -63,9 +60,9 @@ public abstract class TodoThemeKt {
                  0L,
                  0L,
                  0L,
-                 t0_2.d(4294967295L),
+                 ColorKt.Color(4294967295L),
                  0L,
-                 t0_2.d(4294967295L),
+                 ColorKt.Color(4294967295L),
                  0L,
                  paleGreen,
                  0L,
@@ -74,7 +71,7 @@ public abstract class TodoThemeKt {
                  0L,
                  0L,
                  0L,
-                 t0_2.d(4294324272L),
+                 ColorKt.Color(4294324272L),
                  0L,
                  0L,
                  0L,
@@ -87,49 +84,48 @@ public abstract class TodoThemeKt {
                  0L,
                  0L,
                  -553820838,
-                 15,
-                 (Object) null), null, null, c_2.e(-1587305718, true, new Function2() {
+                 15), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1587305718, true, new Function2() {
 
-            public final void invoke(m_2 composer, int changed) {
-               if ((changed & 3) != 2 || !composer.E()) {
-                  if (p_2.H()) {
-                     p_2.Q(-1587305718, changed, -1, "com.draromex.master.app.TodoTheme.<anonymous> (TodoTheme.kt:24)");
+            public final void invoke(Composer composer, int changed) {
+               if ((changed & 3) != 2 || !composer.getSkipping()) {
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-1587305718, changed, -1, "com.draromex.master.app.TodoTheme.<anonymous> (TodoTheme.kt:24)");
                   }
 
                   // Content is invoked with changed set to 0, forcing it to recompute its own
                   // change state.
                   content.invoke(composer, 0);
-                  if (p_2.H()) {
-                     p_2.P();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
 
                } else {
-                  composer.f();
+                  composer.skipToGroupEnd();
                }
             }
 
             @Override
             public Object invoke(Object composer, Object changed) {
-               this.invoke((m_2)composer, ((Number)changed).intValue());
+               this.invoke((Composer)composer, ((Number)changed).intValue());
                return Unit.INSTANCE;
             }
          }, group, 54), group, 3072, 6);
-         if (p_2.H()) {
-            p_2.P();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         group.f();
+         group.skipToGroupEnd();
       }
 
       // Registers a restart so the function can recompose itself with the same content.
-      Y0_2 scope = group.Q();
+      ScopeUpdateScope scope = group.endRestartGroup();
       if (scope != null) {
-         scope.a(new Function2() {
+         scope.updateScope(new Function2() {
 
             @Override
             public Object invoke(Object restartComposer, Object force) {
                // Bit 1 is forced into changed on restart.
-               TodoThemeKt.TodoTheme(content, (m_2) restartComposer, M0_2.a(changed | 1));
+               TodoThemeKt.TodoTheme(content, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                return Unit.INSTANCE;
             }
 

@@ -1,7 +1,8 @@
 package app.receipts;
 
-import U3.Function2;
-import U3.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds each composable lambda once as a static so it is not reallocated on recomposition. The
@@ -9,12 +10,12 @@ import U3.Function3;
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons instance = new ComposableSingletons();
-    private static Function2 lambda1 = d0.c_2.c(-1806377200, false, ReceiptsComposableLambda1.INSTANCE);
-    private static Function3 lambda2 = d0.c_2.c(-33870118, false, ReceiptsComposableLambda2.INSTANCE);
-    private static Function3 lambda3 = d0.c_2.c(-33706024, false, ReceiptsComposableLambda3.INSTANCE);
-    private static Function2 lambda4 = d0.c_2.c(108034236, false, ReceiptsComposableLambda4.INSTANCE);
-    private static Function2 lambda5 = d0.c_2.c(-1769339065, false, ReceiptsComposableLambda5.INSTANCE);
-    private static Function2 lambda6 = d0.c_2.c(-1128222736, false, ReceiptsComposableLambda6.INSTANCE);
+    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1806377200, false, ReceiptsComposableLambda1.INSTANCE);
+    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-33870118, false, ReceiptsComposableLambda2.INSTANCE);
+    private static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(-33706024, false, ReceiptsComposableLambda3.INSTANCE);
+    private static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(108034236, false, ReceiptsComposableLambda4.INSTANCE);
+    private static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-1769339065, false, ReceiptsComposableLambda5.INSTANCE);
+    private static Function2 lambda6 = ComposableLambdaKt.composableLambdaInstance(-1128222736, false, ReceiptsComposableLambda6.INSTANCE);
 
     public final Function2 getLambda1() {
         return lambda1;

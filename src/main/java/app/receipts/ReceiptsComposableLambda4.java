@@ -1,10 +1,9 @@
 package app.receipts;
 
-import U3.Function2;
-
-import V.Composer;
-import V.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 final class ReceiptsComposableLambda4 implements Function2 {
     public static final ReceiptsComposableLambda4 INSTANCE = new ReceiptsComposableLambda4();
@@ -14,21 +13,21 @@ final class ReceiptsComposableLambda4 implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Skips when nothing changed and the composer allows it.
-        if ((i & 3) == 2 && composer.E()) {
-            composer.f();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // This lambda emits no UI; only the tracing start and end calls run.
-        if (ComposerKt.H()) {
-            ComposerKt.Q(108034236, i, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-4.<anonymous> (ReceiptsScreen.kt:328)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(108034236, i, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-4.<anonymous> (ReceiptsScreen.kt:328)");
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

@@ -1,19 +1,17 @@
 package app.receipts;
 
-import P.k_2;
-
-import R.l0_2;
-import R.p0_2;
-
-import U3.Function2;
-
-import V.Composer;
-import V.ComposerKt;
-
-import Z0.h_2;
-
-import h0.i_2;
+import androidx.compose.foundation.layout.LayoutCalls;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 final class ReceiptsComposableLambda6 implements Function2 {
     public static final ReceiptsComposableLambda6 INSTANCE = new ReceiptsComposableLambda6();
@@ -23,25 +21,25 @@ final class ReceiptsComposableLambda6 implements Function2 {
 
     public final void invoke(Composer composer, int i) {
         // Skips when nothing changed and the composer allows it.
-        if ((i & 3) == 2 && composer.E()) {
-            composer.f();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-1128222736, i, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-6.<anonymous> (ReceiptsScreen.kt:449)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1128222736, i, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-6.<anonymous> (ReceiptsScreen.kt:449)");
         }
-        u0.d_2 icon = k_2.a(N.b_2.a.a());
+        ImageVector icon = EditKt.getEdit(Icons.INSTANCE.getDefault());
         // Tint comes from the current theme colour scheme.
-        long color = p0_2.a.a(composer, p0_2.b).F();
+        long color = Material3Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // Edit icon sized to 20 dp, with a fixed content description.
-        l0_2.b(icon, "Редактировать", androidx.compose.foundation.layout.s_2.r(i_2.a_5, h_2.g(20)), color, composer, 432, 0);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        Material3Calls.icon(icon, "Редактировать", LayoutCalls.size(Modifier.Companion, DpKt.getDp(20)), color, composer, 432, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

@@ -1,13 +1,12 @@
 package app.receipts;
 
-import U3.Function2;
-import U3.l_2;
+import androidx.compose.runtime.Composer;
 
-import V.Composer;
-
-import h0.i_2;
-
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to ReceiptsList with captured arguments, so a recomposition uses the same values.
@@ -17,15 +16,15 @@ public final class ReceiptsListLambda implements Function2 {
     public final List $items;
     public final int $label;
     public final int $icon;
-    public final U3.a_2 $onLoadMore;
-    public final l_2 $onClick;
-    public final l_2 $onRefresh;
-    public final i_2 $modifier;
+    public final Function0 $onLoadMore;
+    public final Function1 $onClick;
+    public final Function1 $onRefresh;
+    public final Modifier $modifier;
     public final ReceiptsViewModel $viewModel;
     public final int $changed;
     public final int $default;
 
-    public ReceiptsListLambda(boolean z, List list, int i, int i2, U3.a_2 onLoadMore, l_2 onClick, l_2 onRefresh, i_2 modifier, ReceiptsViewModel viewModel, int i3, int i4) {
+    public ReceiptsListLambda(boolean z, List list, int i, int i2, Function0 onLoadMore, Function1 onClick, Function1 onRefresh, Modifier modifier, ReceiptsViewModel viewModel, int i3, int i4) {
         this.$hasMore = z;
         this.$items = list;
         this.$label = i;
@@ -40,7 +39,7 @@ public final class ReceiptsListLambda implements Function2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; the captured masks are passed through unchanged.
         return ReceiptsScreenKt.ReceiptsList(this.$hasMore, this.$items, this.$label, this.$icon, this.$onLoadMore, this.$onClick, this.$onRefresh, this.$modifier, this.$viewModel, this.$changed, this.$default, (Composer) obj, ((Integer) obj2).intValue());
     }

@@ -1,17 +1,15 @@
 package app.receipts;
 
-import R.Z0_2;
-
-import U3.l_2;
-
-import V.Composer;
-
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.drawer.SegmentType;
-
-import h0.i_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The restart entry points of the receipts composables (ReceiptsScreen.kt, facade ReceiptsScreens),
@@ -22,19 +20,19 @@ public final class ReceiptsScreenKt {
     private ReceiptsScreenKt() {
     }
 
-    public static Unit ReceiptsScreen(int userMessage, U3.a_2 onAddReceipt, l_2 onReceiptEdit, U3.a_2 onUserMessageDisplayed,
-            SegmentType selectedTab, l_2 onTabSelected, i_2 modifier, U3.a_2 openDrawer, ReceiptsViewModel viewModel,
-            Z0_2 snackbarHostState, int changed, int defaults, Composer composer, int force) {
+    public static Unit ReceiptsScreen(int userMessage, Function0 onAddReceipt, Function1 onReceiptEdit, Function0 onUserMessageDisplayed,
+            SegmentType selectedTab, Function1 onTabSelected, Modifier modifier, Function0 openDrawer, ReceiptsViewModel viewModel,
+            SnackbarHostState snackbarHostState, int changed, int defaults, Composer composer, int force) {
         ReceiptsScreens.ReceiptsScreen(userMessage, onAddReceipt, onReceiptEdit, onUserMessageDisplayed, selectedTab, onTabSelected,
-                modifier, openDrawer, viewModel, snackbarHostState == null ? null : snackbarHostState.real(), composer,
-                V.M0_2.a(changed | 1), defaults);
+                modifier, openDrawer, viewModel, snackbarHostState, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static Unit ReceiptsList(boolean isLoading, List items, int emptyText, int emptyIcon, U3.a_2 onRefresh, l_2 onReceiptEdit,
-            l_2 onReceiptDelete, i_2 modifier, ReceiptsViewModel viewModel, int changed, int defaults, Composer composer, int force) {
+    public static Unit ReceiptsList(boolean isLoading, List items, int emptyText, int emptyIcon, Function0 onRefresh, Function1 onReceiptEdit,
+            Function1 onReceiptDelete, Modifier modifier, ReceiptsViewModel viewModel, int changed, int defaults, Composer composer, int force) {
         ReceiptsScreens.ReceiptsList(isLoading, items, emptyText, emptyIcon, onRefresh, onReceiptEdit, onReceiptDelete, modifier,
-                viewModel, composer, V.M0_2.a(changed | 1), defaults);
+                viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

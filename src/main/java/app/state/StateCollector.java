@@ -1,15 +1,15 @@
 package app.state;
 
-import L0.SemanticsModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import h0.Modifier;
 
 public abstract class StateCollector {
     /**
-     * Wraps the modifier in a semantics block whose properties are set by StateUpdater; the mask 1
-     * keeps the default for the merge flag, so the false passed here is ignored.
+     * Wraps the modifier in a semantics block whose properties are set by StateUpdater; the block
+     * does not merge its descendants.
      */
     public static final Modifier withStateUpdate(Modifier state) {
-        return SemanticsModifierKt.semantics$default(state, false, StateUpdater.INSTANCE, 1, (Object) null);
+        return SemanticsModifierKt.semantics(state, false, StateUpdater.INSTANCE);
     }
 }

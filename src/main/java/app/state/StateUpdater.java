@@ -1,11 +1,10 @@
 package app.state;
 
-import L0.SemanticsPropertiesKt;
-import L0.SemanticsPropertyReceiver;
-
-import U3.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class StateUpdater extends Lambda implements Function1 {
@@ -19,7 +18,7 @@ final class StateUpdater extends Lambda implements Function1 {
      * Applies the one property call below to the receiver and nothing else.
      */
     public final void applyState(SemanticsPropertyReceiver state) {
-        SemanticsPropertiesKt.M(state);
+        SemanticsPropertiesKt.selectableGroup(state);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.timber;
 
-import R.i1_2;
-
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import y.E_2;
 
 final class CancelButtonLambda implements Function3 {
     public static final CancelButtonLambda instance = new CancelButtonLambda();
@@ -17,7 +16,7 @@ final class CancelButtonLambda implements Function3 {
     /**
      * Draws the Cancel label inside an outlined button; the receiver scope must not be null.
      */
-    public final void render(E_2 OutlinedButton, Composer $composer, int changed) {
+    public final void render(RowScope OutlinedButton, Composer $composer, int changed) {
         Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // Bit 16 set with bit 1 clear means the inputs are unchanged, so the group can be skipped
         // if the composer allows it.
@@ -30,7 +29,7 @@ final class CancelButtonLambda implements Function3 {
 
             // The last three arguments are bit masks for the call; change them together with the
             // argument list.
-            i1_2.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            Material3Calls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -39,7 +38,7 @@ final class CancelButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        this.render((E_2) scope, (Composer) composer, ((Number) changed).intValue());
+        this.render((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

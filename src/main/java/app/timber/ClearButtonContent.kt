@@ -1,23 +1,25 @@
 package app.timber
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.ComposableBlocks
 import androidx.compose.ui.Modifier
-import Y0.j_2
-import N0.O_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 
 /** Outlined button text content. */
 internal class ClearButtonContent(
-    private val style: O_2,
-) : (y.E_2, androidx.compose.runtime.Composer, Int) -> Unit {
+    private val style: TextStyle,
+) : (RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * The style comes from the constructor, so every use of this content renders with the same
      * text style.
      */
     @Composable
     private fun renderClearButton(
-        `$this$OutlinedButton`: y.E_2,
+        `$this$OutlinedButton`: RowScope,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
@@ -26,16 +28,16 @@ internal class ClearButtonContent(
         Text(
             text = "Очистить",
             modifier = Modifier.fillMaxWidth(),
-            textAlign = j_2.h(j_2.b.a()),
+            textAlign = TextAlign.Center,
             style = style,
         )
     }
 
     override fun invoke(
-        `$this$OutlinedButton`: y.E_2,
+        `$this$OutlinedButton`: RowScope,
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = V.ComposableBlocks.run(composer) { renderClearButton(
+    ) = ComposableBlocks.run(composer) { renderClearButton(
         `$this$OutlinedButton`,
         composer,
         `$changed`,

@@ -1,9 +1,12 @@
 package app.timber
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableBlocks
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,9 +18,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import R.p0_2
-import Y0.j_2
 
 /** Content for clearing the list of logs. */
 internal class ClearListPanel(
@@ -65,8 +67,8 @@ internal class ClearListPanel(
             Text(
                 text = "Очистить список брёвен",
                 modifier = Modifier.fillMaxWidth(),
-                textAlign = j_2.h(j_2.b.a()),
-                style = p0_2.a.c(composer, p0_2.b).m(),
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.titleLarge,
             )
             // The two spacers stack to a 40 dp gap between the title and the buttons.
             Spacer(modifier = Modifier.height(16.dp))
@@ -81,14 +83,14 @@ internal class ClearListPanel(
                     {
                         clearEntries(drawerOpen,)
                     },
-                    content = y.E_2.adapt(TimberScreenComposables.instance.lambda1) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                    content = ComposableBlocks.asComposable(TimberScreenComposables.instance.lambda1),
                 )
                 Spacer(modifier = Modifier.width(16.dp))
                 Button(
                     {
                         clearEntriesWithCallback(onClear, drawerOpen,)
                     },
-                    content = y.E_2.adapt(TimberScreenComposables.instance.lambda2) as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                    content = ComposableBlocks.asComposable(TimberScreenComposables.instance.lambda2),
                 )
             }
         }
@@ -100,7 +102,7 @@ internal class ClearListPanel(
     override fun invoke(
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = V.ComposableBlocks.run(composer) { renderContent(
+    ) = ComposableBlocks.run(composer) { renderContent(
         composer,
         `$changed`,
     ) }

@@ -1,18 +1,14 @@
 package app.timber;
 
-import N.b_2;
-
-import P.o_2;
-
-import R.l0_2;
-
-import Z0.h_2;
-
+import androidx.compose.foundation.layout.LayoutCalls;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import h0.i_2;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +28,7 @@ final class DecreaseIconLambda implements Function2 {
 
             // The 24 is converted to a float before it is wrapped. The masks 432 and 8 go with
             // this argument order.
-            l0_2.b(o_2.a(b_2.a_2.a), "Decrease", androidx.compose.foundation.layout.s_2.r(i_2.a_5, h_2.g((float) 24)), 0L, $composer, 432, 8);
+            Material3Calls.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), "Decrease", LayoutCalls.size(Modifier.Companion, DpKt.getDp((float) 24)), 0L, $composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

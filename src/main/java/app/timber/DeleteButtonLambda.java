@@ -1,7 +1,7 @@
 package app.timber;
 
-import R.i1_2;
-
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import y.E_2;
 
 final class DeleteButtonLambda implements Function3 {
     public static final DeleteButtonLambda instance = new DeleteButtonLambda();
@@ -17,7 +16,7 @@ final class DeleteButtonLambda implements Function3 {
     /**
      * Draws the Delete label inside a button; the receiver scope must not be null.
      */
-    public final void render(E_2 Button, Composer $composer, int changed) {
+    public final void render(RowScope Button, Composer $composer, int changed) {
         Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // The skip rule is the same as for the Cancel label: bit 16 set with bit 1 clear means the
         // group can be skipped.
@@ -29,7 +28,7 @@ final class DeleteButtonLambda implements Function3 {
             }
 
             // The trailing bit masks go with this argument list and must change with it.
-            i1_2.b("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            Material3Calls.text("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -38,7 +37,7 @@ final class DeleteButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        this.render((E_2) scope, (Composer) composer, ((Number) changed).intValue());
+        this.render((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

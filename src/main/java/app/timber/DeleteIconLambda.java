@@ -1,16 +1,14 @@
 package app.timber;
 
-import N.b_2;
-
-import P.i_2;
-
-import R.l0_2;
-
-import Z0.h_2;
-
+import androidx.compose.foundation.layout.LayoutCalls;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +27,7 @@ final class DeleteIconLambda implements Function2 {
             }
 
             // The masks 432 and 8 must change if the argument list changes.
-            l0_2.b(i_2.a(b_2.a.a()), "Delete", androidx.compose.foundation.layout.s_2.r(h0.i_2.a_5, h_2.g((float) 24)), 0L, $composer, 432, 8);
+            Material3Calls.icon(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Delete", LayoutCalls.size(Modifier.Companion, DpKt.getDp((float) 24)), 0L, $composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,11 +1,8 @@
 package app.timber;
 
-import N.b_2;
-
-import P.k_2;
-
-import R.l0_2;
-
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -27,7 +24,7 @@ final class IconLambda implements Function2 {
             }
 
             // The numbers 48 and 12 are bit masks for this call and go with its argument order.
-            l0_2.b(k_2.a(b_2.a.a()), null, null, 0L, $composer, 48, 12);
+            Material3Calls.icon(EditKt.getEdit(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

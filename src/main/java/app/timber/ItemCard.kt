@@ -1,19 +1,22 @@
 package app.timber
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableBlocks
 import androidx.compose.ui.Modifier
-import R.p0_2
 
 /** Clickable card for a list item. */
 internal class ItemCard(
     private val onItemClick: (Int) -> Unit,
     private val context: android.content.Context,
-) : (A.o_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (LazyGridItemScope, Int, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * The index sent to onItemClick is shifted by 5, so position 0 reports 5; this must stay in
      * step with the number ItemNumberText shows.
@@ -31,7 +34,7 @@ internal class ItemCard(
 
     @Composable
     private fun renderItem(
-        `$this$items`: A.o_2,
+        `$this$items`: LazyGridItemScope,
         index: Int,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
@@ -41,17 +44,17 @@ internal class ItemCard(
             modifier = Modifier.aspectRatio(1f).fillMaxWidth().clickable {
                 openItemAt(onItemClick, index, context,)
             },
-            colors = CardDefaults.cardColors(containerColor = p0_2.a.a(composer, p0_2.b).G()),
-            content = y.f_2.adapt(ItemNumberText(index = index)) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+            colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer),
+            content = ItemNumberText(index = index) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
         )
     }
 
     override fun invoke(
-        `$this$items`: A.o_2,
+        `$this$items`: LazyGridItemScope,
         index: Int,
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = V.ComposableBlocks.run(composer) { renderItem(
+    ) = ComposableBlocks.run(composer) { renderItem(
         `$this$items`,
         index,
         composer,

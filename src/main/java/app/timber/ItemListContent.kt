@@ -1,6 +1,8 @@
 package app.timber
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableBlocks
 import java.util.List
 
 /** Row content for a measurement entry. */
@@ -10,10 +12,10 @@ class ItemListContent(
     private val onIncrease: (app.model.Part) -> Unit,
     private val onDelete: (app.model.Part) -> Unit,
     private val viewModel: TimberCalcViewModel,
-) : (z.c_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (LazyItemScope, Int, androidx.compose.runtime.Composer, Int) -> Unit {
     @Composable
     private fun renderListItem(
-        `$this$items`: z.c_2,
+        `$this$items`: LazyItemScope,
         index: Int,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
@@ -33,11 +35,11 @@ class ItemListContent(
     }
 
     override fun invoke(
-        `$this$items`: z.c_2,
+        `$this$items`: LazyItemScope,
         index: Int,
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = V.ComposableBlocks.run(composer) { renderListItem(
+    ) = ComposableBlocks.run(composer) { renderListItem(
         `$this$items`,
         index,
         composer,

@@ -2,20 +2,22 @@ package app.timber
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableBlocks
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import R.p0_2
 
 /** Text content for a list item. */
 internal class ItemNumberText(
     private val index: Int,
-) : (y.f_2, androidx.compose.runtime.Composer, Int) -> Unit {
+) : (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
     @Composable
     private fun renderNumber(
-        `$this$Card`: y.f_2,
+        `$this$Card`: ColumnScope,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
@@ -29,16 +31,16 @@ internal class ItemNumberText(
             // matches the value ItemCard passes to onItemClick.
             Text(
                 text = (index + 5).toString(),
-                style = p0_2.a.c(composer, p0_2.b).m(),
+                style = MaterialTheme.typography.titleLarge,
             )
         }
     }
 
     override fun invoke(
-        `$this$Card`: y.f_2,
+        `$this$Card`: ColumnScope,
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = V.ComposableBlocks.run(composer) { renderNumber(
+    ) = ComposableBlocks.run(composer) { renderNumber(
         `$this$Card`,
         composer,
         `$changed`,

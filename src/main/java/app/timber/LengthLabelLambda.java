@@ -1,7 +1,6 @@
 package app.timber;
 
-import R.i1_2;
-
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -24,7 +23,7 @@ final class LengthLabelLambda implements Function2 {
                 ComposerKt.traceEventStart(1034905579, changed, -1, "com.draromex.master.app.ui.timber.ComposableSingletons$TimberScreenKt.lambda-3.<anonymous> (TimberScreen.kt:537)");
             }
 
-            i1_2.b("Длина (м)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            Material3Calls.text("Длина (м)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,23 +1,25 @@
 package app.timber
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.ComposableBlocks
 import androidx.compose.ui.Modifier
-import R.p0_2
-import Y0.j_2
-import N0.O_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 
 /** Save button text content. */
 internal class SaveButtonContent(
-    private val style: O_2,
-) : (y.E_2, androidx.compose.runtime.Composer, Int) -> Unit {
+    private val style: TextStyle,
+) : (RowScope, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
      * fillMaxWidth lets the text alignment act across the whole button width.
      */
     @Composable
     private fun renderSaveButton(
-        `$this$Button`: y.E_2,
+        `$this$Button`: RowScope,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
@@ -26,16 +28,16 @@ internal class SaveButtonContent(
         Text(
             text = "Сохранить",
             modifier = Modifier.fillMaxWidth(),
-            textAlign = j_2.h(j_2.b.a()),
-            style = p0_2.a.a(composer, p0_2.b).v().let(style::copy),
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.colorScheme.onPrimary.let(style::copy),
         )
     }
 
     override fun invoke(
-        `$this$Button`: y.E_2,
+        `$this$Button`: RowScope,
         composer: androidx.compose.runtime.Composer,
         `$changed`: Int,
-    ) = V.ComposableBlocks.run(composer) { renderSaveButton(
+    ) = ComposableBlocks.run(composer) { renderSaveButton(
         `$this$Button`,
         composer,
         `$changed`,

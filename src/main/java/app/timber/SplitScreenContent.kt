@@ -34,7 +34,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.drawer.DropDownMenuButton
 import app.model.Part as Timber
-import y.E_2
 
 /** Diameters on the grid: ItemCard shows and reports position + 5, so 5 to 95 cm. */
 private const val DIAMETER_COUNT = 91
@@ -126,13 +125,13 @@ fun SplitScreenContent(
                 onClick = onClearClick,
                 modifier = Modifier.weight(1f).height(56.dp).padding(end = 4.dp),
                 shape = RoundedCornerShape(8.dp),
-                content = E_2.adapt(ClearButtonContent(buttonTextStyle)) as @Composable RowScope.() -> Unit,
+                content = ClearButtonContent(buttonTextStyle) as @Composable RowScope.() -> Unit,
             )
             Button(
                 onClick = { onSave(sumOfLength) },
                 modifier = Modifier.weight(1f).height(56.dp).padding(start = 4.dp),
                 shape = RoundedCornerShape(8.dp),
-                content = E_2.adapt(SaveButtonContent(buttonTextStyle)) as @Composable RowScope.() -> Unit,
+                content = SaveButtonContent(buttonTextStyle) as @Composable RowScope.() -> Unit,
             )
         }
     }

@@ -1,15 +1,14 @@
 package app.timber;
 
-import U3.a_2;
-import U3.l_2;
-
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import y.w_2;
 
 /**
  * Captures every argument of the split screen layout so it can be run again later with a fresh
@@ -17,25 +16,25 @@ import y.w_2;
  */
 public final class TimberScreenLambda implements Function2 {
 
-    public final l_2 onCancel;
-    public final a_2 onConfirm;
+    public final Function1 onCancel;
+    public final Function0 onConfirm;
     public final double volume;
     public final int changedBits;
     public final int count;
     public final String title;
     public final TimberCalcViewModel uiState;
-    public final l_2 onRefresh;
-    public final l_2 onDelete;
+    public final Function1 onRefresh;
+    public final Function1 onDelete;
     public final int selectedIndex;
     public final int flags;
     public final String subtitle;
-    public final l_2 onSave;
-    public final a_2 onItemClick;
-    public final l_2 onValueChange;
-    public final w_2 modifier;
-    public final l_2 onIncrease;
+    public final Function1 onSave;
+    public final Function0 onItemClick;
+    public final Function1 onValueChange;
+    public final PaddingValues modifier;
+    public final Function1 onIncrease;
     public final List items;
-    public final l_2 onDecrease;
+    public final Function1 onDecrease;
     public final boolean enabled;
 
     @Override
@@ -73,21 +72,21 @@ public final class TimberScreenLambda implements Function2 {
      * the items list is shared, not copied.
      */
     public TimberScreenLambda(
-            l_2 onCancel,
-            a_2 onConfirm,
+            Function1 onCancel,
+            Function0 onConfirm,
             int selectedIndex,
             double volume,
-            l_2 onValueChange,
+            Function1 onValueChange,
             boolean enabled,
             List items,
             int count,
-            a_2 onItemClick,
-            l_2 onIncrease,
-            l_2 onDecrease,
-            l_2 onDelete,
-            w_2 modifier,
-            l_2 onRefresh,
-            l_2 onSave,
+            Function0 onItemClick,
+            Function1 onIncrease,
+            Function1 onDecrease,
+            Function1 onDelete,
+            PaddingValues modifier,
+            Function1 onRefresh,
+            Function1 onSave,
             String title,
             String subtitle,
             TimberCalcViewModel uiState,

@@ -1,7 +1,6 @@
 package graphics.vector;
 
-import o0.ColorFilter;
-
+import androidx.compose.ui.graphics.ColorFilter;
 /**
  * Painter state of a vector image: its root group, its size and viewport (packed sizes), the
  * intrinsic colour filter (null for none), the mirroring flag and the image's name.

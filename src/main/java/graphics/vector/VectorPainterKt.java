@@ -2,11 +2,13 @@ package graphics.vector;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import n0.Size;
+import androidx.compose.ui.geometry.SizeCalls;
 import androidx.compose.ui.geometry.SizeKt;
-import o0.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.GraphicsCalls;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityCalls;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import Z0.Density;
 
 import kotlin.Unit;
 
@@ -27,7 +29,7 @@ public abstract class VectorPainterKt {
     private static final ColorFilter tintFilter(long tintColor, int blendMode) {
         // the packed value 16 stands for "no tint", which needs no filter
         if (tintColor != 16) {
-            return ColorFilter.Companion.tint(tintColor, blendMode);
+            return GraphicsCalls.tint(tintColor, blendMode);
         }
         return null;
     }
@@ -88,7 +90,7 @@ public abstract class VectorPainterKt {
     }
 
     private static final long toPixelSize(Density density, float width, float height) {
-        return SizeKt.Size(density.toPx(width), density.toPx(height));
+        return SizeKt.Size(DensityCalls.toPx(density, width), DensityCalls.toPx(density, height));
     }
 
     /**
@@ -96,7 +98,7 @@ public abstract class VectorPainterKt {
      * NaN by 24 with a 48 by 48 default gives 48 by 24.
      */
     private static final long resolveSize(long defaultSize, float viewportWidth, float viewportHeight) {
-        return SizeKt.Size(Float.isNaN(viewportWidth) ? Size.getWidth(defaultSize) : viewportWidth, Float.isNaN(viewportHeight) ? Size.getHeight(defaultSize) : viewportHeight);
+        return SizeKt.Size(Float.isNaN(viewportWidth) ? SizeCalls.getWidth(defaultSize) : viewportWidth, Float.isNaN(viewportHeight) ? SizeCalls.getHeight(defaultSize) : viewportHeight);
     }
 
     /**
@@ -107,7 +109,7 @@ public abstract class VectorPainterKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1413834416, changed, -1, "androidx.compose.ui.graphics.vector.rememberVectorPainter (VectorPainter.kt:171)");
         }
-        Density density = Density.of(composer.consume(CompositionLocalsKt.getLocalDensity()));
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         float genId = image.getGenId();
         float densityValue = density.getDensity();
         // This is widened to long before the shift so the 32-bit pattern lands in the high half.

@@ -1,10 +1,8 @@
 package graphics.vector;
 
 import androidx.compose.ui.graphics.Brush;
-import o0.PathFillType;
-import o0.StrokeCap;
-import o0.StrokeJoin;
 
+import androidx.compose.ui.graphics.GraphicsCalls;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -91,14 +89,14 @@ public final class VectorPath extends VectorNode {
                     return false;
                 }
                 if (this.strokeAlpha == vectorPath.strokeAlpha && this.strokeWidth == vectorPath.strokeWidth) {
-                    if (!StrokeCap.equalsImpl(this.strokeLineCap, vectorPath.strokeLineCap)) {
+                    if (!GraphicsCalls.strokeCapEquals(this.strokeLineCap, vectorPath.strokeLineCap)) {
                         return false;
                     }
-                    if (!StrokeJoin.equalsImpl(this.strokeLineJoin, vectorPath.strokeLineJoin)) {
+                    if (!GraphicsCalls.strokeJoinEquals(this.strokeLineJoin, vectorPath.strokeLineJoin)) {
                         return false;
                     }
                     // Path data is compared last, after the cheaper scalar checks have passed.
-                    return (this.strokeMiter == vectorPath.strokeMiter && this.trimPathStart == vectorPath.trimPathStart && this.trimPathEnd == vectorPath.trimPathEnd && this.trimPathOffset == vectorPath.trimPathOffset) ? PathFillType.equalsImpl(this.pathFillType, vectorPath.pathFillType) && Intrinsics.areEqual(this.pathData, vectorPath.pathData) : false;
+                    return (this.strokeMiter == vectorPath.strokeMiter && this.trimPathStart == vectorPath.trimPathStart && this.trimPathEnd == vectorPath.trimPathEnd && this.trimPathOffset == vectorPath.trimPathOffset) ? GraphicsCalls.pathFillTypeEquals(this.pathFillType, vectorPath.pathFillType) && Intrinsics.areEqual(this.pathData, vectorPath.pathData) : false;
                 }
                 return false;
             }
@@ -121,7 +119,7 @@ public final class VectorPath extends VectorNode {
         Brush fillBrush = this.fill;
         int hashCode2 = (((hashCode + (fillBrush != null ? fillBrush.hashCode() : 0)) * 31) + Float.hashCode(this.fillAlpha)) * 31;
         Brush strokeBrush = this.stroke;
-        return ((((((((((((((((((hashCode2 + (strokeBrush != null ? strokeBrush.hashCode() : 0)) * 31) + Float.hashCode(this.strokeAlpha)) * 31) + Float.hashCode(this.strokeWidth)) * 31) + StrokeCap.hashCodeImpl(this.strokeLineCap)) * 31) + StrokeJoin.hashCodeImpl(this.strokeLineJoin)) * 31) + Float.hashCode(this.strokeMiter)) * 31) + Float.hashCode(this.trimPathStart)) * 31) + Float.hashCode(this.trimPathEnd)) * 31) + Float.hashCode(this.trimPathOffset)) * 31) + PathFillType.hashCodeImpl(this.pathFillType);
+        return ((((((((((((((((((hashCode2 + (strokeBrush != null ? strokeBrush.hashCode() : 0)) * 31) + Float.hashCode(this.strokeAlpha)) * 31) + Float.hashCode(this.strokeWidth)) * 31) + GraphicsCalls.strokeCapHashCode(this.strokeLineCap)) * 31) + GraphicsCalls.strokeJoinHashCode(this.strokeLineJoin)) * 31) + Float.hashCode(this.strokeMiter)) * 31) + Float.hashCode(this.trimPathStart)) * 31) + Float.hashCode(this.trimPathEnd)) * 31) + Float.hashCode(this.trimPathOffset)) * 31) + GraphicsCalls.pathFillTypeHashCode(this.pathFillType);
     }
 
     public final List getPathData() {

@@ -10,8 +10,8 @@ import okhttp3.Call;
 import okhttp3.Interceptor;
 
 /**
- * Static factory for the HTTP client. The Interceptor argument is the forbidden-logout interceptor and
- * is forwarded to createOkHttpClient.
+ * Static factory for the HTTP client. The Interceptor argument is the forbidden-logout interceptor
+ * and is forwarded to createOkHttpClient.
  */
 public abstract class HttpClientProvider implements Factory {
     public static Call.Factory provideHttpClient(ResourceLoader resourceLoader, MemoryCache memoryCache, Interceptor clock) {

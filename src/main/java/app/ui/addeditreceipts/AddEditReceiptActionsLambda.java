@@ -1,12 +1,12 @@
 package app.ui.addeditreceipts;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
-import R.Z0_2;
-import U3.Function2;
-import U3.a_2;
-import U3.l_2;
-import V.Composer;
-import h0.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of openAddEditReceiptScreen so the composable can run again later with
@@ -14,18 +14,18 @@ import h0.i_2;
  */
 public final class AddEditReceiptActionsLambda implements Function2 {
     public final int key;
-    public final a_2 onSave;
-    public final l_2 onAmountChange;
-    public final l_2 onCarrierChange;
-    public final a_2 onDismiss;
-    public final i_2 modifier;
+    public final Function0 onSave;
+    public final Function1 onAmountChange;
+    public final Function1 onCarrierChange;
+    public final Function0 onDismiss;
+    public final Modifier modifier;
     public final ReceiptEditViewModel state;
-    public final Z0_2 theme;
+    public final SnackbarHostState theme;
     public final NavHostController dialogs;
     public final int options;
     public final int flags;
 
-    public AddEditReceiptActionsLambda(int key, a_2 onSave, l_2 onAmountChange, l_2 onCarrierChange, a_2 onDismiss, i_2 modifier, ReceiptEditViewModel state, Z0_2 theme, NavHostController dialogs, int options, int flags) {
+    public AddEditReceiptActionsLambda(int key, Function0 onSave, Function1 onAmountChange, Function1 onCarrierChange, Function0 onDismiss, Modifier modifier, ReceiptEditViewModel state, SnackbarHostState theme, NavHostController dialogs, int options, int flags) {
         this.key = key;
         this.onSave = onSave;
         this.onAmountChange = onAmountChange;

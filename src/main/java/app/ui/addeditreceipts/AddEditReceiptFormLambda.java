@@ -1,12 +1,12 @@
 package app.ui.addeditreceipts;
 
-import U3.Function2;
-import U3.a_2;
-import U3.l_2;
-import V.Composer;
-import h0.i_2;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every input of AddEditReceiptContent so that call can be repeated with the same values.
@@ -18,16 +18,16 @@ public final class AddEditReceiptFormLambda implements Function2 {
     public final String providerId;
     public final float contentTimbersVolume;
     public final LocalDate date;
-    public final l_2 onCarNumberChange;
-    public final l_2 onUserIdChange;
-    public final l_2 onProviderChange;
-    public final a_2 onDateClick;
-    public final a_2 onSaveClick;
+    public final Function1 onCarNumberChange;
+    public final Function1 onUserIdChange;
+    public final Function1 onProviderChange;
+    public final Function0 onDateClick;
+    public final Function0 onSaveClick;
     public final String receiptId;
     public final boolean isReceiptSaved;
-    public final l_2 onDeleteClick;
-    public final l_2 onCancelClick;
-    public final i_2 modifier;
+    public final Function1 onDeleteClick;
+    public final Function1 onCancelClick;
+    public final Modifier modifier;
     public final ReceiptEditViewModel state;
     public final int flags;
     public final int options;
@@ -37,7 +37,7 @@ public final class AddEditReceiptFormLambda implements Function2 {
      * The constructor stores the arguments without checking them; any null check is left to
      * AddEditReceiptContent.
      */
-    public AddEditReceiptFormLambda(boolean isNew, String carNumber, String userId, String providerId, float contentTimbersVolume, LocalDate date, l_2 onCarNumberChange, l_2 onUserIdChange, l_2 onProviderChange, a_2 onDateClick, a_2 onSaveClick, String receiptId, boolean isReceiptSaved, l_2 onDeleteClick, l_2 onCancelClick, i_2 modifier, ReceiptEditViewModel state, int flags, int options, int version) {
+    public AddEditReceiptFormLambda(boolean isNew, String carNumber, String userId, String providerId, float contentTimbersVolume, LocalDate date, Function1 onCarNumberChange, Function1 onUserIdChange, Function1 onProviderChange, Function0 onDateClick, Function0 onSaveClick, String receiptId, boolean isReceiptSaved, Function1 onDeleteClick, Function1 onCancelClick, Modifier modifier, ReceiptEditViewModel state, int flags, int options, int version) {
         this.isNew = isNew;
         this.carNumber = carNumber;
         this.userId = userId;

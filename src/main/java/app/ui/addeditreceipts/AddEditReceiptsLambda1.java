@@ -1,13 +1,14 @@
 package app.ui.addeditreceipts;
 
-import J0.h_2;
-import P.j_2;
-import R.l0_2;
-import U3.Function2;
-import V.Composer;
-import V.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.nav.AppResourceIds;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an icon whose content description is read from string resources.
@@ -25,18 +26,18 @@ final class AddEditReceiptsLambda1 implements Function2 {
     public final void render(Composer composer, int i) {
         // When the change flags show no changed inputs and the composer allows skipping, rendering
         // is skipped completely.
-        if ((i & 3) == 2 && composer.E()) {
-            composer.f();
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace start and end calls are made only while tracing is on, and they always come as a
         // pair.
-        if (ComposerKt.H()) {
-            ComposerKt.Q(784319215, i, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$AddEditReceiptsScreenKt.lambda-1.<anonymous> (AddEditReceiptsScreen.kt:132)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(784319215, i, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$AddEditReceiptsScreenKt.lambda-1.<anonymous> (AddEditReceiptsScreen.kt:132)");
         }
-        l0_2.b(j_2.a(N.b_2.a_2.a), h_2.a(AppResourceIds.iconContentDescription, composer, 0), null, 0L, composer, 0, 12);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        Material3Calls.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(AppResourceIds.iconContentDescription, composer, 0), null, 0L, composer, 0, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

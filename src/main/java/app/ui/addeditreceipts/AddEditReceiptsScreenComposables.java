@@ -1,7 +1,8 @@
 package app.ui.addeditreceipts;
 
-import U3.Function2;
-import U3.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds lambdas created once in the static block so every composition reuses the same instances.
@@ -14,9 +15,10 @@ public final class AddEditReceiptsScreenComposables {
     static {
         AddEditReceiptsScreenComposables addEditR = new AddEditReceiptsScreenComposables();
         INSTANCE = addEditR;
-        // Each key passed here must match the key the lambda itself passes to ComposerKt.Q.
-        lambda1 = d0.c_2.c(784319215, false, AddEditReceiptsLambda1.INSTANCE);
-        lambda2 = d0.c_2.c(1220652280, false, AddEditReceiptsLambda2.INSTANCE);
+        // Each key passed here must match the key the lambda itself passes to
+        // ComposerKt.traceEventStart.
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(784319215, false, AddEditReceiptsLambda1.INSTANCE);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(1220652280, false, AddEditReceiptsLambda2.INSTANCE);
     }
 
     public final Function2 getLambda1() {

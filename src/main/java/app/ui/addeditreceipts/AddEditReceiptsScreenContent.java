@@ -1,11 +1,11 @@
 package app.ui.addeditreceipts;
 
-import U3.Function2;
-import U3.a_2;
-import U3.l_2;
-import V.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import app.timber2.TimberViewModel;
-import y.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -14,27 +14,27 @@ import java.util.List;
  * can be repeated with the same inputs.
  */
 public final class AddEditReceiptsScreenContent implements Function2 {
-    public final a_2 onSave;
-    public final a_2 onCancel;
+    public final Function0 onSave;
+    public final Function0 onCancel;
     public final int amount;
     public final double volume;
-    public final l_2 onAmountChange;
+    public final Function1 onAmountChange;
     public final boolean enabled;
     public final List items;
     public final int count;
-    public final l_2 onItemClick;
-    public final l_2 onItemDelete;
-    public final l_2 onAddClick;
-    public final w_2 modifier;
-    public final l_2 onDateClick;
-    public final l_2 onCarrierClick;
+    public final Function1 onItemClick;
+    public final Function1 onItemDelete;
+    public final Function1 onAddClick;
+    public final PaddingValues modifier;
+    public final Function1 onDateClick;
+    public final Function1 onCarrierClick;
     public final String carNumber;
     public final String receiptId;
     public final TimberViewModel state;
     public final int flags;
     public final int version;
 
-    public AddEditReceiptsScreenContent(a_2 onSave, a_2 onCancel, int amount, double volume, l_2 onAmountChange, boolean enabled, List items, int count, l_2 onItemClick, l_2 onItemDelete, l_2 onAddClick, w_2 modifier, l_2 onDateClick, l_2 onCarrierClick, String carNumber, String receiptId, TimberViewModel state, int flags, int version) {
+    public AddEditReceiptsScreenContent(Function0 onSave, Function0 onCancel, int amount, double volume, Function1 onAmountChange, boolean enabled, List items, int count, Function1 onItemClick, Function1 onItemDelete, Function1 onAddClick, PaddingValues modifier, Function1 onDateClick, Function1 onCarrierClick, String carNumber, String receiptId, TimberViewModel state, int flags, int version) {
         this.onSave = onSave;
         this.onCancel = onCancel;
         this.amount = amount;

@@ -1,17 +1,15 @@
 package app.ui.addeditreceipts;
 
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
-
-import R.Z0_2;
-
-import U3.l_2;
-
-import V.Composer;
-
-import h0.i_2;
 
 import java.time.LocalDate;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The restart entry points of the receipt screen's composables (AddEditReceiptsScreenKt.kt, facade
@@ -22,23 +20,23 @@ public final class AddEditReceiptsScreenKt {
     private AddEditReceiptsScreenKt() {
     }
 
-    public static Unit openAddEditReceiptScreen(int id, U3.a_2 onReceiptUpdate, l_2 onEditTimberList, l_2 onAddTimberList,
-            U3.a_2 onBack, i_2 modifier, ReceiptEditViewModel vm, Z0_2 snackbarHostState, NavHostController navController, int changed,
+    public static Unit openAddEditReceiptScreen(int id, Function0 onReceiptUpdate, Function1 onEditTimberList, Function1 onAddTimberList,
+            Function0 onBack, Modifier modifier, ReceiptEditViewModel vm, SnackbarHostState snackbarHostState, NavHostController navController, int changed,
             int defaults, Composer composer, int force) {
         AddEditReceiptsScreens.AddEditReceiptScreen(id, onReceiptUpdate, onEditTimberList, onAddTimberList, onBack, modifier, vm,
-                snackbarHostState == null ? null : snackbarHostState.real(), navController, composer,
-                V.M0_2.a(changed | 1), defaults);
+                snackbarHostState, navController, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit AddEditReceiptContent(boolean isLoading, String carNumber, String contractorName, String agentName,
-            float contentTimbersVolume, LocalDate date, l_2 onContractorChange, l_2 onAgentChange, l_2 onCarNumberChange,
-            U3.a_2 onSaveClick, U3.a_2 onDeleteClick, String receiptId, boolean isNewReceipt, l_2 onEditTimberList,
-            l_2 onAddTimberList, i_2 modifier, ReceiptEditViewModel state, int changed, int changed1, int defaults,
+            float contentTimbersVolume, LocalDate date, Function1 onContractorChange, Function1 onAgentChange, Function1 onCarNumberChange,
+            Function0 onSaveClick, Function0 onDeleteClick, String receiptId, boolean isNewReceipt, Function1 onEditTimberList,
+            Function1 onAddTimberList, Modifier modifier, ReceiptEditViewModel state, int changed, int changed1, int defaults,
             Composer composer, int force) {
         AddEditReceiptsScreens.AddEditReceiptContent(isLoading, carNumber, contractorName, agentName, contentTimbersVolume, date,
                 onContractorChange, onAgentChange, onCarNumberChange, onSaveClick, onDeleteClick, receiptId, isNewReceipt,
-                onEditTimberList, onAddTimberList, modifier, state, composer, V.M0_2.a(changed | 1), V.M0_2.a(changed1), defaults);
+                onEditTimberList, onAddTimberList, modifier, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

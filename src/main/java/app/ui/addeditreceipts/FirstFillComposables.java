@@ -1,7 +1,8 @@
 package app.ui.addeditreceipts;
 
-import U3.Function2;
-import U3.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Four lambdas created once in the static block for the first-fill screen and reused across
@@ -17,11 +18,11 @@ public final class FirstFillComposables {
     static {
         FirstFillComposables firstFira = new FirstFillComposables();
         INSTANCE = firstFira;
-        // Keys must equal the ones each lambda passes to ComposerKt.Q.
-        lambda1 = d0.c_2.c(-523373376, false, FirstFillLambda1.INSTANCE);
-        lambda2 = d0.c_2.c(840707330, false, FirstFillLambda2.INSTANCE);
-        lambda3 = d0.c_2.c(926685282, false, FirstFillLambda3.INSTANCE);
-        lambda4 = d0.c_2.c(-170465831, false, FirstFillLambda4.INSTANCE);
+        // Keys must equal the ones each lambda passes to ComposerKt.traceEventStart.
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-523373376, false, FirstFillLambda1.INSTANCE);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(840707330, false, FirstFillLambda2.INSTANCE);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(926685282, false, FirstFillLambda3.INSTANCE);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(-170465831, false, FirstFillLambda4.INSTANCE);
     }
 
     public final Function3 getLambda1() {

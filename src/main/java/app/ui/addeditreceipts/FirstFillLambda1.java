@@ -1,39 +1,39 @@
 package app.ui.addeditreceipts;
 
-import R.i1_2;
-import U3.Function3;
-import V.Composer;
-import V.ComposerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import y.E_2;
 
 final class FirstFillLambda1 implements Function3 {
     public static final FirstFillLambda1 INSTANCE = new FirstFillLambda1();
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        render((E_2) o, (Composer) o1, ((Number) o2).intValue());
+        render((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Label of the outlined cancel button; the text is fixed and not taken from resources.
      */
-    public final void render(E_2 buttonScope, Composer composer, int i) {
+    public final void render(RowScope buttonScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // Mask 17 checks both change bits; the body is skipped only when nothing changed and
         // skipping is allowed.
-        if ((i & 17) == 16 && composer.E()) {
-            composer.f();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-523373376, i, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$FirstFillScreenKt.lambda-1.<anonymous> (FirstFillScreen.kt:243)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-523373376, i, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$FirstFillScreenKt.lambda-1.<anonymous> (FirstFillScreen.kt:243)");
         }
-        i1_2.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        Material3Calls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

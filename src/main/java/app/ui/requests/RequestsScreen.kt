@@ -49,7 +49,6 @@ import app.drawer.SegmentType
 import app.drawer.TopAppBars
 import app.model.Request
 import com.draromex.master.app.R
-import h0.i_2
 
 /**
  * Requests list: the top bar with the sort menu and the user menu, the section tabs and the
@@ -219,9 +218,6 @@ private fun RequestTopAppBar(
     username: String,
     onLogout: () -> Unit
 ) {
-    val onOpen = remember(openDrawer) { U3.a_2<Unit> { openDrawer() } }
-    val onValue = remember(onValueChangedCustom) { U3.l_2<String, Unit> { onValueChangedCustom(it) } }
-    val onOut = remember(onLogout) { U3.a_2<Unit> { onLogout() } }
     // Bit 128 of the second flags word asks for the bar's default content.
-    TopAppBars.RequestTopAppBar(onOpen, i_2.of(Modifier), listOfValues, onValue, value, username, onOut, null, V.m_2.of(currentComposer), 0, 128)
+    TopAppBars.RequestTopAppBar(openDrawer, Modifier, listOfValues, onValueChangedCustom, value, username, onLogout, null, currentComposer, 0, 128)
 }

@@ -1,38 +1,40 @@
 package app.ui.sales;
 
-import R.l0_2;
-import R.p0_2;
-
-import U3.p_2;
-
-import V.m_2;
-
-import androidx.compose.foundation.layout.s_2;
+import androidx.compose.foundation.layout.LayoutCalls;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.DpKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class EditButtonComposable implements p_2 {
+final class EditButtonComposable implements Function2 {
     public static final EditButtonComposable INSTANCE = new EditButtonComposable();
     /**
      * Draws the edit icon at 24 dp using the theme tint; same skip rule.
      */
-    public final void Content(m_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.E()) {
-            composer.f();
+    public final void Content(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (V.p_2.H()) {
-                V.p_2.Q(1838943259, changed, -1, "com.draromex.master.app.ui.sales.ComposableSingletons$SalesScreenKt.lambda-6.<anonymous> (SalesScreen.kt:501)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1838943259, changed, -1, "com.draromex.master.app.ui.sales.ComposableSingletons$SalesScreenKt.lambda-6.<anonymous> (SalesScreen.kt:501)");
             }
             // The string is the content description, used for accessibility.
-            l0_2.b(P.k_2.a(N.b_2.a.a()), "Редактировать", s_2.r(h0.i_2.a_5, Z0.h_2.g(24)), p0_2.a.a(composer, p0_2.b).F(), composer, 432, 0);
-            if (V.p_2.H()) {
-                V.p_2.P();
+            Material3Calls.icon(EditKt.getEdit(Icons.INSTANCE.getDefault()), "Редактировать", LayoutCalls.size(Modifier.Companion, DpKt.getDp(24)), Material3Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object i(Object p0, Object p1) {
-        Content((m_2) p0, ((Number) p1).intValue());
+    public Object invoke(Object p0, Object p1) {
+        Content((Composer) p0, ((Number) p1).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package app.ui.sales;
 
-import U3.p_2;
-
-import V.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-final class EmptyContentComposable implements p_2 {
+final class EmptyContentComposable implements Function2 {
     public static final EmptyContentComposable INSTANCE = new EmptyContentComposable();
     /**
      * Deliberately draws nothing; it exists only so the composer has a stable empty slot.
      */
-    public final void Content(m_2 composer, int changed) {
+    public final void Content(Composer composer, int changed) {
         // With mask 3, a value of 2 means no change, so this call is skipped.
-        if ((changed & 3) == 2 && composer.E()) {
-            composer.f();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (V.p_2.H()) {
-                V.p_2.Q(175164616, changed, -1, "com.draromex.master.app.ui.sales.ComposableSingletons$SalesScreenKt.lambda-3.<anonymous> (SalesScreen.kt:340)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(175164616, changed, -1, "com.draromex.master.app.ui.sales.ComposableSingletons$SalesScreenKt.lambda-3.<anonymous> (SalesScreen.kt:340)");
             }
-            if (V.p_2.H()) {
-                V.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object i(Object p0, Object p1) {
-        Content((m_2) p0, ((Number) p1).intValue());
+    public Object invoke(Object p0, Object p1) {
+        Content((Composer) p0, ((Number) p1).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.sales;
 
-import U3.l_2;
-import U3.p_2;
-
-import V.m_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of the sales content composable so it can be invoked later as a
  * two-argument lambda with a composer and flags.
  */
-public final class SalesScreenContent implements p_2 {
+public final class SalesScreenContent implements Function2 {
     public final boolean isLoading;
 
     public final List items;
@@ -20,13 +20,13 @@ public final class SalesScreenContent implements p_2 {
 
     public final int selectedIndex;
 
-    public final U3.a_2 colors;
+    public final Function0 colors;
 
-    public final l_2 onEdit;
+    public final Function1 onEdit;
 
-    public final l_2 onDelete;
+    public final Function1 onDelete;
 
-    public final h0.i_2 modifier;
+    public final Modifier modifier;
 
     public final double totalVolume;
 
@@ -43,7 +43,7 @@ public final class SalesScreenContent implements p_2 {
      */
     public final int flags;
 
-    public SalesScreenContent(boolean isLoading, List items, int filterMode, int selectedIndex, U3.a_2 colors, l_2 onEdit, l_2 onDelete, h0.i_2 modifier, double totalVolume, double totalPrice, SaleViewModel sizes, int width, int height, int flags) {
+    public SalesScreenContent(boolean isLoading, List items, int filterMode, int selectedIndex, Function0 colors, Function1 onEdit, Function1 onDelete, Modifier modifier, double totalVolume, double totalPrice, SaleViewModel sizes, int width, int height, int flags) {
         this.isLoading = isLoading;
         this.items = items;
         this.filterMode = filterMode;
@@ -62,7 +62,7 @@ public final class SalesScreenContent implements p_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
-        return SalesScreenKt.salesContentState(isLoading, items, filterMode, selectedIndex, colors, onEdit, onDelete, modifier, totalVolume, totalPrice, sizes, width, height, flags, (m_2) p0, ((Integer) p1));
+    public final Object invoke(Object p0, Object p1) {
+        return SalesScreenKt.salesContentState(isLoading, items, filterMode, selectedIndex, colors, onEdit, onDelete, modifier, totalVolume, totalPrice, sizes, width, height, flags, (Composer) p0, ((Integer) p1));
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.sales;
 
-import U3.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import V.m_2;
-
-import h0.i_2;
-
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The restart entry point of the sales list (SalesScreen.kt, facade SalesScreens), as
@@ -18,11 +18,11 @@ public final class SalesScreenKt {
     private SalesScreenKt() {
     }
 
-    public static Unit salesContentState(boolean isLoading, List items, int emptyText, int emptyIcon, U3.a_2 onRefresh, l_2 onEdit,
-            l_2 onView, i_2 modifier, double totalVolume, double totalAmount, SaleViewModel viewModel, int changed, int changed1,
-            int defaults, m_2 composer, Integer force) {
+    public static Unit salesContentState(boolean isLoading, List items, int emptyText, int emptyIcon, Function0 onRefresh, Function1 onEdit,
+            Function1 onView, Modifier modifier, double totalVolume, double totalAmount, SaleViewModel viewModel, int changed, int changed1,
+            int defaults, Composer composer, Integer force) {
         SalesScreens.SalesContent(isLoading, items, emptyText, emptyIcon, onRefresh, onEdit, onView, modifier, totalVolume, totalAmount,
-                viewModel, composer, V.M0_2.a(changed | 1), V.M0_2.a(changed1), defaults);
+                viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package app.ui.sales;
 
-import U3.p_2;
-import U3.q_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class SalesScreenSingletons {
     public static final SalesScreenSingletons INSTANCE = new SalesScreenSingletons();
@@ -10,26 +11,26 @@ public final class SalesScreenSingletons {
      * instance. The integer key passed alongside matches the key each composable reports to the
      * composer's trace call; keep the two in step when changing either.
      */
-    private static q_2 cancelButtonLambda =
-            d0.c_2.c(-1112047898, false, CancelButtonComposable.INSTANCE);
-    private static q_2 deleteButtonLambda =
-            d0.c_2.c(-987251740, false, DeleteButtonComposable.INSTANCE);
-    private static p_2 emptyContentLambda =
-            d0.c_2.c(175164616, false, EmptyContentComposable.INSTANCE);
-    private static p_2 viewButtonLambda =
-            d0.c_2.c(-1294544557, false, ViewButtonComposable.INSTANCE);
-    private static p_2 deleteTextLambda =
-            d0.c_2.c(1180560380, false, DeleteTextComposable.INSTANCE);
-    private static p_2 editButtonLambda =
-            d0.c_2.c(1838943259, false, EditButtonComposable.INSTANCE);
+    private static Function3 cancelButtonLambda =
+            ComposableLambdaKt.composableLambdaInstance(-1112047898, false, CancelButtonComposable.INSTANCE);
+    private static Function3 deleteButtonLambda =
+            ComposableLambdaKt.composableLambdaInstance(-987251740, false, DeleteButtonComposable.INSTANCE);
+    private static Function2 emptyContentLambda =
+            ComposableLambdaKt.composableLambdaInstance(175164616, false, EmptyContentComposable.INSTANCE);
+    private static Function2 viewButtonLambda =
+            ComposableLambdaKt.composableLambdaInstance(-1294544557, false, ViewButtonComposable.INSTANCE);
+    private static Function2 deleteTextLambda =
+            ComposableLambdaKt.composableLambdaInstance(1180560380, false, DeleteTextComposable.INSTANCE);
+    private static Function2 editButtonLambda =
+            ComposableLambdaKt.composableLambdaInstance(1838943259, false, EditButtonComposable.INSTANCE);
 
     /**
      * Getters hand out the shared instances; callers must not expect a fresh lambda per call.
      */
-    public final q_2 getCancelButtonLambda() { return cancelButtonLambda; }
-    public final q_2 getDeleteButtonLambda() { return deleteButtonLambda; }
-    public final p_2 getEmptyContentLambda() { return emptyContentLambda; }
-    public final p_2 getViewButtonLambda() { return viewButtonLambda; }
-    public final p_2 getDeleteTextLambda() { return deleteTextLambda; }
-    public final p_2 getEditButtonLambda() { return editButtonLambda; }
+    public final Function3 getCancelButtonLambda() { return cancelButtonLambda; }
+    public final Function3 getDeleteButtonLambda() { return deleteButtonLambda; }
+    public final Function2 getEmptyContentLambda() { return emptyContentLambda; }
+    public final Function2 getViewButtonLambda() { return viewButtonLambda; }
+    public final Function2 getDeleteTextLambda() { return deleteTextLambda; }
+    public final Function2 getEditButtonLambda() { return editButtonLambda; }
 }

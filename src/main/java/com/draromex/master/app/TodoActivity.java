@@ -5,9 +5,10 @@ import android.os.Bundle;
 
 import androidx.activity.EdgeToEdge;
 
-import c.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import d0.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TodoActivity extends GeneratedBaseActivity {
@@ -28,7 +29,7 @@ public final class TodoActivity extends GeneratedBaseActivity {
         getIntent().removeExtra("REQUEST_ID");
 
 
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(-1688363235, true, new TodoContent(navigateTo, requestId)), 1, null);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1688363235, true, new TodoContent(navigateTo, requestId)));
     }
 
     @Override

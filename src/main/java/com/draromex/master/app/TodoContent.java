@@ -1,14 +1,12 @@
 package com.draromex.master.app;
 
-import U3.Function2;
-
-import V.Composer;
-import V.ComposerKt;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.nav.TodoThemeKt;
 
-import d0.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 final class TodoContent implements Function2 {
     TodoContent(String str, String str2) {

@@ -1,12 +1,10 @@
 package com.draromex.master.app;
 
-import U3.Function2;
-
-import V.Composer;
-import V.ComposerKt;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import app.nav.TodoNavGraph;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Inner composable that forwards the navigation target and request id into the navigation graph.
