@@ -21,9 +21,8 @@ import app.dao.TimberDaoContract;
 import com.draromex.master.app.data.source.local.ForAcDatabase;
 
 /**
- * Singleton module exposing the Room database and its DAOs. Several provider names do not match
- * the getter they call, for example provideAgentDao returns getSaleDao. The return types show
- * which pairing is intended, so renaming a getter means checking each of these methods.
+ * Singleton module exposing the Room database and its DAOs. Each provider calls the database
+ * getter named after the DAO it returns.
  */
 public final class DatabaseModule {
     public static final DatabaseModule INSTANCE = new DatabaseModule();
@@ -32,19 +31,19 @@ public final class DatabaseModule {
     }
 
     public final AgentDao provideAgentDao(ForAcDatabase database) {
-        return database.getSaleDao();
+        return database.getAgentDao();
     }
 
     public final BreedDao provideBreedDao(ForAcDatabase database) {
-        return database.getReceiptDao();
+        return database.getBreedDao();
     }
 
     public final CarrierDao provideCarrierDao(ForAcDatabase database) {
-        return database.getRequestDao();
+        return database.getCarrierDao();
     }
 
     public final LumberDao provideLumberDao(ForAcDatabase database) {
-        return database.getWarehouseDao();
+        return database.getLumberDao();
     }
 
     /**
@@ -59,39 +58,39 @@ public final class DatabaseModule {
     }
 
     public final ProviderDao provideProviderDao(ForAcDatabase database) {
-        return database.getAgentDao();
-    }
-
-    public final OrderDao provideOrderDao(ForAcDatabase database) {
-        return database.getCarrierDao();
-    }
-
-    public final ReceiptDao provideReceiptDao(ForAcDatabase database) {
         return database.getProviderDao();
     }
 
+    public final OrderDao provideOrderDao(ForAcDatabase database) {
+        return database.getOrderDao();
+    }
+
+    public final ReceiptDao provideReceiptDao(ForAcDatabase database) {
+        return database.getReceiptDao();
+    }
+
     public final RequestDao provideRequestDao(ForAcDatabase database) {
-        return database.getTreeTypeDao();
+        return database.getRequestDao();
     }
 
     public final LumberRequestDao provideLumberRequestDao(ForAcDatabase database) {
-        return database.getBoardSortDao();
+        return database.getLumberRequestDao();
     }
 
     public final SalesDataSource provideSalesDataSource(ForAcDatabase database) {
-        return database.getBoardDao();
+        return database.getSalesDataSource();
     }
 
     public final TimberDaoContract provideTimberDaoContract(ForAcDatabase database) {
-        return database.getPendingSyncDao();
+        return database.getTimberDaoContract();
     }
 
     public final BulkInsertContract provideBulkInsertContract(ForAcDatabase database) {
-        return database.getSyncStateDao();
+        return database.getBulkInsertContract();
     }
 
     public final SessionRepository provideSessionRepository(ForAcDatabase database) {
-        return database.getSettingsDao();
+        return database.getSessionRepository();
     }
 
     public final CacheDao provideCacheDao(ForAcDatabase database) {

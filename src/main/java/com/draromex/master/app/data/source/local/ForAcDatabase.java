@@ -17,44 +17,34 @@ import app.dao.SessionRepository;
 import app.dao.TimberDaoContract;
 
 /**
- * Room database exposing its DAOs. Getter names and return types do not match pairwise, so each
- * caller must go by the declared return type, not the getter name.
+ * Room database exposing its DAOs. Each getter is named after the DAO it returns.
  */
 public abstract class ForAcDatabase extends RoomDatabase {
-    /**
-     * Returns BreedDao although the name mentions receipts.
-     */
-    public abstract BreedDao getReceiptDao();
+    public abstract BreedDao getBreedDao();
 
-    public abstract CarrierDao getRequestDao();
+    public abstract CarrierDao getCarrierDao();
 
-    public abstract AgentDao getSaleDao();
+    public abstract AgentDao getAgentDao();
 
-    public abstract ReceiptDao getProviderDao();
+    public abstract ReceiptDao getReceiptDao();
 
-    public abstract LumberRequestDao getBoardSortDao();
+    public abstract LumberRequestDao getLumberRequestDao();
 
-    public abstract ProviderDao getAgentDao();
+    public abstract ProviderDao getProviderDao();
 
-    public abstract RequestDao getTreeTypeDao();
+    public abstract RequestDao getRequestDao();
 
-    public abstract LumberDao getWarehouseDao();
+    public abstract LumberDao getLumberDao();
 
-    public abstract OrderDao getCarrierDao();
+    public abstract OrderDao getOrderDao();
 
-    public abstract SalesDataSource getBoardDao();
+    public abstract SalesDataSource getSalesDataSource();
 
-    /**
-     * Returns TimberDaoContract despite the pending-sync name.
-     */
-    public abstract TimberDaoContract getPendingSyncDao();
+    public abstract TimberDaoContract getTimberDaoContract();
 
-    public abstract SessionRepository getSettingsDao();
+    public abstract SessionRepository getSessionRepository();
 
-    /**
-     * Returns BulkInsertContract despite the sync-state name.
-     */
-    public abstract BulkInsertContract getSyncStateDao();
+    public abstract BulkInsertContract getBulkInsertContract();
 
     public abstract AuthRepository getCacheDao();
 }

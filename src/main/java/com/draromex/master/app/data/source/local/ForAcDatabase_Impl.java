@@ -68,23 +68,23 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
 
   private volatile ProviderDao providerDao;
 
-  private volatile OrderDao timberDao;
+  private volatile OrderDao orderDao;
 
   private volatile ReceiptDao receiptDao;
 
   private volatile LumberRequestDao lumberRequestDao;
 
-  private volatile TimberDaoContract requestDao;
+  private volatile TimberDaoContract timberDaoContract;
 
-  private volatile RequestDao userDao;
+  private volatile RequestDao requestDao;
 
-  private volatile BulkInsertContract varietyDao;
+  private volatile BulkInsertContract bulkInsertContract;
 
   private volatile SessionRepository sessionRepository;
 
   private volatile AuthRepository authRepository;
 
-  private volatile SalesDataSource carrierDao_Impl;
+  private volatile SalesDataSource salesDataSource;
 
   @Override
   @SuppressWarnings({"unchecked", "deprecation"})
@@ -561,7 +561,7 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each key below is the interface a getter returns, and each value lists the converters
     // reported by the class that getter actually builds. For example, OrderDao maps to
-    // ReceiptDaoImpl because getCarrierDao creates a ReceiptDaoImpl. Changing a getter's
+    // ReceiptDaoImpl because getOrderDao creates a ReceiptDaoImpl. Changing a getter's
     // implementation means changing its entry here as well.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ProviderDao.class, ProviderDaoImpl.getRequiredConverters());
@@ -603,7 +603,7 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
    * instance lives as long as this database object.
    */
   @Override
-  public AgentDao getSaleDao() {
+  public AgentDao getAgentDao() {
     // The unlocked read is safe because the field is volatile. A thread that sees it non-null also
     // sees the object fully constructed.
     if (agentDao != null) {
@@ -621,7 +621,7 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
   }
 
   @Override
-  public BreedDao getReceiptDao() {
+  public BreedDao getBreedDao() {
     if (breedDao != null) {
       return breedDao;
     } else {
@@ -635,7 +635,7 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
   }
 
   @Override
-  public CarrierDao getRequestDao() {
+  public CarrierDao getCarrierDao() {
     if (carrierDao != null) {
       return carrierDao;
     } else {
@@ -649,7 +649,7 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
   }
 
   @Override
-  public LumberDao getWarehouseDao() {
+  public LumberDao getLumberDao() {
     if (lumberDao != null) {
       return lumberDao;
     } else {
@@ -663,7 +663,7 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
   }
 
   @Override
-  public ProviderDao getAgentDao() {
+  public ProviderDao getProviderDao() {
     if (providerDao != null) {
       return providerDao;
     } else {
@@ -677,19 +677,19 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
   }
 
   /**
-   * This getter returns an OrderDao, stores it in the field `timberDao`, and builds a
+   * This getter returns an OrderDao, stores it in the field `orderDao`, and builds a
    * ReceiptDaoImpl. The field name alone does not tell which class is held.
    */
   @Override
-  public OrderDao getCarrierDao() {
-    if (timberDao != null) {
-      return timberDao;
+  public OrderDao getOrderDao() {
+    if (orderDao != null) {
+      return orderDao;
     } else {
       synchronized(this) {
-        if(timberDao == null) {
-          timberDao = new ReceiptDaoImpl(this);
+        if(orderDao == null) {
+          orderDao = new ReceiptDaoImpl(this);
         }
-        return timberDao;
+        return orderDao;
       }
     }
   }
@@ -699,7 +699,7 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
    * ReceiptDao entry in getRequiredTypeConverters.
    */
   @Override
-  public ReceiptDao getProviderDao() {
+  public ReceiptDao getReceiptDao() {
     if (receiptDao != null) {
       return receiptDao;
     } else {
@@ -713,18 +713,18 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
   }
 
   /**
-   * The RequestDao returned here is stored in `userDao` and built as LumberRequestDaoImpl.
+   * The RequestDao returned here is stored in `requestDao` and built as LumberRequestDaoImpl.
    */
   @Override
-  public RequestDao getTreeTypeDao() {
-    if (userDao != null) {
-      return userDao;
+  public RequestDao getRequestDao() {
+    if (requestDao != null) {
+      return requestDao;
     } else {
       synchronized(this) {
-        if(userDao == null) {
-          userDao = new LumberRequestDaoImpl(this);
+        if(requestDao == null) {
+          requestDao = new LumberRequestDaoImpl(this);
         }
-        return userDao;
+        return requestDao;
       }
     }
   }
@@ -733,7 +733,7 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
    * LumberRequestDao is served by SalesDaoImpl. The converter map pairs the two the same way.
    */
   @Override
-  public LumberRequestDao getBoardSortDao() {
+  public LumberRequestDao getLumberRequestDao() {
     if (lumberRequestDao != null) {
       return lumberRequestDao;
     } else {
@@ -747,54 +747,54 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
   }
 
   /**
-   * The SalesDataSource is held in `carrierDao_Impl`, which is separate from `carrierDao` used by
-   * getRequestDao. The two fields are never shared.
+   * The SalesDataSource is held in `salesDataSource`, which is separate from `carrierDao` used by
+   * getCarrierDao. The two fields are never shared.
    */
   @Override
-  public SalesDataSource getBoardDao() {
-    if (carrierDao_Impl != null) {
-      return carrierDao_Impl;
+  public SalesDataSource getSalesDataSource() {
+    if (salesDataSource != null) {
+      return salesDataSource;
     } else {
       synchronized(this) {
-        if(carrierDao_Impl == null) {
-          carrierDao_Impl = new LumberSaleDao(this);
+        if(salesDataSource == null) {
+          salesDataSource = new LumberSaleDao(this);
         }
-        return carrierDao_Impl;
+        return salesDataSource;
       }
     }
   }
 
   /**
-   * The TimberDaoContract is cached in `requestDao` and built as TimberDao, a class name with no
+   * The TimberDaoContract is cached in `timberDaoContract` and built as TimberDao, a class name with no
    * Impl suffix.
    */
   @Override
-  public TimberDaoContract getPendingSyncDao() {
-    if (requestDao != null) {
-      return requestDao;
+  public TimberDaoContract getTimberDaoContract() {
+    if (timberDaoContract != null) {
+      return timberDaoContract;
     } else {
       synchronized(this) {
-        if(requestDao == null) {
-          requestDao = new TimberDao(this);
+        if(timberDaoContract == null) {
+          timberDaoContract = new TimberDao(this);
         }
-        return requestDao;
+        return timberDaoContract;
       }
     }
   }
 
   /**
-   * The BulkInsertContract is cached in `varietyDao`.
+   * The BulkInsertContract is cached in `bulkInsertContract`.
    */
   @Override
-  public BulkInsertContract getSyncStateDao() {
-    if (varietyDao != null) {
-      return varietyDao;
+  public BulkInsertContract getBulkInsertContract() {
+    if (bulkInsertContract != null) {
+      return bulkInsertContract;
     } else {
       synchronized(this) {
-        if(varietyDao == null) {
-          varietyDao = new BulkInsertContractImpl(this);
+        if(bulkInsertContract == null) {
+          bulkInsertContract = new BulkInsertContractImpl(this);
         }
-        return varietyDao;
+        return bulkInsertContract;
       }
     }
   }
@@ -804,7 +804,7 @@ public final class ForAcDatabase_Impl extends ForAcDatabase {
    * the same one.
    */
   @Override
-  public SessionRepository getSettingsDao() {
+  public SessionRepository getSessionRepository() {
     if (sessionRepository != null) {
       return sessionRepository;
     } else {

@@ -44,38 +44,38 @@ class ForAcDatabaseTest {
     private fun test(block: suspend CoroutineScope.() -> Unit) = runBlocking { withTimeout(20_000) { block() } }
 
     private suspend fun lookups() {
-        db.syncStateDao.insertAll(listOf(UserEntity("master@yard", "master@yard")))
-        db.saleDao.insertAll(listOf(AgentEntity("a2", "Борей"), AgentEntity("a1", "Альфа")))
-        db.receiptDao.insertAll(listOf(BoardSortEntity("b1", "1 сорт")))
-        db.settingsDao.insertAll(listOf(TreeTypeEntity("v1", "Сосна")))
-        db.requestDao.insertAll(listOf(CarrierEntity("c1", "Перевозчик")))
-        db.agentDao.insertAll(listOf(ProviderEntity("p1", "Поставщик")))
+        db.bulkInsertContract.insertAll(listOf(UserEntity("master@yard", "master@yard")))
+        db.agentDao.insertAll(listOf(AgentEntity("a2", "Борей"), AgentEntity("a1", "Альфа")))
+        db.breedDao.insertAll(listOf(BoardSortEntity("b1", "1 сорт")))
+        db.sessionRepository.insertAll(listOf(TreeTypeEntity("v1", "Сосна")))
+        db.carrierDao.insertAll(listOf(CarrierEntity("c1", "Перевозчик")))
+        db.providerDao.insertAll(listOf(ProviderEntity("p1", "Поставщик")))
     }
 
     @Test
     fun lookupTablesKeepTheirRowsAndOrderByName() = test {
         lookups()
-        assertEquals("a1", db.saleDao.getFirstId())
-        assertEquals(listOf("Альфа", "Борей"), db.saleDao.getAll().first().map { it.name })
-        assertEquals("Борей", db.saleDao.findById("a2")?.name)
-        assertNull(db.receiptDao.findById("missing"))
-        assertEquals("Сосна", db.settingsDao.findById("v1")?.name)
-        assertEquals("c1", db.requestDao.getFirstId())
-        assertEquals(listOf("p1"), db.agentDao.getAll().first().map { it.id })
+        assertEquals("a1", db.agentDao.getFirstId())
+        assertEquals(listOf("Альфа", "Борей"), db.agentDao.getAll().first().map { it.name })
+        assertEquals("Борей", db.agentDao.findById("a2")?.name)
+        assertNull(db.breedDao.findById("missing"))
+        assertEquals("Сосна", db.sessionRepository.findById("v1")?.name)
+        assertEquals("c1", db.carrierDao.getFirstId())
+        assertEquals(listOf("p1"), db.providerDao.getAll().first().map { it.id })
     }
 
     @Test
     fun receiptsAndTheirTimbers() = test {
         lookups()
         val receipt = BoardDetailDto("r1", "А123", "master@yard", "p1", "c1", LocalDate.of(2026, 12, 1), 0f, SyncStatus.PENDING_CREATE, 0)
-        db.carrierDao.insert(receipt)
-        db.carrierDao.insertAll(listOf(receipt.copy(id = "r2", syncStatus = SyncStatus.SYNCED)))
-        assertEquals(listOf("r1"), db.carrierDao.findBySyncStatus(SyncStatus.PENDING_CREATE).map { it.id })
-        assertEquals(listOf("r1"), db.carrierDao.getUnsyncedIds(SyncStatus.SYNCED))
-        db.carrierDao.insert(receipt.copy(contentVolume = 1.5f))
-        assertEquals(1.5f, db.carrierDao.findById("r1")!!.contentVolume)
+        db.orderDao.insert(receipt)
+        db.orderDao.insertAll(listOf(receipt.copy(id = "r2", syncStatus = SyncStatus.SYNCED)))
+        assertEquals(listOf("r1"), db.orderDao.findBySyncStatus(SyncStatus.PENDING_CREATE).map { it.id })
+        assertEquals(listOf("r1"), db.orderDao.getUnsyncedIds(SyncStatus.SYNCED))
+        db.orderDao.insert(receipt.copy(contentVolume = 1.5f))
+        assertEquals(1.5f, db.orderDao.findById("r1")!!.contentVolume)
 
-        val timbers = db.pendingSyncDao
+        val timbers = db.timberDaoContract
         val sizes = timbers.observeByReceiptId("r1").map { it.size }.produceIn(this)
         assertEquals(0, sizes.receive())
         timbers.insertAll(listOf(PartDto("t1", "r1", "v1", 24, 6f, 3, SyncStatus.PENDING_CREATE)))
@@ -84,9 +84,9 @@ class ForAcDatabaseTest {
         timbers.update(timbers.getById("t1")!!.copy(timberNumber = 4))
         assertEquals(4, timbers.getByReceiptId("r1").single().timberNumber)
 
-        db.carrierDao.deleteById("r1")
+        db.orderDao.deleteById("r1")
         assertEquals(emptyList<PartDto>(), timbers.getByReceiptId("r1"))
-        assertEquals(listOf("r2"), db.carrierDao.items().first().map { it.id })
+        assertEquals(listOf("r2"), db.orderDao.items().first().map { it.id })
     }
 
     @Test
@@ -94,13 +94,13 @@ class ForAcDatabaseTest {
         lookups()
         val request = ItemRecordDto("q1", "master@yard", "a1", LocalDate.of(2026, 12, 1), null, 2f,
             LocalDate.of(2026, 12, 5), "", SyncStatus.PENDING_CREATE, 0, false)
-        db.providerDao.findByFilter(request)
-        db.providerDao.findByFilter(request.copy(notes = "срочно", syncStatus = SyncStatus.SYNCED))
-        assertEquals("срочно", db.providerDao.findById("q1")!!.notes)
-        assertEquals(listOf("q1"), db.providerDao.findBySyncStatus(SyncStatus.SYNCED).map { it.id })
-        assertEquals(listOf("q1"), db.providerDao.observeUnsynced(SyncStatus.PENDING_DELETE).first().map { it.id })
+        db.receiptDao.findByFilter(request)
+        db.receiptDao.findByFilter(request.copy(notes = "срочно", syncStatus = SyncStatus.SYNCED))
+        assertEquals("срочно", db.receiptDao.findById("q1")!!.notes)
+        assertEquals(listOf("q1"), db.receiptDao.findBySyncStatus(SyncStatus.SYNCED).map { it.id })
+        assertEquals(listOf("q1"), db.receiptDao.observeUnsynced(SyncStatus.PENDING_DELETE).first().map { it.id })
 
-        val lines = db.treeTypeDao
+        val lines = db.requestDao
         val line = LumberRecord("l1", "q1", "v1", "b1", 0.05f, 0.15f, 6f, 10, null, SyncStatus.SYNCED)
         lines.insertAll(listOf(line, line.copy(id = "l2")))
         lines.getByFilter(line.copy(number = 12))
@@ -114,12 +114,12 @@ class ForAcDatabaseTest {
     fun salesAndTheirLines() = test {
         lookups()
         val sale = CutDto("s1", "А123", "master@yard", "a1", LocalDate.of(2026, 12, 1), 0f, "", SyncStatus.PENDING_CREATE, 0f, 0)
-        db.boardSortDao.insertAll(sale)
-        db.boardSortDao.insertAll(sale.copy(id = "s2", syncStatus = SyncStatus.SYNCED))
-        assertEquals(listOf("s2"), db.boardSortDao.deleteBySyncStatus(SyncStatus.PENDING_CREATE))
-        assertEquals(listOf("s1"), db.boardSortDao.observeBySyncStatus(SyncStatus.PENDING_CREATE).first().map { it.id })
+        db.lumberRequestDao.insertAll(sale)
+        db.lumberRequestDao.insertAll(sale.copy(id = "s2", syncStatus = SyncStatus.SYNCED))
+        assertEquals(listOf("s2"), db.lumberRequestDao.deleteBySyncStatus(SyncStatus.PENDING_CREATE))
+        assertEquals(listOf("s1"), db.lumberRequestDao.observeBySyncStatus(SyncStatus.PENDING_CREATE).first().map { it.id })
 
-        val lines = db.boardDao
+        val lines = db.salesDataSource
         val sizes = lines.observeBySyncStatusNot("s1").map { it.size }.produceIn(this)
         assertEquals(0, sizes.receive())
         val line = EdgeDto("e1", "s1", "v1", "b1", 0.05f, 0.15f, 6f, 2, 9000f, SyncStatus.PENDING_CREATE)
@@ -133,9 +133,9 @@ class ForAcDatabaseTest {
         lines.deleteBySaleIds(listOf("s1"))
         assertEquals(emptyList<EdgeDto>(), lines.getIdsNotSynced("s1"))
 
-        db.boardSortDao.deleteByIds(listOf("s1"))
-        assertNull(db.boardSortDao.getById("s1"))
-        assertEquals(SyncStatus.SYNCED, db.boardSortDao.getBySyncStatus(SyncStatus.SYNCED).single().syncStatus)
+        db.lumberRequestDao.deleteByIds(listOf("s1"))
+        assertNull(db.lumberRequestDao.getById("s1"))
+        assertEquals(SyncStatus.SYNCED, db.lumberRequestDao.getBySyncStatus(SyncStatus.SYNCED).single().syncStatus)
     }
 
     @Test
