@@ -212,7 +212,7 @@ class SaleFinishViewModel(
     fun submitForm() {
         // Falls back to "1" when no user id is stored, so the userId check below fails only on an
         // empty stored id.
-        val userId: String? = prefs.userId() ?: "1"
+        val userId: String? = prefs.getUserName() ?: "1"
 
         _formState.update { it.copy(it.carNumber, userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.isDirty, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.syncStatus, it.version) }
 

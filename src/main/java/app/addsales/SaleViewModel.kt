@@ -258,7 +258,7 @@ class SaleViewModel(
             // meanwhile; the sale is then created from the merged state.
             _uiState.update {
                 // Falls back to user id "1" when no user id is stored in preferences.
-                val userId = prefs.userId() ?: "1"
+                val userId = prefs.getUserName() ?: "1"
                 val firstAgent = lookupRepo.fetchFirstAgentName()
                 it.copy(it.carNumber, userId, firstAgent, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version)
             }
@@ -334,7 +334,7 @@ class SaleViewModel(
                 }
             } else {
                 // Create new WarehouseLumber from SaleLumber fields
-                val userId = prefs.userId() ?: "1"
+                val userId = prefs.getUserName() ?: "1"
                 try {
                     println("Creating new WarehouseLumber for SaleLumber ID: ${saleLumber.id}")
                     warehouseRepository.createStockRecord(

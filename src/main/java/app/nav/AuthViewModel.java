@@ -31,7 +31,7 @@ public final class AuthViewModel extends ViewModel {
       // Both flows are read once at construction, so the view model keeps the instances current at
       // that point.
       this.tokenFlow = authPrefs.tokenFlow();
-      this.sessionFlow = authPrefs.sessionFlow();
+      this.sessionFlow = authPrefs.loggedInFlow();
    }
 
    public final StateFlow getSessionFlow() {

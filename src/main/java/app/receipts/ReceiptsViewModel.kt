@@ -441,7 +441,7 @@ class ReceiptsViewModel(
     }
 
     // Auth state exposure for the UI layer
-    val authState = authPrefs.authStateFlow()
+    val authState = authPrefs.loggedOutFlow()
 
     /** The signed-in user's name, for the top bar. */
     val userName: StateFlow<String?> = authPrefs.userFlow

@@ -38,10 +38,10 @@ class PreferencesStore(context: Context) {
     fun tokenFlow(): StateFlow<String?> = token.asStateFlow()
 
     /** True while the user is logged in. */
-    fun sessionFlow(): StateFlow<Boolean> = loggedIn.asStateFlow()
+    fun loggedInFlow(): StateFlow<Boolean> = loggedIn.asStateFlow()
 
     /** True once the user has logged out or was logged out. */
-    fun authStateFlow(): StateFlow<Boolean> = loggedOut.asStateFlow()
+    fun loggedOutFlow(): StateFlow<Boolean> = loggedOut.asStateFlow()
 
     fun getEmail(): String? = prefs.getString(KEY_EMAIL, null)
 
@@ -64,9 +64,7 @@ class PreferencesStore(context: Context) {
 
     fun setRefreshing(value: Boolean) = prefs.edit().putBoolean(KEY_REFRESHING, value).apply()
 
-    /** The signed-in user's id: their login, as the users table keys it. */
-    fun userId(): String? = getUserName()
-
+    /** The signed-in user's name, which is also their id: their login, as the users table keys it. */
     fun getUserName(): String? = prefs.getString(KEY_USER_NAME, null)
 
     fun saveUserName(name: String) = prefs.edit().putString(KEY_USER_NAME, name).apply()

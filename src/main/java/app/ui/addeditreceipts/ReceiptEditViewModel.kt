@@ -268,7 +268,7 @@ class ReceiptEditViewModel(
             // The fetch calls run inside update's lambda. If another write to formState races with
             // it, update retries the lambda and fetches again.
             formState.update { state ->
-                val myUserId: String = prefs.userId() ?: "1" // заглушка для загрузки
+                val myUserId: String = prefs.getUserName() ?: "1" // заглушка для загрузки
 
                 state.copy(
                     state.carNumber, myUserId, lookupRepository.fetchFirstProviderName(), lookupRepository.fetchFirstCarrierName(),

@@ -35,7 +35,7 @@ class SaleViewModel(
     private val authPrefs: PreferencesStore,
 ) : ViewModel() {
 
-    val authState = authPrefs.authStateFlow()
+    val authState = authPrefs.loggedOutFlow()
 
     /** The signed-in user's name, for the top bar. */
     val userName: StateFlow<String?> = authPrefs.userFlow

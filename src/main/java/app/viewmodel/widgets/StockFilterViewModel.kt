@@ -37,7 +37,7 @@ class StockFilterViewModel(
 
     private var syncJob: Job? = null
 
-    val authState = authPrefs.authStateFlow()
+    val authState = authPrefs.loggedOutFlow()
 
     /** The signed-in user's name, for the top bar. */
     val userName: StateFlow<String?> = authPrefs.userFlow

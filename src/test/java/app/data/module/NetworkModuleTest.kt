@@ -48,7 +48,7 @@ class NetworkModuleTest : StandInFixture() {
         assertEquals(403, source.fetchAgents().code)
         scope.coroutineContext.job.children.forEach { it.join() }
         assertNull(prefs.getAccessToken())
-        assertTrue(PreferencesStore(context).authStateFlow().value)
+        assertTrue(PreferencesStore(context).loggedOutFlow().value)
         assertEquals(emptyList<AgentEntity>(), dao.provideAgentDao(db).getAll().first())
     }
 

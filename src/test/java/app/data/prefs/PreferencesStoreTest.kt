@@ -30,7 +30,7 @@ class PreferencesStoreTest {
         assertEquals("master@yard.ru", again.getEmail())
         assertEquals("secret", again.getPassword())
         assertEquals("token-1", again.tokenFlow().value)
-        assertTrue(again.sessionFlow().value)
+        assertTrue(again.loggedInFlow().value)
         assertTrue(again.isSyncing())
     }
 
@@ -42,13 +42,13 @@ class PreferencesStoreTest {
         store.saveAccessToken("token-2")
         store.setLoggedIn(true)
         assertEquals("token-2", other.tokenFlow().value)
-        assertTrue(other.sessionFlow().value)
+        assertTrue(other.loggedInFlow().value)
         assertEquals("token-2", store.prefsFlow().value["access_token"])
 
         store.clear()
         store.setLoggedOut(true)
         assertNull(other.tokenFlow().value)
-        assertFalse(other.sessionFlow().value)
-        assertTrue(other.authStateFlow().value)
+        assertFalse(other.loggedInFlow().value)
+        assertTrue(other.loggedOutFlow().value)
     }
 }
