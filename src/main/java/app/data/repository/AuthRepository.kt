@@ -37,7 +37,7 @@ class AuthRepository(
         }
 
         return try {
-            val result = api.fetchRecord(email, pass)
+            val result = api.login(email, pass)
             if (result is ApiResult.ApiResultSuccess) {
                 result.data?.let { response ->
                     response.accessToken?.let { prefs.saveAccessToken(it) }
@@ -78,7 +78,7 @@ class AuthRepository(
             val currentEmail = prefs.getEmail()
             val isChangingAccount = currentEmail != null && currentEmail != email
 
-            val result = api.fetchRecord(email, password)
+            val result = api.login(email, password)
 
             if (result is ApiResult.ApiResultSuccess) {
                 if (isChangingAccount) {
@@ -165,7 +165,7 @@ class AuthRepository(
                 return false
             } else {
 
-                val response = api.fetchRecord(email, pass)
+                val response = api.login(email, pass)
                 if (response is ApiResult.ApiResultSuccess) {
                         userDao.insertAll(listOf(UserEntity(login = email, email = email)))
                         val data = response.data ?: return false

@@ -96,7 +96,7 @@ class RequestRepositoryImpl(
         val updatedRequests = mutableListOf<RequestDto>()
 
         while (hasMore) {
-            val apiResult = networkDataSource.fetchTreePage(offset, limit)
+            val apiResult = networkDataSource.getAllRequests(offset, limit)
             // Any non-success page stops the paging. The new and updated lists gathered from
             // earlier pages are still returned.
             if (apiResult !is ApiResult.ApiResultSuccess) {
@@ -438,7 +438,7 @@ class RequestRepositoryImpl(
     private suspend fun refreshLumbers(requests: List<Request>): Boolean {
         var allSuccessful = true
         requests.forEach { request ->
-            when (val apiResult = networkDataSource.fetchBoard(request.id)) {
+            when (val apiResult = networkDataSource.deleteRequest(request.id)) {
                 is ApiResult.ApiResultSuccess -> {
                     // A successful fetch of the board also removes the request and its lumbers
                     // locally, in one transaction.

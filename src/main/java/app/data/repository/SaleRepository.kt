@@ -234,7 +234,7 @@ class SaleRepository(
         var offset = 0
         var hasMore = true
         while (hasMore) {
-            val result = networkDataSource.fetchBoardPage(offset, pageSize)
+            val result = networkDataSource.getAllSales(offset, pageSize)
             when (result) {
                 is ApiResult.ApiResultSuccess -> {
                     result.data?.data?.let { data ->
@@ -309,7 +309,7 @@ class SaleRepository(
             // A success clears the sale and its board rows locally. A 404 is handled the same way
             // because the sale no longer exists on the server. Any other failure keeps the
             // PENDING_DELETE row so it is retried on the next sync.
-            when (val result = networkDataSource.fetchSort(request.id)) {
+            when (val result = networkDataSource.deleteSale(request.id)) {
                 is ApiResult.ApiResultSuccess -> db.withTransaction {
                     localDataSource.deleteById(request.id)
                     saleLumberDao.deleteBySaleId(request.id)

@@ -41,7 +41,7 @@ class TimberRepositoryImpl2(
             try {
                 // Get warehouse
 
-                val r = networkDataSource.fetchTypePage(
+                val r = networkDataSource.getWarehouseBoards(
                     0,100
                 )
 

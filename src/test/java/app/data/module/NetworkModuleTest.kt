@@ -59,13 +59,13 @@ class NetworkModuleTest : StandInFixture() {
         assertEquals("ООО «Лесторг»", sale.data?.agent?.agentName)
         assertTrue(source.postSale(sale(LocalDate.now().minusDays(3))) is ApiResult.ApiResultSuccess)
         assertEquals(listOf(sale.data?.id), listedSales())
-        assertTrue(source.fetchSort(sale.data!!.id) is ApiResult.ApiResultSuccess)
+        assertTrue(source.deleteSale(sale.data!!.id) is ApiResult.ApiResultSuccess)
         assertEquals(emptyList<String>(), listedSales())
-        assertEquals(404, source.fetchSort(sale.data!!.id).code)
+        assertEquals(404, source.deleteSale(sale.data!!.id).code)
     }
 
     private suspend fun listedSales() =
-        (source.fetchBoardPage(0, 100) as ApiResult.ApiResultSuccess).data?.data?.map { it.id }
+        (source.getAllSales(0, 100) as ApiResult.ApiResultSuccess).data?.data?.map { it.id }
 
     private fun sale(date: LocalDate) = SalePostDto("a1", date.toString(), 18000f, 0.09f, "А123ВС", "", 1,
         listOf(BoardPostDto(6f, 150f, 50f, "t1", "s1", 2, 9000f)))

@@ -57,7 +57,7 @@ class SaleRepositoryTest : StandInFixture() {
         sales.sync()
 
         val pushed = sales.getSalesFlow().first().single()
-        val onServer = (source.fetchBoardPage(0, 100) as ApiResult.ApiResultSuccess).data?.data?.single()
+        val onServer = (source.getAllSales(0, 100) as ApiResult.ApiResultSuccess).data?.data?.single()
         assertEquals(onServer?.id, pushed.id)
         assertNotEquals(localId, pushed.id)
         assertEquals(SyncStatus.SYNCED, pushed.syncStatus)
@@ -97,7 +97,7 @@ class SaleRepositoryTest : StandInFixture() {
 
         val pushed = (source.postSale(sale(LocalDate.now())) as ApiResult.ApiResultSuccess).data!!.id
         sales.sync()
-        source.fetchSort(pushed)
+        source.deleteSale(pushed)
         sales.deleteSale(pushed)
         assertEquals(emptyList<String>(), sales.getSalesFlow().first().map { it.id })
         // the push started by the delete gets 404 and then removes the sale and its lines
@@ -111,7 +111,7 @@ class SaleRepositoryTest : StandInFixture() {
         val deleted = (source.postSale(sale(LocalDate.now())) as ApiResult.ApiResultSuccess).data!!.id
         sales.sync()
 
-        source.fetchSort(deleted)
+        source.deleteSale(deleted)
         sales.sync()
 
         assertEquals(listOf(kept), sales.getSalesFlow().first().map { it.id })
@@ -136,7 +136,7 @@ class SaleRepositoryTest : StandInFixture() {
         sales.updateSaleTotals(id, 9000f, 0.045f)
         sales.sync()
 
-        val onServer = (source.fetchBoardPage(0, 100) as ApiResult.ApiResultSuccess).data?.data?.single()
+        val onServer = (source.getAllSales(0, 100) as ApiResult.ApiResultSuccess).data?.data?.single()
         assertEquals(listOf(9000f, 0.045f), listOf(onServer?.contentPrice, onServer?.contentVolume))
         assertEquals(SyncStatus.SYNCED, sales.getSale(id)?.syncStatus)
     }
@@ -148,7 +148,7 @@ class SaleRepositoryTest : StandInFixture() {
 
         listOf(async(Dispatchers.IO) { sales.sync() }, async(Dispatchers.IO) { sales.getSale(localId, true) }).awaitAll()
 
-        assertEquals(1, (source.fetchBoardPage(0, 100) as ApiResult.ApiResultSuccess).data?.data?.size)
+        assertEquals(1, (source.getAllSales(0, 100) as ApiResult.ApiResultSuccess).data?.data?.size)
     }
 
     private fun sale(date: LocalDate) = SalePostDto("a1", date.toString(), 18000f, 0.09f, "А123ВС", "", 1,

@@ -49,7 +49,7 @@ class RequestsScreenTest : AppFixture() {
     }
 
     private fun serverRequests() = runBlocking {
-        (component.networkSource.fetchTreePage(0, 100) as ApiResult.ApiResultSuccess).data!!.data!!.map { it.id }
+        (component.networkSource.getAllRequests(0, 100) as ApiResult.ApiResultSuccess).data!!.data!!.map { it.id }
     }
 
     private fun pineInStock() = runBlocking { component.warehouseRepository.findStockRecord("s1", "t1", 50f, 150f, 6f)?.quantity }

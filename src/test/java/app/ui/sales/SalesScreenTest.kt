@@ -106,6 +106,6 @@ class SalesScreenTest : AppFixture() {
 
     /** The ids of the sales the stand-in holds in the app's date window. */
     private fun onServer() = runBlocking {
-        (component.networkSource.fetchBoardPage(0, 100) as ApiResult.ApiResultSuccess).data!!.data!!.map { it.id }.toSet()
+        (component.networkSource.getAllSales(0, 100) as ApiResult.ApiResultSuccess).data!!.data!!.map { it.id }.toSet()
     }
 }

@@ -35,7 +35,7 @@ class RetrofitAcNetworkSource(
             Retrofit.Builder()
                 // The system property api.base.url points the app at another server.
                 .baseUrl(System.getProperty("api.base.url", "https://api.service.example"))
-                .callFactory { request -> createService(okhttpCallFactory, request) }
+                .callFactory { request -> newCall(okhttpCallFactory, request) }
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(networkJson.asConverterFactory("application/json".toMediaType()))
                 .build()
@@ -54,15 +54,9 @@ class RetrofitAcNetworkSource(
 
     suspend fun checkIsMaster(): ApiResult<Boolean> = mutex.withLock { runWithService { api.checkIsMaster() } }
 
-    /**
-     * Despite its name, this deletes the request.
-     */
-    suspend fun fetchBoard(id: String): ApiResult<DeleteResponse> = mutex.withLock { runWithService { api.deleteRequest(id) } }
+    suspend fun deleteRequest(id: String): ApiResult<DeleteResponse> = mutex.withLock { runWithService { api.deleteRequest(id) } }
 
-    /**
-     * Despite its name, this deletes the sale.
-     */
-    suspend fun fetchSort(id: String): ApiResult<DeleteResponse> = mutex.withLock { runWithService { api.deleteSale(id) } }
+    suspend fun deleteSale(id: String): ApiResult<DeleteResponse> = mutex.withLock { runWithService { api.deleteSale(id) } }
 
     suspend fun fetchAgents(): ApiResult<ApiListResponse<AgentDto>> = mutex.withLock { runWithService { api.getAgents(0, 100) } }
 
@@ -72,26 +66,26 @@ class RetrofitAcNetworkSource(
 
     suspend fun fetchProviders(page: Int, size: Int): ApiResult<ApiListResponse<ProviderDto>> = mutex.withLock { runWithService { api.getProviders(page, size) } }
 
-    suspend fun fetchTreePage(page: Int, size: Int): ApiResult<ApiListResponse<RequestDto>> = mutex.withLock { runWithService { api.getAllRequests(page, size) } }
+    suspend fun getAllRequests(page: Int, size: Int): ApiResult<ApiListResponse<RequestDto>> = mutex.withLock { runWithService { api.getAllRequests(page, size) } }
 
     // Sales
-    suspend fun fetchBoardPage(page: Int, size: Int): ApiResult<ApiListResponse<SaleDto>> {
+    suspend fun getAllSales(page: Int, size: Int): ApiResult<ApiListResponse<SaleDto>> {
         // Sales of the last two days up to today
-        val boardFrom = LocalDate.now().minusDays(2).toString()
+        val startDate = LocalDate.now().minusDays(2).toString()
         // The window is inclusive of both ends as far as these strings go: on the 10th it sends
         // from the 8th to the 10th, as ISO yyyy-MM-dd strings from LocalDate.toString(). Both
         // dates use the device's default time zone.
-        val boardTo = LocalDate.now().toString()
+        val endDate = LocalDate.now().toString()
 
         // Only sales has a date filter; requests and receipts are fetched by page and size alone.
-        return mutex.withLock { runWithService { api.getAllSales(page, size, boardFrom, boardTo) } }
+        return mutex.withLock { runWithService { api.getAllSales(page, size, startDate, endDate) } }
     }
 
-    suspend fun fetchTypePage(page: Int, size: Int): ApiResult<ApiListResponse<WarehouseItemDto>> = mutex.withLock { runWithService { api.getWarehouseBoards(page, size) } }
+    suspend fun getWarehouseBoards(page: Int, size: Int): ApiResult<ApiListResponse<WarehouseItemDto>> = mutex.withLock { runWithService { api.getWarehouseBoards(page, size) } }
 
     // Not serialized through the mutex, so the token refresh can log in while a locked call waits
     // for its answer.
-    suspend fun fetchRecord(username: String, password: String): ApiResult<AuthResponse> = runWithService { api.login(username = username, password = password) }
+    suspend fun login(username: String, password: String): ApiResult<AuthResponse> = runWithService { api.login(username = username, password = password) }
 
     /**
      * Writes take the same lock as reads, so only one locked call runs at a time and a slow call
@@ -128,9 +122,8 @@ class RetrofitAcNetworkSource(
     /**
      * Takes one factory from the provider per request and makes a single call from it.
      */
-    private fun createService(okhttpCallFactory: Lazy<Call.Factory>, request: Request): Call {
-        val tokenInstance = okhttpCallFactory.get().newCall(request)
-        return tokenInstance
+    private fun newCall(okhttpCallFactory: Lazy<Call.Factory>, request: Request): Call {
+        return okhttpCallFactory.get().newCall(request)
     }
 
     // Serializes the requests made through this source.
