@@ -45,7 +45,7 @@ interface RequestRepository {
 
     suspend fun pushPendingChanges(): Boolean
 
-    suspend fun markRequestDeleted(id: String)
+    suspend fun markRequestWatched(id: String)
 
     fun launchSync()
 

@@ -143,7 +143,7 @@ class RequestRepositoryImpl(
             localDataSource.deleteById(id)
             return
         }
-        // Other rows stay in place, marked PENDING_DELETE. refreshLumbers removes them once the
+        // Other rows stay in place, marked PENDING_DELETE. pushDeletedRequests removes them once the
         // server has answered for that id.
         val request = requestRecord.copy(id, requestRecord.userId, requestRecord.agentId, requestRecord.date,
             requestRecord.dateOfShipment, requestRecord.notes, requestRecord.contentPrice,
@@ -223,12 +223,12 @@ class RequestRepositoryImpl(
             // failed, and the result is true only when all three succeeded.
             val createResult = pushNewRequests(newRequests)
             val updateResult = pushUpdatedRequests(updatedRequests)
-            val refreshResult = refreshLumbers(deletedRequests)
-            listOf(createResult, updateResult, refreshResult).all { it }
+            val deleteResult = pushDeletedRequests(deletedRequests)
+            listOf(createResult, updateResult, deleteResult).all { it }
         }
     }
 
-    override suspend fun markRequestDeleted(id: String) {
+    override suspend fun markRequestWatched(id: String) {
         val existing = findRequest(id) ?: throw Exception("Lumber (id $id) not found")
         // Only the watched flag changes. The sync status stays as it was.
         val updates = existing.copy(existing.id, existing.userId, existing.agentId, existing.date,
@@ -435,12 +435,12 @@ class RequestRepositoryImpl(
         return allSuccessful
     }
 
-    private suspend fun refreshLumbers(requests: List<Request>): Boolean {
+    private suspend fun pushDeletedRequests(requests: List<Request>): Boolean {
         var allSuccessful = true
         requests.forEach { request ->
             when (val apiResult = networkDataSource.deleteRequest(request.id)) {
                 is ApiResult.ApiResultSuccess -> {
-                    // A successful fetch of the board also removes the request and its lumbers
+                    // A successful delete on the server also removes the request and its lumbers
                     // locally, in one transaction.
                     db.withTransaction {
                         requestLumberDao.getIdsBySyncStatus(request.id)
@@ -529,8 +529,8 @@ class RequestRepositoryImpl(
 
         // Rows still awaiting creation are never removed here; synced, pending update and delete
         // rows the server no longer lists are.
-        val pendingCreateIds = localDataSource.getUnsyncedIds(SyncStatus.PENDING_CREATE)
-        val idsToDelete = pendingCreateIds.filter { it !in remoteIds }
+        val idsNotPendingCreate = localDataSource.getUnsyncedIds(SyncStatus.PENDING_CREATE)
+        val idsToDelete = idsNotPendingCreate.filter { it !in remoteIds }
         // When nothing needs deleting, the transaction is skipped.
         if (idsToDelete.isEmpty()) {
             return

@@ -179,7 +179,7 @@ class RequestViewModel(
 
     /** Marks the request as seen by the master. */
     fun markWatched(requestId: String) {
-        viewModelScope.launch { requestRepository.markRequestDeleted(requestId) }
+        viewModelScope.launch { requestRepository.markRequestWatched(requestId) }
     }
 
     private val _selectedItem = MutableStateFlow<Int?>(null)
