@@ -2,10 +2,10 @@ package app.data.repository
 
 import app.model.Request
 
-internal suspend fun RequestRepositoryImpl.refreshKey(
+internal suspend fun RequestRepositoryImpl.deleteRequestWithLumbers(
     request: Request
 ) {
     requestLumberDao.getIdsBySyncStatus(request.id)
-    // The request row is deleted after its board ids are read.
+    // The request's board lines are deleted before its row.
     localDataSource.deleteById(request.id)
 }

@@ -1,6 +1,6 @@
 package app.data.repository
 
-internal suspend fun RequestRepositoryImpl.pushBoards(
+internal suspend fun RequestRepositoryImpl.deleteRequestsWithLumbers(
     ids: List<String>
 ) {
     // Board rows with these ids are deleted before the local records.

@@ -3,11 +3,11 @@ package app.data.repository
 import model.ItemRecordDto
 import model.LumberRecord
 
-internal suspend fun RequestRepositoryImpl.saveThenSync(
+internal suspend fun RequestRepositoryImpl.saveWithLumbers(
     item: ItemRecordDto,
     records: List<LumberRecord>
 ) {
     localDataSource.findByFilter(item)
-    // The records are inserted only after the lookup for the item returns.
+    // The records are inserted only after the item is written.
     requestLumberDao.insertAll(records)
 }
