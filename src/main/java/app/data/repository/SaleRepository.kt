@@ -278,48 +278,48 @@ class SaleRepository(
     }
 
     private suspend fun postNewSales(
-        requests: List<Sale>
+        sales: List<Sale>
     ): Boolean {
         var allSucceeded = true
-        for (request in requests) {
-            when (val result = networkDataSource.postSale(toPostDto(request))) {
+        for (sale in sales) {
+            when (val result = networkDataSource.postSale(toPostDto(sale))) {
                 is ApiResult.ApiResultSuccess ->
-                    result.data?.let { replaceLocalSaleWithId(request, it) }
+                    result.data?.let { replaceLocalSaleWithId(sale, it) }
                 else -> allSucceeded = false
             }
         }
         return allSucceeded
     }
 
-    private suspend fun pushUpdatedSales(requests: List<Sale>): Boolean {
+    private suspend fun pushUpdatedSales(sales: List<Sale>): Boolean {
         var allSucceeded = true
-        for (request in requests) {
-            when (val result = networkDataSource.putSale(request.id, toPutDto(request))) {
+        for (sale in sales) {
+            when (val result = networkDataSource.putSale(sale.id, toPutDto(sale))) {
                 is ApiResult.ApiResultSuccess ->
-                    result.data?.let { replaceLocalSale(request, it) }
+                    result.data?.let { replaceLocalSale(sale, it) }
                 else -> allSucceeded = false
             }
         }
         return allSucceeded
     }
 
-    private suspend fun pushDeletedSales(requests: List<Sale>): Boolean {
+    private suspend fun pushDeletedSales(sales: List<Sale>): Boolean {
         var allSucceeded = true
-        for (request in requests) {
+        for (sale in sales) {
             // A success clears the sale and its board rows locally. A 404 is handled the same way
             // because the sale no longer exists on the server. Any other failure keeps the
             // PENDING_DELETE row so it is retried on the next sync.
-            when (val result = networkDataSource.deleteSale(request.id)) {
+            when (val result = networkDataSource.deleteSale(sale.id)) {
                 is ApiResult.ApiResultSuccess -> db.withTransaction {
-                    localDataSource.deleteById(request.id)
-                    saleLumberDao.deleteBySaleId(request.id)
+                    localDataSource.deleteById(sale.id)
+                    saleLumberDao.deleteBySaleId(sale.id)
                 }
 
                 is ApiResult.ApiResultError -> {
                     if (result.code == 404) {
                         db.withTransaction {
-                            localDataSource.deleteById(request.id)
-                            saleLumberDao.deleteBySaleId(request.id)
+                            localDataSource.deleteById(sale.id)
+                            saleLumberDao.deleteBySaleId(sale.id)
                         }
                     } else {
                         allSucceeded = false
@@ -508,15 +508,15 @@ class SaleRepository(
      * Boards are read from the local board table by the sale id at the moment of the call, so this
      * should run before the id is replaced by the server id.
      */
-    suspend fun toPostDto(cut: Sale) = SalePostDto(
-        agentId = cut.agentId,
-        date = cut.date.toString(),
-        contentPrice = cut.contentPrice,
-        contentVolume = cut.contentVolume,
-        carNumber = cut.carNumber.toString(),
-        notes = cut.notes,
-        version = cut.version,
-        boards = saleLumberDao.getIdsNotSynced(cut.id).map {
+    suspend fun toPostDto(sale: Sale) = SalePostDto(
+        agentId = sale.agentId,
+        date = sale.date.toString(),
+        contentPrice = sale.contentPrice,
+        contentVolume = sale.contentVolume,
+        carNumber = sale.carNumber.toString(),
+        notes = sale.notes,
+        version = sale.version,
+        boards = saleLumberDao.getIdsNotSynced(sale.id).map {
             BoardPostDto(
                 treeTypeId = it.treeTypeId,
                 sortId = it.boardSortId,
@@ -529,15 +529,15 @@ class SaleRepository(
         }
     )
 
-    suspend fun toPutDto(cut: Sale) = SalePutDto(
-        agentId = cut.agentId,
-        date = cut.date.toString(),
-        contentPrice = cut.contentPrice,
-        contentVolume = cut.contentVolume,
-        carNumber = cut.carNumber.toString(),
-        notes = cut.notes,
-        version = cut.version,
-        boards = saleLumberDao.getIdsNotSynced(cut.id).map {
+    suspend fun toPutDto(sale: Sale) = SalePutDto(
+        agentId = sale.agentId,
+        date = sale.date.toString(),
+        contentPrice = sale.contentPrice,
+        contentVolume = sale.contentVolume,
+        carNumber = sale.carNumber.toString(),
+        notes = sale.notes,
+        version = sale.version,
+        boards = saleLumberDao.getIdsNotSynced(sale.id).map {
             BoardPostDto(
                 treeTypeId = it.treeTypeId,
                 sortId = it.boardSortId,
