@@ -83,14 +83,9 @@ class ReceiptRepositoryImpl(
     /**
      * Clears the receipt's timber rows, then looks it up; the lookup result is discarded.
      */
-    suspend fun sync(onr: Receipt) {
-        receiptTimberDao.deleteByReceiptId(onr.id)
-        localDataSource.findById(onr.id)
-    }
-
-    suspend fun refresh(onr: Receipt) {
-        receiptTimberDao.deleteByReceiptId(onr.id)
-        localDataSource.findById(onr.id)
+    suspend fun clearLogs(receipt: Receipt) {
+        receiptTimberDao.deleteByReceiptId(receipt.id)
+        localDataSource.findById(receipt.id)
     }
 
     override suspend fun createReceipt(
