@@ -85,7 +85,7 @@ class TimberRepositoryImpl2(
         scope.launch {
             try {
                 // The mutex serialises syncs started here, but direct calls to syncFromNetwork
-                // from fetchTimbers or getTimberById do not take it and can overlap with this one.
+                // from fetchStock or getStockRecord do not take it and can overlap with this one.
                 mutex.withLock {
                     syncFromNetwork()
                 }
@@ -110,7 +110,7 @@ class TimberRepositoryImpl2(
         }
     }
 
-    suspend fun fetchTimbers(fromNetwork: Boolean = false): List<StockRecord> {
+    suspend fun fetchStock(fromNetwork: Boolean = false): List<StockRecord> {
 
         if (fromNetwork) {
             // The sync result is ignored, so a network failure still returns whatever is stored
@@ -125,7 +125,7 @@ class TimberRepositoryImpl2(
         }
     }
 
-    suspend fun getTimberById(id: String, fromNetwork: Boolean = false): StockRecord? {
+    suspend fun getStockRecord(id: String, fromNetwork: Boolean = false): StockRecord? {
 
         if (fromNetwork) {
             syncFromNetwork()
@@ -145,7 +145,7 @@ class TimberRepositoryImpl2(
 
         // Matching is linear over all stored stocks, and the first hit wins; the tolerance is
         // exclusive, so a difference exactly equal to it does not match.
-        return fetchTimbers().firstOrNull { t ->
+        return fetchStock().firstOrNull { t ->
             t.breedId == breedId &&
                     t.varietyId == varietyId &&
                     nearlyEqual(t.height, height, tolerance) &&
@@ -156,7 +156,7 @@ class TimberRepositoryImpl2(
 
     override suspend fun increaseStock(id: String, delta: Int) {
 
-        val existing = getTimberById(id) ?: throw Exception("Timber (id $id) not found")
+        val existing = getStockRecord(id) ?: throw Exception("Timber (id $id) not found")
 
         // Delta may be negative, and the result is saved without a lower bound, so a quantity of 3
         // with delta -5 becomes -2.
@@ -205,7 +205,7 @@ class TimberRepositoryImpl2(
 
     override suspend fun reserveStock(id: String, quantity: Int) {
 
-        val existing = getTimberById(id) ?: throw Exception("Lumber (id $id) not found")
+        val existing = getStockRecord(id) ?: throw Exception("Lumber (id $id) not found")
 
         // Subtracts the requested quantity when the stock exceeds it; for example, a stored 10 with
         // a requested 4 is saved as 6.
@@ -222,7 +222,7 @@ class TimberRepositoryImpl2(
 
         // An exact match removes the record entirely instead of storing a quantity of zero.
         if (existing.quantity == quantity) {
-            deleteTimber(id)
+            deleteStockRecord(id)
             return
         }
 
@@ -231,7 +231,7 @@ class TimberRepositoryImpl2(
         throw Exception("Lumber number (id $id) is less then $quantity ")
     }
 
-    suspend fun deleteTimber(id: String) {
+    suspend fun deleteStockRecord(id: String) {
 
         localDataSource.deleteById(id)
     }
