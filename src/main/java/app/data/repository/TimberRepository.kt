@@ -24,5 +24,5 @@ interface TimberRepository {
     suspend fun incrementTimber(id: String)
 
     /** Adds an entry of [quantity] logs of one variety, diameter and length; returns its id. */
-    suspend fun createTimber(receiptId: String, name: String, width: Int, thickness: Float, quantity: Int): String
+    suspend fun createTimber(receiptId: String, variety: String, diameter: Int, length: Float, quantity: Int): String
 }

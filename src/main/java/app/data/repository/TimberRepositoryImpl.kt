@@ -80,9 +80,9 @@ class TimberRepositoryImpl(
 
     override suspend fun createTimber(
         receiptId: String,
-        name: String,
-        width: Int,
-        thickness: Float,
+        variety: String,
+        diameter: Int,
+        length: Float,
         quantity: Int
     ): String {
         // The new id is generated before the Part is built, and the same string is returned so the
@@ -92,9 +92,9 @@ class TimberRepositoryImpl(
         val part = Part(
             id = partId,
             receiptId = receiptId,
-            variety = name,
-            length = thickness,
-            diameter = width,
+            variety = variety,
+            length = length,
+            diameter = diameter,
             quantity = quantity,
             syncStatus = SyncStatus.PENDING_CREATE
         )
