@@ -259,7 +259,7 @@ class SaleViewModel(
             _uiState.update {
                 // Falls back to user id "1" when no user id is stored in preferences.
                 val userId = prefs.getUserName() ?: "1"
-                val firstAgent = lookupRepo.fetchFirstAgentName()
+                val firstAgent = lookupRepo.fetchFirstAgentId()
                 it.copy(it.carNumber, userId, firstAgent, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version)
             }
             val sale = _uiState.value

@@ -66,7 +66,7 @@ class TimberCalcViewModel(
         // Runs after startCollectors has launched; the default variety overwrites whatever
         // varietyId the form held at construction.
         viewModelScope.launch {
-            _form.update { it.copy(lookupRepo.fetchFirstTreeTypeName(), it.length) }
+            _form.update { it.copy(lookupRepo.fetchFirstTreeTypeId(), it.length) }
         }
     }
 

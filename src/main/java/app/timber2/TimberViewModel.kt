@@ -62,7 +62,7 @@ constructor(
         viewModelScope.launch {
             // This runs after the collectors are started. It overwrites any variety already in the
             // form once the fetch returns.
-            formState.update { it.copy(lookupRepo.fetchFirstTreeTypeName(), it.length) }
+            formState.update { it.copy(lookupRepo.fetchFirstTreeTypeId(), it.length) }
 
         }
     }

@@ -168,35 +168,35 @@ class MasterDataRepository(
                                              * callers must catch it or make sure a refresh has
                                              * stored rows first.
                                              */
-                                            suspend fun fetchFirstAgentName() =
+                                            suspend fun fetchFirstAgentId() =
                                                 agentDao.getFirstId() ?: throw Exception("We have no Agents")
 
                                             /**
                                              * Same contract as the agent lookup, using the board
                                              * sort table and the same exception message.
                                              */
-                                            suspend fun fetchFirstBoardSortName() =
+                                            suspend fun fetchFirstBoardSortId() =
                                                 boardSortDao.getFirstId() ?: throw Exception("We have no Agents")
 
                                             /**
                                              * Same contract as the agent lookup, using the carrier
                                              * table and the same exception message.
                                              */
-                                            suspend fun fetchFirstCarrierName() =
+                                            suspend fun fetchFirstCarrierId() =
                                                 carrierDao.getFirstId() ?: throw Exception("We have no Agents")
 
                                             /**
                                              * Same contract as the agent lookup, using the
                                              * provider table and the same exception message.
                                              */
-                                            suspend fun fetchFirstProviderName() =
+                                            suspend fun fetchFirstProviderId() =
                                                 providerDao.getFirstId() ?: throw Exception("We have no Agents")
 
                                             /**
                                              * Same contract as the agent lookup, using the tree
                                              * type table and the same exception message.
                                              */
-                                            suspend fun fetchFirstTreeTypeName() =
+                                            suspend fun fetchFirstTreeTypeId() =
                                                 treeTypeDao.getFirstId() ?: throw Exception("We have no Agents")
 
 }

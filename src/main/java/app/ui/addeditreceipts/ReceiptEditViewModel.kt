@@ -271,7 +271,7 @@ class ReceiptEditViewModel(
                 val myUserId: String = prefs.getUserName() ?: "1" // заглушка для загрузки
 
                 state.copy(
-                    state.carNumber, myUserId, lookupRepository.fetchFirstProviderName(), lookupRepository.fetchFirstCarrierName(),
+                    state.carNumber, myUserId, lookupRepository.fetchFirstProviderId(), lookupRepository.fetchFirstCarrierId(),
                     state.contentTimbersVolume, state.date, state.isLoading, state.userMessage, state.isReceiptSaved,
                     state.receiptId, state.isNew, state.isReceiptDeleted, state.syncStatus, state.version
                 )
