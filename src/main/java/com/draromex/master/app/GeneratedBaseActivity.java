@@ -26,7 +26,7 @@ public abstract class GeneratedBaseActivity extends ComponentActivity implements
      * Guards against a second injection, since the context listener may fire more than once.
      */
     private boolean injected = false;
-    private SavedStateHandleHolder retainedLifecycle;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     GeneratedBaseActivity() {
         // Registered in the constructor so that injection happens before onCreate runs.
@@ -42,13 +42,13 @@ public abstract class GeneratedBaseActivity extends ComponentActivity implements
         });
     }
 
-    private void injectIfNeeded() {
+    private void initSavedStateHandleHolder() {
         // The saved-state holder is set up only when the application itself provides components.
         if ((getApplication() instanceof GeneratedComponentManager)) {
-            retainedLifecycle = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             // An invalid holder gets the default creation extras before any ViewModel is created.
-            if (retainedLifecycle.isInvalid()) {
-                retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -92,16 +92,16 @@ public abstract class GeneratedBaseActivity extends ComponentActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        injectIfNeeded();
+        initSavedStateHandleHolder();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when injectIfNeeded skipped setup because the application was not a component
-        // provider.
-        if (retainedLifecycle != null) {
-            retainedLifecycle.clear();
+        // Null when initSavedStateHandleHolder skipped setup because the application was not a
+        // component provider.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 }
