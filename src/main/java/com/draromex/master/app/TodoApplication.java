@@ -1,5 +1,7 @@
 package com.draromex.master.app;
 
+import android.util.Log;
+
 import androidx.work.Configuration;
 import androidx.work.Constraints;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -24,8 +26,8 @@ public final class TodoApplication extends GeneratedApplication implements Confi
      * last 5 minutes of each period.
      */
     private final void schedulePeriodicSync() {
-        Constraints build = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
-        PeriodicWorkRequest periodicWorkRequest = new PeriodicWorkRequest.Builder(SyncWorker.class, 15L, TimeUnit.MINUTES, 5L, TimeUnit.MINUTES).setConstraints(build).build();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        PeriodicWorkRequest periodicWorkRequest = new PeriodicWorkRequest.Builder(SyncWorker.class, 15L, TimeUnit.MINUTES, 5L, TimeUnit.MINUTES).setConstraints(constraints).build();
         // KEEP leaves an already enqueued PeriodicDataSync untouched, so calling this on every
         // start never resets its schedule.
         WorkManager.getInstance(this).enqueueUniquePeriodicWork("PeriodicDataSync", ExistingPeriodicWorkPolicy.KEEP, periodicWorkRequest);
@@ -33,8 +35,8 @@ public final class TodoApplication extends GeneratedApplication implements Confi
 
     @Override
     public Configuration getWorkManagerConfiguration() {
-        // Minimum logging level 6 keeps only the most severe WorkManager messages.
-        return new Configuration.Builder().setWorkerFactory(getWorkerFactory()).setMinimumLoggingLevel(6).build();
+        // The minimum logging level Log.ERROR keeps only WorkManager's error messages.
+        return new Configuration.Builder().setWorkerFactory(getWorkerFactory()).setMinimumLoggingLevel(Log.ERROR).build();
     }
 
     public final WorkerFactory getWorkerFactory() {
