@@ -73,8 +73,8 @@ class SyncWorker (
         return withContext(Dispatchers.IO) {
             try {
                 // Попытка создать все необходимые записи (продажа, связи SaleLumber)
-                loadRequestPages(requestId, carNumber)
-                // IllegalStateException thrown inside loadRequestPages ends the work as a failure
+                createSaleFromRequest(requestId, carNumber)
+                // IllegalStateException thrown inside createSaleFromRequest ends the work as a failure
                 // with its message; any other exception is retried while runAttemptCount is below
                 // 3, so at most four runs in total.
                 Result.success()
@@ -96,7 +96,7 @@ class SyncWorker (
         }
     }
 
-    private suspend fun loadRequestPages(
+    private suspend fun createSaleFromRequest(
         requestId: String, carNumber: String
     ) {
         val request = requestRepository.findRequest(requestId) ?: throw IllegalStateException("Заявка не найдена: $requestId")
@@ -230,7 +230,7 @@ class SyncWorker (
         // Creating a channel that already exists does not duplicate it, so calling this for every
         // notification is allowed.
         mgr.createNotificationChannel(
-            android.app.NotificationChannel(
+            NotificationChannel(
                 "requests_channel", "Заявки", NotificationManager.IMPORTANCE_DEFAULT
             )
         )
