@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +41,6 @@ public final class CloseableStore {
         }
         synchronized (this.lock) {
             this.closeables.add(closeable);
-            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -79,15 +77,13 @@ public final class CloseableStore {
             // Only the unkeyed set is emptied; keyed entries stay in the map and remain
             // retrievable.
             this.closeables.clear();
-            Unit unit = Unit.INSTANCE;
         }
     }
 
     public final AutoCloseable getKeyedCloseable(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         synchronized (this.lock) {
-            AutoCloseable autoCloseable = (AutoCloseable) this.keyedCloseables.get(key);
-            return autoCloseable;
+            return (AutoCloseable) this.keyedCloseables.get(key);
         }
     }
 }

@@ -22,7 +22,6 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.tracing.Trace;
 
-import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
@@ -69,9 +68,8 @@ public final class NetworkModule {
             // HTTP/2 is offered with HTTP/1.1 as the fallback. The connection pool keeps up to 5
             // idle connections, each for at most 5 minutes.
             OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(forbiddenLogoutInterceptor).addInterceptor(authInterceptor).authenticator(tokenAuthenticator).addInterceptor(new HttpLoggingInterceptor()).protocols(CollectionsKt.listOf(new Protocol[]{Protocol.HTTP_2, Protocol.HTTP_1_1})).connectionPool(new ConnectionPool(5, 5L, TimeUnit.MINUTES));
-            TimeUnit timeUnit = TimeUnit.SECONDS;
             // Each of the three timeouts is set to 30 seconds.
-            return builder.connectTimeout(30L, timeUnit).readTimeout(30L, timeUnit).writeTimeout(30L, timeUnit).build();
+            return builder.connectTimeout(30L, TimeUnit.SECONDS).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).build();
         } finally {
             Trace.endSection();
         }
