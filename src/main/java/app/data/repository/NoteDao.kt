@@ -10,14 +10,14 @@ interface NoteDao {
     fun saleLumbersFlow(saleId: String): Flow<List<Edge>>
 
     /** One line, by its own id. */
-    suspend fun getSaleLumber(saleId: String, refresh: Boolean = false): Edge?
+    suspend fun getSaleLumber(saleLumberId: String, refresh: Boolean = false): Edge?
 
     suspend fun getSaleLumbers(saleId: String, refresh: Boolean = false): List<Edge>
 
     suspend fun deleteSaleLumbers(saleId: String)
 
     /** Deletes one line, by its own id. */
-    suspend fun deleteSaleLumber(saleId: String)
+    suspend fun deleteSaleLumber(saleLumberId: String)
 
     /** Writes a new line of the sale; returns its id. */
     suspend fun addSaleLumber(

@@ -55,15 +55,15 @@ class SaleRepositoryImpl(
      * 특정 ID를 가진 [Edge]를 로컬 DB에서 조회합니다.
      * [refresh]가 true이면 조회 전에 [awaitReady]를 호출합니다.
      *
-     * @param saleId 조회할 [Edge]의 ID.
+     * @param saleLumberId 조회할 [Edge]의 ID.
      * @return 해당 [Edge], 없으면 null.
      */
-    override suspend fun getSaleLumber(saleId: String, refresh: Boolean): Edge?
+    override suspend fun getSaleLumber(saleLumberId: String, refresh: Boolean): Edge?
     {
         // awaitReady returns immediately, so refresh = true has no effect on the result.
         if (refresh) awaitReady()
 
-        return localDataSource.getById(saleId)
+        return localDataSource.getById(saleLumberId)
             ?.toEdge()
     }
 
@@ -93,13 +93,13 @@ class SaleRepositoryImpl(
     }
 
     /**
-     * 지정한 판매 ID의 기록을 로컬 DB에서 삭제합니다.
+     * 지정한 ID의 [Edge]를 로컬 DB에서 삭제합니다.
      *
-     * @param saleId 삭제할 판매 ID.
+     * @param saleLumberId 삭제할 [Edge]의 ID.
      */
-    override suspend fun deleteSaleLumber(saleId: String)
+    override suspend fun deleteSaleLumber(saleLumberId: String)
     {
-        localDataSource.deleteById(saleId)
+        localDataSource.deleteById(saleLumberId)
     }
     /**
      * 새로운 판매 기록을 저장합니다.
