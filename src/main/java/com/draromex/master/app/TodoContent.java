@@ -9,22 +9,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 final class TodoContent implements Function2 {
-    TodoContent(String str, String str2) {
-        this.navigateTo = str;
-        this.requestId = str2;
+    TodoContent(String navigateTo, String requestId) {
+        this.navigateTo = navigateTo;
+        this.requestId = requestId;
     }
     private final String navigateTo;
     private final String requestId;
 
-    public final void render(Composer composer, int i) {
-        // Bits 0-1 of i equal to 2 mean no inputs changed, so an already skipping composer can
-        // reuse the previous output.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void render(Composer composer, int changed) {
+        // Bits 0-1 of changed equal to 2 mean no inputs changed, so an already skipping composer
+        // can reuse the previous output.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1688363235, i, -1, "com.draromex.master.app.TodoActivity.onCreate.<anonymous> (TodoActivity.kt:45)");
+            ComposerKt.traceEventStart(-1688363235, changed, -1, "com.draromex.master.app.TodoActivity.onCreate.<anonymous> (TodoActivity.kt:45)");
         }
         // The key and the flags 54 and 6 must stay the same across recompositions, or the
         // remembered lambda is rebuilt.
