@@ -14,7 +14,7 @@ import okhttp3.Interceptor;
  * and is forwarded to createOkHttpClient.
  */
 public abstract class HttpClientProvider implements Factory {
-    public static Call.Factory provideHttpClient(ResourceLoader resourceLoader, MemoryCache memoryCache, Interceptor clock) {
-        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createOkHttpClient(resourceLoader, memoryCache, clock));
+    public static Call.Factory provideHttpClient(ResourceLoader authInterceptor, MemoryCache tokenAuthenticator, Interceptor forbiddenLogoutInterceptor) {
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createOkHttpClient(authInterceptor, tokenAuthenticator, forbiddenLogoutInterceptor));
     }
 }
