@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface ListDao {
     suspend fun loadLumbers(requestId: String, refresh: Boolean = false): List<RequestLumber>
 
-    suspend fun clearLumber(lumberId: String)
+    suspend fun deleteLumber(lumberId: String)
 
     suspend fun updateLumber(
         lumberId: String,

@@ -38,7 +38,7 @@ class LumberRepositoryImpl(
         }
     }
 
-    override suspend fun clearLumber(lumberId: String) {
+    override suspend fun deleteLumber(lumberId: String) {
         localDataSource.deleteById(lumberId)
     }
 

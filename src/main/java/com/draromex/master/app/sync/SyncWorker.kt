@@ -185,7 +185,7 @@ class SyncWorker (
 
             // ШАГ 5: Удаляем обработанные доски заявки.
             for (lumber in lumbers) {
-                requestLumberRepository.clearLumber(lumber.id)
+                requestLumberRepository.deleteLumber(lumber.id)
             }
             // Удаляем саму заявку.
             requestRepository.deleteRequest(request.id)
