@@ -74,7 +74,7 @@ class LumberViewModel(
      */
     private val combinedLumbers =
         combine(
-            lumberRepository.lumbers,
+            lumberRepository.observeLumbers(),
             filterState,
         ) { lumbers, period ->
             fetchLumbers(lumbers, period)

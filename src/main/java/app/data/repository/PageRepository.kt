@@ -18,7 +18,7 @@ class PageRepository(private val networkSource: RetrofitAcNetworkSource, private
      * Each emission from the DAO is mapped on dispatcher, keeping list conversion off the
      * collector's thread.
      */
-    override fun observePages(): Flow<List<BoardSummary>> = localSource.getAll().map { entities ->
+    override fun observeLumbers(): Flow<List<BoardSummary>> = localSource.getAll().map { entities ->
         withContext(dispatcher) { entities.mapBoardSummaryDtos() }
     }
 }

@@ -13,8 +13,5 @@ typealias LumberRepository = PageSource
  * The lumber lines kept in the local database.
  */
 interface PageSource {
-    fun observePages(): Flow<List<BoardSummary>>
-
-    /** The same lines, under the name the lumber ViewModel reads. */
-    val lumbers: Flow<List<BoardSummary>> get() = observePages()
+    fun observeLumbers(): Flow<List<BoardSummary>>
 }
