@@ -290,7 +290,7 @@ class RequestRepositoryImpl(
      */
     override fun clear() = Unit
 
-    fun observePendingDeletes(): Flow<List<Request>> {
+    fun observeRequestsNotPendingDelete(): Flow<List<Request>> {
 
         // The flow emits again whenever the requests change; rows marked PENDING_DELETE are left
         // out. Each list is mapped to Request models.
