@@ -85,8 +85,7 @@ class AuthRepository(
                     clearDatabaseUseCase.invoke()
                     prefs.setSyncing(false)
                 }
-                val u = UserEntity( login = email, email = email)
-                userDao.insertAll(listOf(u))
+                userDao.insertAll(listOf(UserEntity(login = email, email = email)))
                 prefs.saveUserName(email)
 
                 val data = result.data ?: return ApiResult.ApiResultError("Empty response data")

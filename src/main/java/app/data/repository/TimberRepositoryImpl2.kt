@@ -41,25 +41,25 @@ class TimberRepositoryImpl2(
             try {
                 // Get warehouse
 
-                val r = networkDataSource.getWarehouseBoards(
+                val result = networkDataSource.getWarehouseBoards(
                     0,100
                 )
 
-                if (r is ApiResult.ApiResultSuccess) {
+                if (result is ApiResult.ApiResultSuccess) {
                     // Stocks are cleared only once the response holds data, so a success with
                     // null data keeps the local stocks and returns an error.
-                    r.data?.data?.let { data ->
+                    result.data?.data?.let { data ->
                         localDataSource.deleteAll()
                         localDataSource.insertAll(
                             mapWarehouseDtos(data)
                         )
                     } ?: return@withContext ApiResult.ApiResultError("Empty response data")
-                    return@withContext ApiResult.ApiResultSuccess(r.data)
+                    return@withContext ApiResult.ApiResultSuccess(result.data)
                 }
 
                 // Every non-success result, including a null one, is reported with this message.
                 return@withContext ApiResult.ApiResultError(
-                    "Login failed: ${(r?.message)}"
+                    "Login failed: ${(result?.message)}"
                 )
 
             } catch (e: Exception) {
