@@ -64,12 +64,12 @@ class RetrofitAcNetworkSource(
 
     suspend fun fetchTreeTypes(): ApiResult<ApiListResponse<TreeTypeDto>> = mutex.withLock { runWithService { api.getTreeTypes(0, 100) } }
 
-    suspend fun fetchProviders(page: Int, size: Int): ApiResult<ApiListResponse<ProviderDto>> = mutex.withLock { runWithService { api.getProviders(page, size) } }
+    suspend fun fetchProviders(skip: Int, limit: Int): ApiResult<ApiListResponse<ProviderDto>> = mutex.withLock { runWithService { api.getProviders(skip, limit) } }
 
-    suspend fun getAllRequests(page: Int, size: Int): ApiResult<ApiListResponse<RequestDto>> = mutex.withLock { runWithService { api.getAllRequests(page, size) } }
+    suspend fun getAllRequests(skip: Int, limit: Int): ApiResult<ApiListResponse<RequestDto>> = mutex.withLock { runWithService { api.getAllRequests(skip, limit) } }
 
     // Sales
-    suspend fun getAllSales(page: Int, size: Int): ApiResult<ApiListResponse<SaleDto>> {
+    suspend fun getAllSales(skip: Int, limit: Int): ApiResult<ApiListResponse<SaleDto>> {
         // Sales of the last two days up to today
         val startDate = LocalDate.now().minusDays(2).toString()
         // The window is inclusive of both ends as far as these strings go: on the 10th it sends
@@ -77,11 +77,11 @@ class RetrofitAcNetworkSource(
         // dates use the device's default time zone.
         val endDate = LocalDate.now().toString()
 
-        // Only sales has a date filter; requests and receipts are fetched by page and size alone.
-        return mutex.withLock { runWithService { api.getAllSales(page, size, startDate, endDate) } }
+        // Only sales has a date filter; requests and receipts are fetched by skip and limit alone.
+        return mutex.withLock { runWithService { api.getAllSales(skip, limit, startDate, endDate) } }
     }
 
-    suspend fun getWarehouseBoards(page: Int, size: Int): ApiResult<ApiListResponse<WarehouseItemDto>> = mutex.withLock { runWithService { api.getWarehouseBoards(page, size) } }
+    suspend fun getWarehouseBoards(skip: Int, limit: Int): ApiResult<ApiListResponse<WarehouseItemDto>> = mutex.withLock { runWithService { api.getWarehouseBoards(skip, limit) } }
 
     // Not serialized through the mutex, so the token refresh can log in while a locked call waits
     // for its answer.
@@ -91,7 +91,7 @@ class RetrofitAcNetworkSource(
      * Writes take the same lock as reads, so only one locked call runs at a time and a slow call
      * holds up every other locked call.
      */
-    suspend fun getAllReceipts(page: Int, size: Int): ApiResult<ApiListResponse<ReceiptDto>> = mutex.withLock { runWithService { api.getAllReceipts(page, size) } }
+    suspend fun getAllReceipts(skip: Int, limit: Int): ApiResult<ApiListResponse<ReceiptDto>> = mutex.withLock { runWithService { api.getAllReceipts(skip, limit) } }
 
     suspend fun deleteReceipt(id: String): ApiResult<DeleteResponse> = mutex.withLock { runWithService { api.deleteReceipt(id) } }
 
