@@ -11,7 +11,7 @@ interface LabelDao {
     /** The sales not marked for deletion. */
     fun getSalesFlow(): Flow<List<Sale>>
 
-    suspend fun getSale(id: String, syncFlag: Boolean = false): Sale?
+    suspend fun getSale(id: String, refresh: Boolean = false): Sale?
 
     /** Writes a new sale to be posted on the next sync; returns its local id. */
     suspend fun createSale(

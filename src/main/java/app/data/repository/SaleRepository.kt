@@ -101,10 +101,10 @@ class SaleRepository(
         localDataSource.insertAll(updated.toCutDto())
     }
 
-    override suspend fun getSale(id: String, syncFlag: Boolean): Sale? {
-        // When syncFlag is set, the method waits for a full push and pull before it reads, so the
+    override suspend fun getSale(id: String, refresh: Boolean): Sale? {
+        // When refresh is set, the method waits for a full push and pull before it reads, so the
         // result shows the server state.
-        if (syncFlag) sync()
+        if (refresh) sync()
         return localDataSource.getById(id)?.toCut()
     }
 
