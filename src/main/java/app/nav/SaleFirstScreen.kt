@@ -1,6 +1,6 @@
 package app.nav
 
-import D2.addSalesFirstScreen
+import app.addsales.addSalesFirstScreen
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.DrawerState
@@ -27,12 +27,12 @@ internal class SaleFirstScreen(
         val argValues = entry.destination.arguments.mapValues { it.value.type }
         // Decodes the route arguments; the result itself is not used.
         val params = SaleFirst.serializer().decodeArguments(raw, argValues)
-        // Creating a sale pushes the second step for that sale id; a content reset launches the
-        // refresh in scope instead of running it inside composition.
+        // Creating a sale pushes the second step for that sale id; the drawer button opens the
+        // drawer in scope instead of inside composition.
         addSalesFirstScreen(
             onBack = { viewModel.goBack() },
             onSaleCreated = { id -> navController.navigateToSecondScreen(id) },
-            onContentReset = { scope.launch { refresh.open() } },
+            openDrawer = { scope.launch { refresh.open() } },
         )
     }
     private fun NavHostController.navigateToSecondScreen(saleId: String) = navigate(SaleSecond(saleId)) {

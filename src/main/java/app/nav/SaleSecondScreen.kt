@@ -1,6 +1,6 @@
 package app.nav
 
-import D2.addFromWarehouseScreen
+import app.addsales.addFromWarehouseScreen
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.DrawerState
@@ -30,7 +30,7 @@ internal class SaleSecondScreen(
         addFromWarehouseScreen(
             onBack = { navController.popBackStack() },
             onProceed = { id -> navController.navigateToFinishScreen(id) },
-            onContentReset = { scope.launch { refresh.open() } },
+            openDrawer = { scope.launch { refresh.open() } },
         )
     }
     private fun NavHostController.navigateToFinishScreen(saleId: String) = navigate(SaleFinish(saleId)) {
