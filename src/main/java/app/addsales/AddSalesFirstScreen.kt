@@ -90,7 +90,7 @@ fun AddSalesFirstScreen(
                 onOptionSelected = { _ -> },
                 lastDocumentCode = LocalDate.now().toString(),
                 fullname = userName ?: "Не зарегистрирован",
-                onActionClick = { viewModel.startNewSale() }
+                onActionClick = { viewModel.logout() }
             )
         },
         bottomBar = {
@@ -105,8 +105,8 @@ fun AddSalesFirstScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { paddingValues ->
         AddSalesFirstContent(
-            isDefaultOn = uiState.isEditFinished,
-            agentTitle = uiState.agentCode,
+            isEditFinished = uiState.isEditFinished,
+            agentCode = uiState.agentCode,
             carNumber = uiState.carNumber,
             notes = uiState.notes,
             date = uiState.date,
@@ -161,10 +161,10 @@ fun AddSalesFirstScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddSalesFirstContent(
-    isDefaultOn: Boolean,
+    isEditFinished: Boolean,
     carNumber: String,
     notes: String,
-    agentTitle: String,
+    agentCode: String,
     date: LocalDate,
     onNotesChanged: (String) -> Unit,
     onAgentSelected: (String) -> Unit,
@@ -188,7 +188,7 @@ fun AddSalesFirstContent(
     var strDay = remember { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date()) }
     // While isEditFinished is true the form is hidden and only a spinner is shown; pulling down
     // asks the view model to refresh data.
-    if (isDefaultOn) {
+    if (isEditFinished) {
         PullToRefreshBox(
             isRefreshing = isRefreshing,
             onRefresh = { viewModel.refreshData() },
@@ -246,10 +246,10 @@ fun AddSalesFirstContent(
                         // These lookups run again on every recomposition of the row; only the
                         // second pair of results is used.
                         viewModel.getAgentTitles()
-                        viewModel.getAgentName(agentTitle)
+                        viewModel.getAgentName(agentCode)
                         val agentTitles = viewModel.getAgentTitles()
                         // An unknown code shows an empty field rather than failing.
-                        val selectedTitle = viewModel.getAgentName(agentTitle) ?: ""
+                        val selectedTitle = viewModel.getAgentName(agentCode) ?: ""
                         ComposeUtils.agentSearchField(
                             value = selectedTitle,
                             items = agentTitles,

@@ -20,11 +20,11 @@ public final class AddSalesFirstScreenKt {
     private AddSalesFirstScreenKt() {
     }
 
-    public static Unit addSalesFirstContentDefault(boolean isDefaultOn, String carNumber, String notes, String agentTitle,
+    public static Unit addSalesFirstContentDefault(boolean isEditFinished, String carNumber, String notes, String agentCode,
             LocalDate date, Function1 onNotesChanged, Function1 onAgentSelected, Function1 onCarNumberChanged, Function0 onDateClick,
             Modifier modifier, PaddingValues paddingValues, SaleViewModel viewModel, int changed, int changed1, int defaults,
             Composer composer, int force) {
-        AddSalesFirstScreens.AddSalesFirstContent(isDefaultOn, carNumber, notes, agentTitle, date, onNotesChanged, onAgentSelected,
+        AddSalesFirstScreens.AddSalesFirstContent(isEditFinished, carNumber, notes, agentCode, date, onNotesChanged, onAgentSelected,
                 onCarNumberChanged, onDateClick, modifier, paddingValues, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;

@@ -15,40 +15,40 @@ import kotlin.jvm.functions.Function2;
  * two-argument function.
  */
 public final class SaleFormBinding implements Function2 {
-    public final boolean isBusy;
-    public final String name;
-    public final String code;
-    public final String description;
+    public final boolean isEditFinished;
+    public final String carNumber;
+    public final String notes;
+    public final String agentCode;
     public final LocalDate date;
-    public final Function1 onChanged;
-    public final Function1 onSelected;
-    public final Function1 onDelete;
-    public final Function0 onSave;
-    public final Modifier scope;
-    public final PaddingValues viewState;
-    public final SaleViewModel event;
-    public final int quantity;
-    public final int minValue;
-    public final int maxValue;
+    public final Function1 onNotesChanged;
+    public final Function1 onAgentSelected;
+    public final Function1 onCarNumberChanged;
+    public final Function0 onDateClick;
+    public final Modifier modifier;
+    public final PaddingValues paddingValues;
+    public final SaleViewModel viewModel;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
-    public SaleFormBinding(boolean isBusy, String name, String code, String description, LocalDate date, Function1 onChanged,
-                           Function1 onSelected, Function1 onDelete, Function0 onSave, Modifier scope,
-                           PaddingValues viewState, SaleViewModel event, int quantity, int minValue, int maxValue) {
-        this.isBusy = isBusy;
-        this.name = name;
-        this.code = code;
-        this.description = description;
+    public SaleFormBinding(boolean isEditFinished, String carNumber, String notes, String agentCode, LocalDate date, Function1 onNotesChanged,
+                           Function1 onAgentSelected, Function1 onCarNumberChanged, Function0 onDateClick, Modifier modifier,
+                           PaddingValues paddingValues, SaleViewModel viewModel, int changed, int changed1, int defaults) {
+        this.isEditFinished = isEditFinished;
+        this.carNumber = carNumber;
+        this.notes = notes;
+        this.agentCode = agentCode;
         this.date = date;
-        this.onChanged = onChanged;
-        this.onSelected = onSelected;
-        this.onDelete = onDelete;
-        this.onSave = onSave;
-        this.scope = scope;
-        this.viewState = viewState;
-        this.event = event;
-        this.quantity = quantity;
-        this.minValue = minValue;
-        this.maxValue = maxValue;
+        this.onNotesChanged = onNotesChanged;
+        this.onAgentSelected = onAgentSelected;
+        this.onCarNumberChanged = onCarNumberChanged;
+        this.onDateClick = onDateClick;
+        this.modifier = modifier;
+        this.paddingValues = paddingValues;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     /**
@@ -57,8 +57,8 @@ public final class SaleFormBinding implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Fields are passed in declaration order ahead of the composer and the integer.
-        return AddSalesFirstScreenKt.addSalesFirstContentDefault(this.isBusy, this.name, this.code, this.description, this.date,
-                this.onChanged, this.onSelected, this.onDelete, this.onSave, this.scope, this.viewState, this.event,
-                this.quantity, this.minValue, this.maxValue, (Composer) p1, ((Integer) p2));
+        return AddSalesFirstScreenKt.addSalesFirstContentDefault(this.isEditFinished, this.carNumber, this.notes, this.agentCode, this.date,
+                this.onNotesChanged, this.onAgentSelected, this.onCarNumberChanged, this.onDateClick, this.modifier, this.paddingValues, this.viewModel,
+                this.changed, this.changed1, this.defaults, (Composer) p1, ((Integer) p2));
     }
 }

@@ -70,15 +70,14 @@ class SaleViewModel(
             route.saleId?.let { saleId ->
                 _saleId.value = saleId
                 setSaleId(saleId)
-                setLoading(false)
+                setIsNew(false)
                 fetchSale(saleId)
             } ?: run {
                 // With no saleId in the route a new sale record is created at once, so leaving the
                 // screen must delete it again.
                 prepareNewSale()
-                // setLoading sets isNew, not isLoading: true marks a sale created here, false one
-                // opened for editing.
-                setLoading(true)
+                // isNew true marks a sale created here, false one opened for editing.
+                setIsNew(true)
             }
         }
     }
@@ -201,10 +200,9 @@ class SaleViewModel(
     fun updateAgent(newAgent: String) = _uiState.update { it.copy(it.carNumber, it.userId, newAgent, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
     fun updateCarNumber(carNumber: String) = _uiState.update { it.copy(carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
     /**
-     * Despite the name, this sets isNew, which decides in deleteSale between deleting and saving a
-     * draft.
+     * isNew decides in deleteSale between deleting the sale and saving a draft.
      */
-    fun setLoading(v: Boolean) = _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, v, it.isSaleDeleted, it.isEditFinished, it.version) }
+    fun setIsNew(isNew: Boolean) = _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
     fun resetForm() = _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, false, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
     fun updateNotes(notes: String) = _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, it.saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
     fun setSaleId(saleId: String) = _uiState.update { it.copy(it.carNumber, it.userId, it.agentId, it.notes, it.contentPrice, it.contentVolume, it.syncStatus, it.date, it.isLoading, it.userMessage, it.isSaleSaved, saleId, it.isNew, it.isSaleDeleted, it.isEditFinished, it.version) }
@@ -368,7 +366,7 @@ class SaleViewModel(
     fun getAgentName(id:String): String? = agentNameByCode[id]
     fun getAgentCode(title:String): String? = agentCodeByName[title]
     /** The top bar's "Выйти". */
-    fun startNewSale() = authRepo.logout()
+    fun logout() = authRepo.logout()
 }
 
 /** The step-1 ViewModel as the screen names it. */
