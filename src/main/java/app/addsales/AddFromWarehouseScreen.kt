@@ -152,7 +152,7 @@ fun AddWarehouseContent(
     items: List<StockRecord>,
     emptyTitleRes: Int,
     emptyIconRes: Int,
-    onShipmentNew: (StockRecord, Int) -> Unit,
+    onAddToShipment: (StockRecord, Int) -> Unit,
     onSearch: () -> Unit,
     onHeightChange: (String) -> Unit,
     onWidthChange: (String) -> Unit,
@@ -249,7 +249,7 @@ fun AddWarehouseContent(
                 items(items) { lumber ->
                     ProductItemCard(
                         lumber = lumber,
-                        onShipmentNew = onShipmentNew,
+                        onAddToShipment = onAddToShipment,
                         viewModel = viewModel
                     )
                 }
@@ -284,7 +284,7 @@ fun ProductItemCard(
     modifier: Modifier = Modifier,
     priceLabel: String = "руб/м³",
     addIcon: Int = R.drawable.ic_add,
-    onShipmentNew: (StockRecord, Int) -> Unit,
+    onAddToShipment: (StockRecord, Int) -> Unit,
     viewModel: LumberSaleViewModel,
 ){
     val showQuantityInputDialog = remember { mutableStateOf(false) }
@@ -411,7 +411,7 @@ fun ProductItemCard(
         maxCount = lumber.count,
         onDismiss = { showQuantityInputDialog.value = false },
         onConfirm = { quantity ->
-            onShipmentNew(lumber, quantity)
+            onAddToShipment(lumber, quantity)
             showQuantityInputDialog.value = false
         },
         title = ""

@@ -6,7 +6,7 @@ import app.model.WarehouseLumber
 
 class ItemsContentLambda(
     private val items: List<WarehouseLumber>,
-    private val onSelect: Function2<WarehouseLumber, Int, Unit>,
+    private val onAddToShipment: Function2<WarehouseLumber, Int, Unit>,
     private val viewModel: LumberSaleViewModel,
 ) {
     @Composable
@@ -15,7 +15,7 @@ class ItemsContentLambda(
         val item = items[index]
         ProductItemCard(
             lumber = item,
-            onShipmentNew = onSelect,
+            onAddToShipment = onAddToShipment,
             viewModel = viewModel,
         )
     }

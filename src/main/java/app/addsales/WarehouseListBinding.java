@@ -14,46 +14,46 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WarehouseListBinding implements Function2 {
     public final AddFromWarehouseFilterUiState filter;
-    public final boolean isEditable;
+    public final boolean isLoading;
     public final List items;
-    public final int columnCount;
-    public final int rowCount;
-    public final Function2 source;
-    public final Function0 onSelected;
-    public final Function1 onItemClick;
-    public final Function1 onDismiss;
-    public final Function1 onConfirm;
-    public final Function1 onCancel;
-    public final Function1 onError;
+    public final int emptyTitleRes;
+    public final int emptyIconRes;
+    public final Function2 onAddToShipment;
+    public final Function0 onSearch;
+    public final Function1 onHeightChange;
+    public final Function1 onWidthChange;
+    public final Function1 onLengthChange;
+    public final Function1 onBreedSelected;
+    public final Function1 onVarietySelected;
     public final Function0 onRefresh;
-    public final Modifier scope;
-    public final LumberSaleViewModel state;
-    public final int minCount;
-    public final int maxCount;
-    public final int limit;
+    public final Modifier modifier;
+    public final LumberSaleViewModel viewModel;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
-    public WarehouseListBinding(AddFromWarehouseFilterUiState filter, boolean isEditable, List items, int columnCount, int rowCount, Function2 source,
-                                Function0 onSelected, Function1 onItemClick, Function1 onDismiss,
-                                Function1 onConfirm, Function1 onCancel, Function1 onError,
-                                Function0 onRefresh, Modifier scope, LumberSaleViewModel state, int minCount, int maxCount, int limit) {
+    public WarehouseListBinding(AddFromWarehouseFilterUiState filter, boolean isLoading, List items, int emptyTitleRes, int emptyIconRes, Function2 onAddToShipment,
+                                Function0 onSearch, Function1 onHeightChange, Function1 onWidthChange,
+                                Function1 onLengthChange, Function1 onBreedSelected, Function1 onVarietySelected,
+                                Function0 onRefresh, Modifier modifier, LumberSaleViewModel viewModel, int changed, int changed1, int defaults) {
         this.filter = filter;
-        this.isEditable = isEditable;
+        this.isLoading = isLoading;
         this.items = items;
-        this.columnCount = columnCount;
-        this.rowCount = rowCount;
-        this.source = source;
-        this.onSelected = onSelected;
-        this.onItemClick = onItemClick;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.onError = onError;
+        this.emptyTitleRes = emptyTitleRes;
+        this.emptyIconRes = emptyIconRes;
+        this.onAddToShipment = onAddToShipment;
+        this.onSearch = onSearch;
+        this.onHeightChange = onHeightChange;
+        this.onWidthChange = onWidthChange;
+        this.onLengthChange = onLengthChange;
+        this.onBreedSelected = onBreedSelected;
+        this.onVarietySelected = onVarietySelected;
         this.onRefresh = onRefresh;
-        this.scope = scope;
-        this.state = state;
-        this.minCount = minCount;
-        this.maxCount = maxCount;
-        this.limit = limit;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     /**
@@ -64,9 +64,9 @@ public final class WarehouseListBinding implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // All captured fields are passed in declaration order, with the composer and the integer
         // last.
-        return AddFromWarehouseScreenKt.renderWarehouseContentDefault(this.filter, this.isEditable, this.items, this.columnCount, this.rowCount,
-                this.source, this.onSelected, this.onItemClick, this.onDismiss, this.onConfirm, this.onCancel, this.onError,
-                this.onRefresh, this.scope, this.state, this.minCount, this.maxCount, this.limit, (Composer) p1,
+        return AddFromWarehouseScreenKt.renderWarehouseContentDefault(this.filter, this.isLoading, this.items, this.emptyTitleRes, this.emptyIconRes,
+                this.onAddToShipment, this.onSearch, this.onHeightChange, this.onWidthChange, this.onLengthChange, this.onBreedSelected, this.onVarietySelected,
+                this.onRefresh, this.modifier, this.viewModel, this.changed, this.changed1, this.defaults, (Composer) p1,
                 ((Integer) p2));
     }
 }
