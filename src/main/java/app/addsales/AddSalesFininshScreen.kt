@@ -151,14 +151,14 @@ fun AddSalesFinishScreen(
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun lumberItemCard(item: SaleLumber, viewModel: SaleFinishViewModel) =
-    productItemCard(DeleteLumberReference(viewModel) as (Any?) -> Any?, item, style = AppDimensionIds.finishCard, viewModel = viewModel)
+    productItemCard(DeleteLumberReference(viewModel) as (Any?) -> Any?, item, iconRes = AppDimensionIds.finishCard, viewModel = viewModel)
 
 /**
  * One board line: sizes (height and width in millimetres, length in metres), tree type and board
- * sort, count, price per m³ and volume; the [style] icon hands the line to [content], its delete.
+ * sort, count, price per m³ and volume; the [iconRes] icon hands the line to [onDelete].
  */
 @Composable
-internal fun productItemCard(content: (Any?) -> Any?, item: SaleLumber, style: Int, viewModel: SaleFinishViewModel) {
+internal fun productItemCard(onDelete: (Any?) -> Any?, item: SaleLumber, iconRes: Int, viewModel: SaleFinishViewModel) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -169,8 +169,8 @@ internal fun productItemCard(content: (Any?) -> Any?, item: SaleLumber, style: I
         Column(modifier = Modifier.weight(1f)) {
             SaleLineTexts(item, viewModel.getVarietyName(item.varietyId), viewModel.getBreedName(item.breedId))
         }
-        IconButton(onClick = { content(item) }) {
-            DeleteIconContent(style).renderDeleteIcon()
+        IconButton(onClick = { onDelete(item) }) {
+            DeleteIconContent(iconRes).renderDeleteIcon()
         }
     }
 }

@@ -11,11 +11,11 @@ private class DeleteLumberFunction(
 ) : (SaleLumber) -> Unit {
 
     override fun invoke(p1: SaleLumber) {
-        this.deleteLumber3(p1)
+        this.deleteLumber(p1)
 
     }
 
-    fun deleteLumber3(lumber: SaleLumber) {
+    fun deleteLumber(lumber: SaleLumber) {
         this.receiver.deleteLumber(lumber)
     }
 }

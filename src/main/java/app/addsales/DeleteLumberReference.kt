@@ -10,11 +10,11 @@ internal class DeleteLumberReference(
 ) : (SaleLumber) -> Unit {
 
     override fun invoke(p1: SaleLumber) {
-        this.deleteLumber4(p1)
+        this.deleteLumber(p1)
 
     }
 
-    fun deleteLumber4(lumber: SaleLumber) {
+    fun deleteLumber(lumber: SaleLumber) {
         this.receiver.deleteLumber(lumber)
     }
 }

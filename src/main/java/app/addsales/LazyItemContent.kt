@@ -13,12 +13,12 @@ private class LazyItemContent(
 ) {
 
     /**
-     * Index must be valid for items; the card always gets the finishCard style and the shared view
+     * Index must be valid for items; the card always gets the finishCard icon and the shared view
      * model.
      */
     @Composable
     fun LazyItemScope.renderItem(index: Int) {
         val item = items[index]
-        productItemCard(content, item, style = AppDimensionIds.finishCard, viewModel = viewModel)
+        productItemCard(content, item, iconRes = AppDimensionIds.finishCard, viewModel = viewModel)
     }
 }

@@ -13,7 +13,7 @@ internal class LazyItemContent2(
     @Composable
     fun LazyItemScope.renderItem(index: Int) {
         // The unchecked cast throws ClassCastException if an item is not a SaleLumber.
-        val item0 = items[index] as SaleLumber
-        lumberItemCard(item0, viewModel = viewModel)
+        val lumber = items[index] as SaleLumber
+        lumberItemCard(lumber, viewModel = viewModel)
     }
 }

@@ -62,7 +62,7 @@ class SaleFinishViewModel(
     private val _formState = MutableStateFlow(AddSaleFinishUiState("", "", "", "", 0.0, 0.0, true, null, false, null, false, "", false, false, null, 0, 0xFFFF, null))
     val formState = _formState.asStateFlow()
 
-    // Raw (id, name) snapshots written by observeStock()
+    // Raw (id, name) snapshots written by observeLookupData()
     private val _varietyPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val _breedPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val _agentPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
@@ -99,8 +99,8 @@ class SaleFinishViewModel(
                     loading,
                     null,
                     userMessage,
+                    calcTotalPrice(result.data),
                     calcTotalVolume(result.data),
-                    calcTotalArea(result.data),
                     0b100, null
                 )
             }
@@ -126,7 +126,7 @@ class SaleFinishViewModel(
             loadSale(saleId)
         }
 
-        observeStock()
+        observeLookupData()
     }
 
     /**
@@ -161,7 +161,7 @@ class SaleFinishViewModel(
         }
     }
 
-    private fun observeStock() {
+    private fun observeLookupData() {
         // Merges the three lookup streams so the maps are rebuilt once per change rather than once
         // per stream. Equal snapshots are skipped because CombinedLookupData is a data class.
         viewModelScope.launch {
@@ -325,19 +325,19 @@ class SaleFinishViewModel(
     }
 
     /**
-     * Sums quantity × weight × width × thickness × height / 1,000,000 over all items. For example,
-     * 10 pieces of weight 2 at 100 × 50 × 2000 give 10 × 2 × 10,000,000 / 1,000,000 = 200.0. The
-     * result feeds contentPrice.
+     * Sums quantity × price per unit × width × length × height / 1,000,000 over all items.
+     * For example, 10 pieces priced 2 at 100 × 50 × 2000 give 10 × 2 × 10,000,000 / 1,000,000 =
+     * 200.0. The result feeds contentPrice.
      */
-    private fun calcTotalVolume(lumbers: List<Edge>): Double = lumbers.sumOf {
+    private fun calcTotalPrice(lumbers: List<Edge>): Double = lumbers.sumOf {
         it.quantity * 1.0 * it.pricePerUnit * (it.width * it.length * it.height) / 1_000_000.0f
     }
 
     /**
-     * Like calcTotalVolume but without weight. The same 10 pieces at 100 × 50 × 2000 give 100.0.
+     * Like calcTotalPrice but without the price. The same 10 pieces at 100 × 50 × 2000 give 100.0.
      * The result feeds contentVolume.
      */
-    private fun calcTotalArea(lumbers: List<Edge>): Double = lumbers.sumOf {
+    private fun calcTotalVolume(lumbers: List<Edge>): Double = lumbers.sumOf {
         it.quantity * 1.0 * it.width * it.length * it.height / 1_000_000.0f
     }
 }

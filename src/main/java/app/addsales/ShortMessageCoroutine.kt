@@ -8,7 +8,7 @@ internal class ShortMessageCoroutine(
     private val message: String,
     private val viewModel: LumberSaleViewModel,
 ) {
-    suspend fun LaunchedEffect() {
+    suspend fun showMessage() {
         // Suspends until the snackbar is dismissed or times out, so the error is cleared only
         // afterwards.
         snackbarHostState.showSnackbar(message, null, false, SnackbarDuration.Short)
