@@ -96,8 +96,7 @@ public final class AddSaleFinishUiState {
       Intrinsics.checkNotNullParameter(date, "date");
       Intrinsics.checkNotNullParameter(saleId, "saleId");
       Intrinsics.checkNotNullParameter(syncStatus, "syncStatus");
-      AddSaleFinishUiState copied = new AddSaleFinishUiState(carNumber, userId, agentId, notes, contentPrice, contentVolume, isDirty, date, isLoading, userMessage, isSaleSaved, saleId, isNew, isSaleDeleted, syncStatus, version);
-      return copied;
+      return new AddSaleFinishUiState(carNumber, userId, agentId, notes, contentPrice, contentVolume, isDirty, date, isLoading, userMessage, isSaleSaved, saleId, isNew, isSaleDeleted, syncStatus, version);
    }
 
    public final String getAgentId() {

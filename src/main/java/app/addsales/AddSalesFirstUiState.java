@@ -75,7 +75,6 @@ public final class AddSalesFirstUiState {
      * when the state is built, so two defaulted states made on different days are unequal.
      */
     public AddSalesFirstUiState(String carNumber, String userId, String agentId, String notes, float contentPrice, float contentVolume, SyncStatus syncStatus, LocalDate date, boolean isLoading, Integer userMessage, boolean isSaleSaved, String saleId, boolean isNew, boolean isSaleDeleted, boolean isEditFinished, int version, int mask, DefaultConstructorMarker marker) {
-        // The char literal in the last test is 32768, the bit after 16384, which selects version.
         this((mask & 1) != 0 ? "" : carNumber, (mask & 2) != 0 ? "1" : userId,
                 (mask & 4) == 0 ? agentId : "1", (mask & 8) != 0 ? "" : notes,
                 (mask & 16) != 0 ? 0.0f : contentPrice,
@@ -89,7 +88,7 @@ public final class AddSalesFirstUiState {
                 (mask & 4096) != 0 ? false : isNew,
                 (mask & 8192) != 0 ? false : isSaleDeleted,
                 (mask & 16384) != 0 ? false : isEditFinished,
-                (mask & '耀') != 0 ? 0 : version);
+                (mask & 0x8000) != 0 ? 0 : version);
     }
 
     public final String getCarNumber() {
@@ -208,7 +207,7 @@ public final class AddSalesFirstUiState {
                 (mask & 4096) != 0 ? addSalesFirstUiState.isNew : isNew,
                 (mask & 8192) != 0 ? addSalesFirstUiState.isSaleDeleted : isSaleDeleted,
                 (mask & 16384) != 0 ? addSalesFirstUiState.isEditFinished : isEditFinished,
-                (mask & '耀') != 0 ? addSalesFirstUiState.version : version);
+                (mask & 0x8000) != 0 ? addSalesFirstUiState.version : version);
     }
 
     @Override
