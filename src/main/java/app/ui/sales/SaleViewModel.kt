@@ -73,7 +73,7 @@ class SaleViewModel(
     private val saleSummaryFlow = filterTypeFlow
         .map(::buildFilterSummary)
         .distinctUntilChanged()
-    private val selectedSale = MutableStateFlow<Int?>(null)
+    private val userMessage = MutableStateFlow<Int?>(null)
     private val loadingState = MutableStateFlow(false)
     /**
      * After catch emits Error, this flow completes. Later changes to sales or the filter no longer
@@ -91,9 +91,9 @@ class SaleViewModel(
     val uiState: StateFlow<SaleUiState> = combine(
         saleSummaryFlow,
         loadingState,
-        selectedSale,
+        userMessage,
         salesResultFlow,
-    ) { summary, isLoading, saleId, result ->
+    ) { summary, isLoading, message, result ->
         when (result) {
             // The Loading branch ignores loadingState and the other fields, and shows only a
             // spinner state.
@@ -105,8 +105,8 @@ class SaleViewModel(
                     items,
                     isLoading,
                     summary,
-                    saleId,
-                    calcCount(items),
+                    message,
+                    calcVolume(items),
                     calcAmount(items),
                 )
             }
@@ -139,8 +139,8 @@ class SaleViewModel(
         savedStateHandle["Sale_FILTER_SAVED_STATE_KEY"] = requestType
     }
 
-    fun clearSelectedSale() {
-        selectedSale.value = null
+    fun clearUserMessage() {
+        userMessage.value = null
     }
 
     fun setFilterType(newFilteringType: SaleFilterType) {
@@ -182,7 +182,7 @@ class SaleViewModel(
         return result
     }
 
-    fun refreshSession() = authRepo.logout()
+    fun logout() = authRepo.logout()
 
     private suspend fun performSync() {
         try {
@@ -210,12 +210,12 @@ class SaleViewModel(
                 lookupRepo.treeTypeFlow().distinctUntilChanged(),
                 lookupRepo.boardSortFlow().distinctUntilChanged(),
                 lookupRepo.agentFlow().distinctUntilChanged(),
-            ) { va, bo, maga ->
-                CombinedLookupData(va, bo, maga)
-            }.distinctUntilChanged().collect { maps ->
-                varietyItems.value = maps.variety
-                breedItems.value = maps.breed
-                agentItems.value = maps.agent
+            ) { varieties, breeds, agents ->
+                CombinedLookupData(varieties, breeds, agents)
+            }.distinctUntilChanged().collect { lookups ->
+                varietyItems.value = lookups.variety
+                breedItems.value = lookups.breed
+                agentItems.value = lookups.agent
                 // The id/name maps are rebuilt from the item flows that were just set, so they
                 // always match the latest combined emission.
                 updateLookupMaps()
@@ -287,8 +287,8 @@ class SaleViewModel(
         /**
          * This returns null when the type has no entry or its title is not a String.
          */
-        fun getTitleForFilter(SaleFilterType: SaleFilterType) =
-            getFilterOptions().find { it["VALUE_DATE"] == SaleFilterType }?.get("TITLE_DATE") as? String
+        fun getTitleForFilter(filterType: SaleFilterType) =
+            getFilterOptions().find { it["VALUE_DATE"] == filterType }?.get("TITLE_DATE") as? String
 
 
         /**
@@ -307,10 +307,10 @@ class SaleViewModel(
      * An empty list sums to 0.0.
      */
     private fun calcAmount(list: List<Sale>): Double = list.sumOf { it.contentPrice.toDouble() }
-    private fun calcCount(list: List<Sale>): Double = list.sumOf { it.contentVolume.toDouble() }
+    private fun calcVolume(list: List<Sale>): Double = list.sumOf { it.contentVolume.toDouble() }
 
-    private fun buildFilterSummary(c: SaleFilterType): FilteringUiInfo {
-        return when (c) {
+    private fun buildFilterSummary(type: SaleFilterType): FilteringUiInfo {
+        return when (type) {
             SaleFilterType.TODAY_SALE -> FilteringUiInfo(
                 R.string.allSales, R.string.allSalesDescription, R.drawable.ic_no_sales,
             )
@@ -325,9 +325,9 @@ class SaleViewModel(
         return savedStateHandle.get<Long>(LAST_SYNC_TIME_KEY) ?: 0L
     }
 
-    fun deleteSale(Sale: Sale) {
+    fun deleteSale(sale: Sale) {
         viewModelScope.launch {
-            saleRepository.deleteSale(Sale.id)
+            saleRepository.deleteSale(sale.id)
         }
     }
 }

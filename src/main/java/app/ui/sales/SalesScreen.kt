@@ -103,7 +103,7 @@ fun SalesScreen(
                 },
                 listTitle = SaleViewModel.getTitleForFilter(selectedData.saleFilterType) ?: "invalid type",
                 statusText = userName ?: "Не зарегистрирован",
-                onEditClick = { viewModel.refreshSession() }
+                onEditClick = { viewModel.logout() }
             )
         },
         bottomBar = {
@@ -128,13 +128,13 @@ fun SalesScreen(
         uiState.userMessage?.let { messageRes ->
             val message = stringResource(messageRes)
             // showSnackbar suspends until the snackbar is dismissed or times out, so
-            // clearSelectedSale runs only after that. If a key changes or the screen leaves
-            // composition first, the coroutine is cancelled and clearSelectedSale is not called.
+            // clearUserMessage runs only after that. If a key changes or the screen leaves
+            // composition first, the coroutine is cancelled and clearUserMessage is not called.
             // Both messageRes and the resolved text are keys, so a new message restarts the
             // effect.
             LaunchedEffect(snackbarHostState, viewModel, messageRes, message) {
                 snackbarHostState.showSnackbar(message)
-                viewModel.clearSelectedSale()
+                viewModel.clearUserMessage()
             }
         }
     }

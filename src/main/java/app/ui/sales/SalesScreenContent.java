@@ -16,53 +16,53 @@ public final class SalesScreenContent implements Function2 {
 
     public final List items;
 
-    public final int filterMode;
+    public final int emptyText;
 
-    public final int selectedIndex;
+    public final int emptyIcon;
 
-    public final Function0 colors;
+    public final Function0 onRefresh;
 
     public final Function1 onEdit;
 
-    public final Function1 onDelete;
+    public final Function1 onView;
 
     public final Modifier modifier;
 
     public final double totalVolume;
 
-    public final double totalPrice;
+    public final double totalAmount;
 
-    public final SaleViewModel sizes;
+    public final SaleViewModel viewModel;
 
-    public final int width;
+    public final int changed;
 
-    public final int height;
+    public final int changed1;
 
     /**
      * Default-argument flags that are passed through unchanged to salesContentState.
      */
-    public final int flags;
+    public final int defaults;
 
-    public SalesScreenContent(boolean isLoading, List items, int filterMode, int selectedIndex, Function0 colors, Function1 onEdit, Function1 onDelete, Modifier modifier, double totalVolume, double totalPrice, SaleViewModel sizes, int width, int height, int flags) {
+    public SalesScreenContent(boolean isLoading, List items, int emptyText, int emptyIcon, Function0 onRefresh, Function1 onEdit, Function1 onView, Modifier modifier, double totalVolume, double totalAmount, SaleViewModel viewModel, int changed, int changed1, int defaults) {
         this.isLoading = isLoading;
         this.items = items;
-        this.filterMode = filterMode;
-        this.selectedIndex = selectedIndex;
-        this.colors = colors;
+        this.emptyText = emptyText;
+        this.emptyIcon = emptyIcon;
+        this.onRefresh = onRefresh;
         this.onEdit = onEdit;
-        this.onDelete = onDelete;
+        this.onView = onView;
         this.modifier = modifier;
         this.totalVolume = totalVolume;
-        this.totalPrice = totalPrice;
-        this.sizes = sizes;
-        this.width = width;
-        this.height = height;
-        this.flags = flags;
+        this.totalAmount = totalAmount;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
 
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return SalesScreenKt.salesContentState(isLoading, items, filterMode, selectedIndex, colors, onEdit, onDelete, modifier, totalVolume, totalPrice, sizes, width, height, flags, (Composer) p0, ((Integer) p1));
+        return SalesScreenKt.salesContentState(isLoading, items, emptyText, emptyIcon, onRefresh, onEdit, onView, modifier, totalVolume, totalAmount, viewModel, changed, changed1, defaults, (Composer) p0, ((Integer) p1));
     }
 }
