@@ -414,7 +414,7 @@ fun ProductItemCard(
             onAddToShipment(lumber, quantity)
             showQuantityInputDialog.value = false
         },
-        title = ""
+        initialInput = ""
     )
 }
 
@@ -424,15 +424,15 @@ fun QuantityInputDialog(
     maxCount: Int,
     onDismiss: () -> Unit,
     onConfirm: (Int) -> Unit,
-    title: String = "",
+    initialInput: String = "",
 ) {
     // The early return removes all of the dialog's remembered state while it is hidden. Each
     // opening therefore starts with fresh input and a new FocusRequester.
     if (!visible) return
 
-    // Any title passed in becomes the starting text of the input field. The default of "" starts
+    // initialInput becomes the starting text of the input field. The default of "" starts
     // the field empty and invalid.
-    val input = remember { mutableStateOf(title) }
+    val input = remember { mutableStateOf(initialInput) }
     val focusRequester = remember { FocusRequester() }
     val keyboard = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current

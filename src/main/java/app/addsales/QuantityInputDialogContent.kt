@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 
 internal class QuantityInputDialogContent(
     private val onQuantity: Function1<Int, Unit>,
-    private val allowEmpty: Boolean,
+    private val isValid: Boolean,
     private val maxQuantity: Int,
     private val onDismiss: Function0<Unit>,
     private val inputText: MutableState<String>,
@@ -57,7 +57,7 @@ internal class QuantityInputDialogContent(
                     .focusRequester(focusRequester)
                     .onKeyEvent { event -> onKeyEvent(event) },
                 supportingText = { SupportingText() },
-                isError = !allowEmpty && inputText.value.isNotEmpty(),
+                isError = !isValid && inputText.value.isNotEmpty(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { onKeyboardDone() }),
                 singleLine = true,
@@ -71,9 +71,9 @@ internal class QuantityInputDialogContent(
                     Text("Отмена")
                 }
                 Spacer(Modifier.width(8.dp))
-                // Confirm is enabled only while allowEmpty is true; the same flag also gates Enter
+                // Confirm is enabled only while isValid is true; the same flag also gates Enter
                 // and Done.
-                TextButton(onClick = { onConfirmClick() }, enabled = allowEmpty) {
+                TextButton(onClick = { onConfirmClick() }, enabled = isValid) {
                     Text("OK")
                 }
             }
@@ -93,7 +93,7 @@ internal class QuantityInputDialogContent(
 
     private fun onKeyEvent(event: KeyEvent): Boolean {
         // Reacting only on KeyUp stops one Enter press from firing twice for down and up.
-        return if (event.key == Key.Enter && event.type == KeyEventType.KeyUp && allowEmpty) {
+        return if (event.key == Key.Enter && event.type == KeyEventType.KeyUp && isValid) {
             // The same parse and range check as the OK button.
             onConfirmClick()
             true
@@ -103,7 +103,7 @@ internal class QuantityInputDialogContent(
     }
 
     private fun onKeyboardDone() {
-        if (allowEmpty) {
+        if (isValid) {
             // Same parse and range check as the OK button and the Enter key.
             onConfirmClick()
         }
@@ -132,7 +132,7 @@ internal class QuantityInputDialogContent(
     @Composable
     private fun SupportingText() {
         // Matches the isError condition so the hint and error styling appear together.
-        if (!allowEmpty && inputText.value.isNotEmpty()) {
+        if (!isValid && inputText.value.isNotEmpty()) {
             Text("Максимум: $maxQuantity", color = MaterialTheme.colorScheme.error)
         }
     }
