@@ -494,11 +494,11 @@ fun SaleItem(sale: Sale, onSaleEdit: (String) -> Unit, onSaleView: (String) -> U
  * Объём в кубометрах: число с двумя знаками и «м» с верхним индексом «3».
  */
 @Composable
-private fun MeasurementPair(values: Float, modifier: Modifier = Modifier) {
+private fun MeasurementPair(volume: Float, modifier: Modifier = Modifier) {
 
     // The volume is shown with two decimals in the default locale, one fewer than the header
     // total. For example, 3.456 becomes "3,46" in a Russian locale.
-    val valueText = String.format("%.2f", values)
+    val valueText = String.format("%.2f", volume)
 
     Text(
         text = buildAnnotatedString {

@@ -19,7 +19,7 @@ public final class SalesScreenSingletons {
             ComposableLambdaKt.composableLambdaInstance(175164616, false, EmptyContentComposable.INSTANCE);
     private static Function2 viewButtonLambda =
             ComposableLambdaKt.composableLambdaInstance(-1294544557, false, ViewButtonComposable.INSTANCE);
-    private static Function2 deleteTextLambda =
+    private static Function2 deleteIconLambda =
             ComposableLambdaKt.composableLambdaInstance(1180560380, false, DeleteTextComposable.INSTANCE);
     private static Function2 editButtonLambda =
             ComposableLambdaKt.composableLambdaInstance(1838943259, false, EditButtonComposable.INSTANCE);
@@ -31,6 +31,6 @@ public final class SalesScreenSingletons {
     public final Function3 getDeleteButtonLambda() { return deleteButtonLambda; }
     public final Function2 getEmptyContentLambda() { return emptyContentLambda; }
     public final Function2 getViewButtonLambda() { return viewButtonLambda; }
-    public final Function2 getDeleteTextLambda() { return deleteTextLambda; }
+    public final Function2 getDeleteIconLambda() { return deleteIconLambda; }
     public final Function2 getEditButtonLambda() { return editButtonLambda; }
 }
