@@ -120,7 +120,7 @@ fun AddFromWarehouseScreen(
             state.emptyState.titleRes,
             state.emptyState.iconRes,
             viewModel::addToShipment,
-            viewModel::applyFilter,
+            viewModel::clearFilter,
             viewModel::setHeight,
             viewModel::setWidth,
             viewModel::setLength,

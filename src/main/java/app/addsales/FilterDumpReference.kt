@@ -1,10 +1,10 @@
 package app.addsales
 
 /**
- * Adapts LumberSaleViewModel.applyFilter to a no-argument function value bound to one receiver.
+ * Adapts LumberSaleViewModel.clearFilter to a no-argument function value bound to one receiver.
  */
 internal class FilterDumpReference(private val receiver: LumberSaleViewModel) : Function0<Unit> {
     override fun invoke() {
-        receiver.applyFilter()
+        receiver.clearFilter()
     }
 }

@@ -85,8 +85,8 @@ class LumberSaleViewModel(
      * The sale id comes from the navigation route held in the saved state, so it survives process
      * recreation.
      */
-    private val sale = savedStateHandle.toRoute<SaleSecond>()
-    private val saleFlow = saleLumberRepository.saleLumbersFlow(sale.saleId)
+    private val route = savedStateHandle.toRoute<SaleSecond>()
+    private val saleFlow = saleLumberRepository.saleLumbersFlow(route.saleId)
         .map<List<Edge>, Result<List<Edge>>> { Result.Success(it) }
         .catch { emit(Result.Error(AppResourceIds.saleLumberLoadError)) }
 
@@ -110,7 +110,7 @@ class LumberSaleViewModel(
             refreshing,
             overflowState,
             filteredLumbers
-        ) { isBusy, overflow, result ->
+        ) { isRefreshing, overflow, result ->
             when (result) {
                 // A loading result ignores the refreshing flag and the stock message. An error
                 // replaces the whole state with only the error message.
@@ -118,10 +118,10 @@ class LumberSaleViewModel(
                 is Result.Error -> WarehouseUiState(emptyList<StockRecord>(), false, FilteringUiInfo(0, 0, 3, null), result.errorMessage, "")
                 is Result.Success -> WarehouseUiState(
                     result.data,
-                    isBusy,
+                    isRefreshing,
                     FilteringUiInfo(0, 0, 3, null),
                     overflow,
-                    sale.saleId
+                    route.saleId
                 )
                 // Result is a Java class, not sealed: the three cases above are all there are.
                 else -> throw NoWhenBranchMatchedException()
@@ -224,7 +224,7 @@ class LumberSaleViewModel(
 
     fun logout() = authRepo.logout()
 
-    fun applyFilter() {
+    fun clearFilter() {
         filterState.update { it.copy(null, null, null, null, null) }
     }
 
@@ -297,7 +297,7 @@ class LumberSaleViewModel(
             height = lumber.height,
             length = lumber.length,
             breed = lumber.breedId,
-            sale = sale.saleId
+            sale = route.saleId
         )
 
         // A sale line with the same variety, breed, dimensions and sale gets its quantity
@@ -319,7 +319,7 @@ class LumberSaleViewModel(
         // Only lumber with a known price can be added as a new sale line.
         if (lumber.pricePerUnit != null) {
             saleLumberRepository.addSaleLumber(
-                saleId = sale.saleId,
+                saleId = route.saleId,
                 breedId = lumber.breedId,
                 varietyId = lumber.varietyId,
                 height = lumber.height,
