@@ -179,7 +179,7 @@ fun AddSalesFirstContent(
     viewModel.getAgentTitles()
     val pullToRefreshState = rememberPullToRefreshState()
     // Never reassigned here, so it holds the moment the composable first entered composition.
-    var dayUpdater by remember { mutableStateOf(Date()) }
+    var chosenDay by remember { mutableStateOf(Date()) }
     var defaultSwitch by remember { mutableStateOf(true) }
     ComposeUtils.setupScreen()
     var format = remember { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()) }
@@ -284,7 +284,7 @@ fun AddSalesFirstContent(
             ) {
                 // The chosen day replaces today's date when the default is switched off
                 if (!defaultSwitch) {
-                    strDay = format.format(dayUpdater)
+                    strDay = format.format(chosenDay)
                 }
                 // Read-only: the text changes only through strDay, and onDateClick is not attached
                 // here.
