@@ -39,9 +39,9 @@ public final class AppNavigator {
       this.navController = navController;
    }
 
-   public final void navigateToRequestView(String requestId, int arg) {
+   public final void navigateToRequestView(String requestId, int title) {
       Intrinsics.checkNotNullParameter(requestId, "requestId");
-      this.navController.navigate(new RequestView(0, arg, requestId), options -> singleTopOff(options));
+      this.navController.navigate(new RequestView(0, title, requestId), options -> restoreStateOffForRequestView(options));
    }
 
    public final void navigateToSaleView(String saleId) {
@@ -50,68 +50,68 @@ public final class AppNavigator {
    }
 
    /**
-    * Default-argument bridge: bit 0 of mask means arg was omitted and becomes 0; marker is unused.
+    * Default-argument bridge: bit 0 of mask means userMessage was omitted and becomes 0; marker is unused.
     */
-   public static void navigateToReceiptsDefault(AppNavigator navigator, int arg, int mask, Object marker) {
+   public static void navigateToReceiptsDefault(AppNavigator navigator, int userMessage, int mask, Object marker) {
       if ((mask & 1) != 0) {
-         arg = 0;
+         userMessage = 0;
       }
-      navigator.navigateToReceipts(arg);
+      navigator.navigateToReceipts(userMessage);
    }
 
-   public final void navigateToReceipts(int arg) {
-      this.navController.navigate(new Receipts(arg), options -> receiptsNavOptions(this, options));
+   public final void navigateToReceipts(int userMessage) {
+      this.navController.navigate(new Receipts(userMessage), options -> receiptsNavOptions(this, options));
    }
 
-   public static void navigateToRequestNavDefault(AppNavigator navigator, int arg, int mask, Object marker) {
+   public static void navigateToRequestNavDefault(AppNavigator navigator, int userMessage, int mask, Object marker) {
       if ((mask & 1) != 0) {
-         arg = 0;
+         userMessage = 0;
       }
-      navigator.navigateToRequestNav(arg);
+      navigator.navigateToRequestNav(userMessage);
    }
 
-   public final void navigateToRequestNav(int arg) {
-      this.navController.navigate(new RequestNav(arg), options -> requestNavOptions(this, options));
+   public final void navigateToRequestNav(int userMessage) {
+      this.navController.navigate(new RequestNav(userMessage), options -> requestNavOptions(this, options));
    }
 
-   public static void navigateToSalesNavDefault(AppNavigator navigator, int arg, int mask, Object marker) {
+   public static void navigateToSalesNavDefault(AppNavigator navigator, int userMessage, int mask, Object marker) {
       if ((mask & 1) != 0) {
-         arg = 0;
+         userMessage = 0;
       }
-      navigator.navigateToSalesNav(arg);
+      navigator.navigateToSalesNav(userMessage);
    }
 
-   public final void navigateToSalesNav(int arg) {
-      this.navController.navigate(new SalesNav(arg), options -> salesNavOptions(this, options));
+   public final void navigateToSalesNav(int userMessage) {
+      this.navController.navigate(new SalesNav(userMessage), options -> salesNavOptions(this, options));
    }
 
    /**
-    * Here bit 1 of mask stands for arg, since tab is the first parameter.
+    * Here bit 1 of mask stands for userMessage, since tab is the first parameter.
     */
-   public static void navigateToTabDefault(AppNavigator navigator, SegmentType tab, int arg, int mask, Object marker) {
+   public static void navigateToTabDefault(AppNavigator navigator, SegmentType tab, int userMessage, int mask, Object marker) {
       if ((mask & 2) != 0) {
-         arg = 0;
+         userMessage = 0;
       }
-      navigator.navigateToTab(tab, arg);
+      navigator.navigateToTab(tab, userMessage);
    }
 
-   public final void navigateToTab(SegmentType tab, int arg) {
+   public final void navigateToTab(SegmentType tab, int userMessage) {
       Intrinsics.checkNotNullParameter(tab, "tab");
       Object destination;
       // Every SegmentType must map to a destination; a new value without a case throws
       // NoWhenBranchMatchedException.
       switch (tab) {
          case WAREHOUSE:
-            destination = new LumbersWarehouse(arg);
+            destination = new LumbersWarehouse(userMessage);
             break;
          case REQUEST:
-            destination = new RequestNav(arg);
+            destination = new RequestNav(userMessage);
             break;
          case SALES:
-            destination = new SalesNav(arg);
+            destination = new SalesNav(userMessage);
             break;
          case RECEIPTS:
-            destination = new Receipts(arg);
+            destination = new Receipts(userMessage);
             break;
          default:
             throw new NoWhenBranchMatchedException();
@@ -122,27 +122,27 @@ public final class AppNavigator {
       this.navController.navigate(destination, options -> tabNavOptions(this, options));
    }
 
-   public static void navigateToWarehouseDefault(AppNavigator navigator, int arg, int mask, Object marker) {
+   public static void navigateToWarehouseDefault(AppNavigator navigator, int userMessage, int mask, Object marker) {
       if ((mask & 1) != 0) {
-         arg = 0;
+         userMessage = 0;
       }
-      navigator.navigateToWarehouse(arg);
+      navigator.navigateToWarehouse(userMessage);
    }
 
-   public final void navigateToWarehouse(int arg) {
-      this.navController.navigate(new LumbersWarehouse(arg), options -> warehouseNavOptions(this, options));
+   public final void navigateToWarehouse(int userMessage) {
+      this.navController.navigate(new LumbersWarehouse(userMessage), options -> warehouseNavOptions(this, options));
    }
 
-   public final void navigateToReceiptsAddEdit(int arg, String receiptId) {
-      this.navController.navigate(new ReceiptsAddEdit(0, arg, receiptId));
+   public final void navigateToReceiptsAddEdit(int title, String receiptId) {
+      this.navController.navigate(new ReceiptsAddEdit(0, title, receiptId));
    }
 
-   public final void navigateToRequestAddEdit(int arg, String requestId) {
-      this.navController.navigate(new RequestAddEdit(0, arg, requestId), options -> singleTopOffRequest(options));
+   public final void navigateToRequestAddEdit(int title, String requestId) {
+      this.navController.navigate(new RequestAddEdit(0, title, requestId), options -> restoreStateOffForRequestAddEdit(options));
    }
 
-   public final void navigateToSaleFirst(int arg, String saleId) {
-      this.navController.navigate(new SaleFirst(0, arg, saleId));
+   public final void navigateToSaleFirst(int title, String saleId) {
+      this.navController.navigate(new SaleFirst(0, title, saleId));
    }
 
    public final void navigateToTimbersAddEdit(String receiptId) {
@@ -162,7 +162,7 @@ public final class AppNavigator {
 
    public final void navigateToLumberRequestAddEdit(int lumberId, int arg1, String requestId, String requestTimbersId) {
       Intrinsics.checkNotNullParameter(requestId, "requestId");
-      this.navController.navigate(new LumberRequestAddEdit(lumberId, requestId, requestTimbersId), options -> singleTopOffLumber(options));
+      this.navController.navigate(new LumberRequestAddEdit(lumberId, requestId, requestTimbersId), options -> restoreStateOffForLumberRequest(options));
    }
 
    public final void navigateToTimbersAdd(String receiptId) {
@@ -192,7 +192,7 @@ public final class AppNavigator {
       return Unit.INSTANCE;
    }
 
-   private static final Unit singleTopOff(NavOptionsBuilder options) {
+   private static final Unit restoreStateOffForRequestView(NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
       options.setRestoreState(false);
       return Unit.INSTANCE;
@@ -263,13 +263,13 @@ public final class AppNavigator {
       return Unit.INSTANCE;
    }
 
-   private static final Unit singleTopOffRequest(NavOptionsBuilder options) {
+   private static final Unit restoreStateOffForRequestAddEdit(NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
       options.setRestoreState(false);
       return Unit.INSTANCE;
    }
 
-   private static final Unit singleTopOffLumber(NavOptionsBuilder options) {
+   private static final Unit restoreStateOffForLumberRequest(NavOptionsBuilder options) {
       Intrinsics.checkNotNullParameter(options, "$this$navigate");
       options.setRestoreState(false);
       return Unit.INSTANCE;
