@@ -104,10 +104,7 @@ private val secondaryTextColor = Color.LightGray
 
 private val placeholderColor = Color.Black
 
-private fun readIndex(target: MutableState<Int>): Int = target.value
-
-/** The same read, under the name the search results use. */
-internal fun readIndexValue(target: MutableState<Int>): Int = readIndex(target)
+internal fun readIndex(target: MutableState<Int>): Int = target.value
 
 private fun writeIndex(target: MutableState<Int>, index: Int) {
     target.value = index
@@ -145,21 +142,15 @@ private fun onSearchTextEntered(
     }
 }
 
-private fun writeVisibleFlag(target: MutableState<Boolean>, value: Boolean) {
+internal fun writeVisibleFlag(target: MutableState<Boolean>, value: Boolean) {
     target.value = value
 }
-
-/** The same write, under the name the search results use. */
-internal fun setVisibleState(target: MutableState<Boolean>, value: Boolean) = writeVisibleFlag(target, value)
 
 private fun readEditingFlag(target: MutableState<Boolean>): Boolean = target.value
 
-private fun writeEditingFlag(target: MutableState<Boolean>, value: Boolean) {
+internal fun writeEditingFlag(target: MutableState<Boolean>, value: Boolean) {
     target.value = value
 }
-
-/** The same write, under the name the search results use. */
-internal fun updateBooleanState(target: MutableState<Boolean>, value: Boolean) = writeEditingFlag(target, value)
 
 private fun readExpandedFlag(target: MutableState<Boolean>): Boolean = target.value
 
@@ -190,7 +181,7 @@ fun CompactDropDownMenuButton(
     listOfValues: List<String>,
     onValueChangedCustom: (String) -> Unit,
     value: String,
-    textStyle: ButtonColors = ButtonDefaults.buttonColors(
+    buttonColors: ButtonColors = ButtonDefaults.buttonColors(
         containerColor = MaterialTheme.colorScheme.primaryContainer
     )
 ) {
@@ -204,7 +195,7 @@ fun CompactDropDownMenuButton(
                 .height(40.dp)
                 .clip(RoundedCornerShape(8.dp)),
             shape = RoundedCornerShape(8.dp),
-            colors = textStyle,
+            colors = buttonColors,
             contentPadding = PaddingValues(horizontal = 4.dp, vertical = 0.dp)
         ) {
             Row(
@@ -254,8 +245,8 @@ fun DropDownMenuButton(
     listOfValues: List<String>,
     onValueChangedCustom: (String) -> Unit,
     value: String,
-    fontSize: Color = MaterialTheme.colorScheme.onPrimaryContainer,
-    textStyle: ButtonColors = ButtonDefaults.buttonColors(
+    contentColor: Color = MaterialTheme.colorScheme.onPrimaryContainer,
+    buttonColors: ButtonColors = ButtonDefaults.buttonColors(
         containerColor = MaterialTheme.colorScheme.primaryContainer
     )
 ) {
@@ -270,7 +261,7 @@ fun DropDownMenuButton(
                 .height(56.dp)
                 .clip(RoundedCornerShape(12.dp)),
             shape = RoundedCornerShape(12.dp),
-            colors = textStyle
+            colors = buttonColors
         ) {
             Row(
                 horizontalArrangement = Arrangement.Center,
@@ -278,11 +269,11 @@ fun DropDownMenuButton(
             ) {
                 // The leading space separates the text from the button edge, since no content
                 // padding is set here.
-                Text(text = " $value", color = fontSize)
+                Text(text = " $value", color = contentColor)
                 Icon(
                     imageVector = Icons.Filled.ArrowDropDown,
                     contentDescription = null,
-                    tint = fontSize
+                    tint = contentColor
                 )
             }
         }
@@ -313,8 +304,8 @@ fun IconDropDownMenuButton(
     listOfValues: List<String>,
     onValueChangedCustom: (String) -> Unit,
     value: String,
-    fontSize: Color = MaterialTheme.colorScheme.onPrimaryContainer,
-    textStyle: ButtonColors = ButtonDefaults.buttonColors(
+    contentColor: Color = MaterialTheme.colorScheme.onPrimaryContainer,
+    buttonColors: ButtonColors = ButtonDefaults.buttonColors(
         containerColor = MaterialTheme.colorScheme.primaryContainer
     )
 ) {
@@ -349,11 +340,11 @@ fun IconDropDownMenuButton(
                 .height(56.dp)
                 .clip(RoundedCornerShape(12.dp)),
             shape = RoundedCornerShape(12.dp),
-            colors = textStyle
+            colors = buttonColors
         ) {
             Text(
                 text = displayValue,
-                color = fontSize,
+                color = contentColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -361,7 +352,7 @@ fun IconDropDownMenuButton(
             Icon(
                 imageVector = Icons.Filled.ArrowDropDown,
                 contentDescription = "Развернуть",
-                tint = fontSize
+                tint = contentColor
             )
         }
 
@@ -421,15 +412,15 @@ fun InputFieldWithTitle(
 @Composable
 fun LoadingContent(
     isLoading: Boolean,
-    isRefreshing: Boolean,
+    showEmpty: Boolean,
     emptyContent: @Composable () -> Unit,
     onRefresh: () -> Unit,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
 ) {
-    // While refreshing the swipe container is replaced by emptyContent, so content is not shown
-    // during a refresh.
-    if (isRefreshing) {
+    // When showEmpty is set the swipe container is replaced by emptyContent, so content is not
+    // shown.
+    if (showEmpty) {
         emptyContent()
     } else {
         SwipeRefresh(

@@ -4,16 +4,6 @@ import androidx.compose.runtime.Composable
 
 /** The pieces of ComposeUtils.kt under the names the screens call them by, as `ComposeUtils.x(...)`. */
 object ComposeUtils {
-    /** The list wrapper with pull-to-refresh and an empty state: [LoadingContent]. */
-    @Composable
-    fun agentSearchField(
-        isLoading: Boolean,
-        showEmpty: Boolean,
-        emptyContent: @Composable () -> Unit,
-        onRefresh: () -> Unit,
-        content: @Composable () -> Unit
-    ) = LoadingContent(isLoading, showEmpty, emptyContent, onRefresh, content = content)
-
     /** Nothing a screen needs is set up outside its own composables; the call stays a step of drawing. */
     @Composable
     fun setupScreen() = Unit

@@ -20,9 +20,9 @@ object Dropdowns {
         listOfValues: List<String>,
         onValueChangedCustom: (String) -> Unit,
         value: String,
-        fontSize: Color = MaterialTheme.colorScheme.onPrimaryContainer,
-        textStyle: ButtonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
-    ) = DropDownMenuButton(modifier, listOfValues, onValueChangedCustom, value, fontSize, textStyle)
+        contentColor: Color = MaterialTheme.colorScheme.onPrimaryContainer,
+        buttonColors: ButtonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+    ) = DropDownMenuButton(modifier, listOfValues, onValueChangedCustom, value, contentColor, buttonColors)
 
     @JvmStatic
     @JvmName("RequestValueDropdown")
@@ -32,9 +32,9 @@ object Dropdowns {
         listOfValues: List<String>,
         onValueChangedCustom: (String) -> Unit,
         value: String,
-        fontSize: Color = MaterialTheme.colorScheme.onPrimaryContainer,
-        textStyle: ButtonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
-    ) = IconDropDownMenuButton(modifier, listOfValues, onValueChangedCustom, value, fontSize, textStyle)
+        contentColor: Color = MaterialTheme.colorScheme.onPrimaryContainer,
+        buttonColors: ButtonColors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
+    ) = IconDropDownMenuButton(modifier, listOfValues, onValueChangedCustom, value, contentColor, buttonColors)
 }
 
 /** The add/edit screens' pick-one field, labelled with [placeholder]: [AgentSearchFieldEnhanced]. */

@@ -23,10 +23,10 @@ internal class ItemClickAction(
      */
     fun onClick() {
         setStringState(textState, name)
-        setVisibleState(visibleState, false)
+        writeVisibleFlag(visibleState, false)
         softwareKeyboardController?.hide()
         focusManager.clearFocus()
-        updateBooleanState(searchState, true)
+        writeEditingFlag(searchState, true)
         writeExpandedFlag(expandedState, false)
         onSearch(name)
     }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.MutableState
  * Scrolls so the item at the index held in state becomes the first visible item.
  */
 suspend fun scrollToChangedItem(listState: LazyListState, state: MutableState<Int>) {
-    listState.animateScrollToItem(readIndexValue(state))
+    listState.animateScrollToItem(readIndex(state))
 }

@@ -39,7 +39,7 @@ internal fun SearchResultItem(
     val item = items[index]
     // The row whose index equals the highlight index gets a 12% primary tint; all others use the
     // surface color.
-    val background = if (index == readIndexValue(highlightState)) MaterialTheme.colors.primary.copy(alpha = 0.12f) else MaterialTheme.colors.surface
+    val background = if (index == readIndex(highlightState)) MaterialTheme.colors.primary.copy(alpha = 0.12f) else MaterialTheme.colors.surface
     // The action is rebuilt only when one of these keys changes; the visible, search and expanded
     // states are not keys, so a new instance of them alone keeps the old action.
     val onClick = remember(queryState, item, softwareKeyboardController, focusManager, onSearch) {

@@ -93,7 +93,7 @@ fun RequestsScreen(
     ) { paddingValues ->
         LoadingContent(
             isLoading = uiState.isLoading,
-            isRefreshing = uiState.requests.isEmpty() && !uiState.isLoading,
+            showEmpty = uiState.requests.isEmpty() && !uiState.isLoading,
             emptyContent = {
                 Column(
                     modifier = Modifier.padding(paddingValues).fillMaxSize(),

@@ -62,7 +62,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.draromex.master.app.R
-import app.drawer.ComposeUtils
+import app.drawer.LoadingContent
 import app.drawer.SegmentType
 import app.drawer.TopAppBars
 import app.model.Sale
@@ -161,7 +161,7 @@ internal fun SalesContent(
     // The empty state is shown only when the list is empty and loading has finished, so an empty
     // list that is still loading keeps the loading UI.
     val showEmpty = items.isEmpty() && !isLoading
-    ComposeUtils.agentSearchField(
+    LoadingContent(
         isLoading = isLoading,
         showEmpty = showEmpty,
         emptyContent = {
