@@ -71,7 +71,7 @@ import app.drawer.DropdownSelector as FilterDropdown
 import app.drawer.NumberInputFormatter as FilterFieldStyle
 import app.drawer.DecimalTextField as FilterTextField
 import app.drawer.MainTopAppBar as MainTopBar
-import app.drawer.TopAppBars.threeButtonsBar as NavigationBottomBar
+import app.drawer.TopAppBars.twoButtonsBar as NavigationBottomBar
 import app.drawer.LoadingContent as RefreshableContent
 import app.drawer.ShipmentProgressIndicator as StepIndicator
 import app.model.StockRecord

@@ -87,7 +87,7 @@ fun AddSalesFinishScreen(
             )
         },
         bottomBar = {
-            TopAppBars.threeButtonsBar(
+            TopAppBars.twoButtonsBar(
                 onBack = ::handleBack,
                 onNext = { viewModel.submitForm() },
                 backText = "Назад",

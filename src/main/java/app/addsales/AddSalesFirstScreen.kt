@@ -94,7 +94,7 @@ fun AddSalesFirstScreen(
             )
         },
         bottomBar = {
-            TopAppBars.threeButtonsBar(
+            TopAppBars.twoButtonsBar(
                 onBack = { viewModel.onBackClicked() },
                 onNext = { viewModel.onNextClicked() },
                 backText = "Назад",

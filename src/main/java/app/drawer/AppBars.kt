@@ -59,7 +59,7 @@ class LumberTopAppBarCall internal constructor() {
     ) = MainTopAppBar(onOpenDrawer, modifier, options, onOptionSelected, listTitle, statusText, onEditClick)
 }
 
-/** `TopAppBars.threeButtonsBar(onBack, onNext, backText, nextText)`: [TopAppBars.BottomTwoButtonsBar]. */
+/** `TopAppBars.twoButtonsBar(onBack, onNext, backText, nextText)`: [TopAppBars.BottomTwoButtonsBar]. */
 class ButtonsBarCall internal constructor() {
     @Composable
     operator fun invoke(onBack: () -> Unit, onNext: () -> Unit, backText: String, nextText: String) {

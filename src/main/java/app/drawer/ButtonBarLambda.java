@@ -8,45 +8,45 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Recomposition callback: calls the bar again with the captured arguments.
+// Recomposition callback: calls RequestTopAppBar again with the captured arguments.
 public final class ButtonBarLambda implements Function2 {
 
     /**
      * Holds every argument of the original call so a recomposition can replay it unchanged; the
-     * order here must match the parameter order of requestTopAppBarOverload.
+     * order here must match the parameter order of RequestTopAppBar.
      */
     public ButtonBarLambda(
-            Function0 modifier, Modifier colors, List items,
-            Function1 shape, String text, String contentDescription,
-            Function0 onClick, Function2 content, int flags, int count) {
+            Function0 openDrawer, Modifier modifier, List listOfValues,
+            Function1 onValueChangedCustom, String value, String username,
+            Function0 onLogout, Function2 content, int changed, int changed2) {
+        this.openDrawer = openDrawer;
         this.modifier = modifier;
-        this.colors = colors;
-        this.items = items;
-        this.shape = shape;
-        this.text = text;
-        this.contentDescription = contentDescription;
-        this.onClick = onClick;
+        this.listOfValues = listOfValues;
+        this.onValueChangedCustom = onValueChangedCustom;
+        this.value = value;
+        this.username = username;
+        this.onLogout = onLogout;
         this.content = content;
-        this.flags = flags;
-        this.count = count;
+        this.changed = changed;
+        this.changed2 = changed2;
     }
 
-    public final Function0 modifier;
-    public final Modifier colors;
-    public final List items;
-    public final Function1 shape;
-    public final String text;
-    public final String contentDescription;
-    public final Function0 onClick;
+    public final Function0 openDrawer;
+    public final Modifier modifier;
+    public final List listOfValues;
+    public final Function1 onValueChangedCustom;
+    public final String value;
+    public final String username;
+    public final Function0 onLogout;
     public final Function2 content;
-    public final int flags;
-    public final int count;
+    public final int changed;
+    public final int changed2;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The composer and the changed-flags integer arrive untyped; p2 must be an Integer or the
         // cast throws.
-        return TopAppBars.requestTopAppBarBridge(modifier, colors, items, shape, text, contentDescription, onClick, content, flags, count,
+        return TopAppBars.restartRequestTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, content, changed, changed2,
                 (Composer) p1, (Integer) p2);
     }
 }

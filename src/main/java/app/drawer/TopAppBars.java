@@ -67,11 +67,11 @@ import java.util.List;
 public abstract class TopAppBars {
     /**
      * The calls the Kotlin screens make as TopAppBars.segmentTabs(...), lumberTopAppBar(...) and
-     * threeButtonsBar(...); see AppBars.kt.
+     * twoButtonsBar(...); see AppBars.kt.
      */
     public static final SegmentTabs segmentTabs = new SegmentTabs();
     public static final LumberTopAppBarCall lumberTopAppBar = new LumberTopAppBarCall();
-    public static final ButtonsBarCall threeButtonsBar = new ButtonsBarCall();
+    public static final ButtonsBarCall twoButtonsBar = new ButtonsBarCall();
 
     /**
      * Re-entry point for LumberDetailTopAppBar. It ORs in bit 0 before
@@ -171,12 +171,6 @@ public abstract class TopAppBars {
             // The actions slot: a row holding the value dropdown and the user/logout dropdown,
             // each with weight 1 so they share the width equally.
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(140683120, true, new Function3() {
-                // Static forwarder so the remembered lambda at line 186 does not capture the
-                // anonymous instance.
-                public static Unit onLogoutSelectedBridge(Function0 logout, String selectedOption) {
-                    return onLogoutSelected(logout, selectedOption);
-                }
-
                 // Any selected option triggers logout; the option text is only checked for null.
                 private static final Unit onLogoutSelected(Function0 logout, String it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -256,7 +250,7 @@ public abstract class TopAppBars {
                     // The handler is rebuilt only when the check on logout returns true or nothing
                     // has been stored yet, so a new onLogout is not missed.
                     if (logoutChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = (Function1) selectedOption -> onLogoutSelectedBridge(logout, (String) selectedOption);
+                        remembered = (Function1) selectedOption -> onLogoutSelected(logout, (String) selectedOption);
                         composer1.updateRememberedValue(remembered);
                     }
                     Function1 logoutHandler = (Function1) remembered;
@@ -287,7 +281,7 @@ public abstract class TopAppBars {
         // passes the original changed, not dirty.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> lumberTopAppBarBridge(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartLumberTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -368,7 +362,7 @@ public abstract class TopAppBars {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2060286186, dirty, -1, "com.draromex.master.app.util.RequestTopAppBar (TopAppBars.kt:88)");
             }
-            // Same title rule as line 101: the part before '@', or the whole username when that
+            // Same title rule as LumberTopAppBar: the part before '@', or the whole username when that
             // part is blank.
             String usernameWithoutEmail = StringsKt.substringBefore(username, '@', username);
             String title = StringsKt.isBlank(usernameWithoutEmail) ? username : usernameWithoutEmail;
@@ -396,10 +390,6 @@ public abstract class TopAppBars {
                 }
             }, startRestartGroup, 54);
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(1704353669, true, new Function3() {
-                public static Unit onLogoutSelectedBridge(Function0 logout, String selectedOption) {
-                    return onLogoutSelected(logout, selectedOption);
-                }
-
                 private static final Unit onLogoutSelected(Function0 logout, String it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     logout.invoke();
@@ -462,7 +452,7 @@ public abstract class TopAppBars {
                     boolean logoutChanged = composer1.changed(logout);
                     Object remembered = composer1.rememberedValue();
                     if (logoutChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = (Function1) selectedOption -> onLogoutSelectedBridge(logout, (String) selectedOption);
+                        remembered = (Function1) selectedOption -> onLogoutSelected(logout, (String) selectedOption);
                         composer1.updateRememberedValue(remembered);
                     }
                     Function1 logoutHandler = (Function1) remembered;
@@ -497,7 +487,7 @@ public abstract class TopAppBars {
      * Re-entry point for RequestTopAppBar: bit 0 of changed is forced, and changed2 is passed
      * unchanged so defaults stay requested.
      */
-    private static final Unit restartRequestTopAppBar(Function0 openDrawer, Modifier modifier, List listOfValues, Function1 onValueChangedCustom, String value, String username, Function0 onLogout, Function2 content, int changed, int changed2, Composer composer, int changedFlags) {
+    static Unit restartRequestTopAppBar(Function0 openDrawer, Modifier modifier, List listOfValues, Function1 onValueChangedCustom, String value, String username, Function0 onLogout, Function2 content, int changed, int changed2, Composer composer, int changedFlags) {
         RequestTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed2);
         return Unit.INSTANCE;
     }
@@ -564,10 +554,6 @@ public abstract class TopAppBars {
             // The worker dropdown's selection is accepted and dropped, so the shown option never
             // changes.
             ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1779945398, true, new Function3() {
-                public static Unit ignoreSelectionBridge(String selectedOption) {
-                    return ignoreSelection(selectedOption);
-                }
-
                 // The only effect is the null check on the chosen string.
                 private static final Unit ignoreSelection(String it) {
                     Intrinsics.checkNotNullParameter(it, "it");
@@ -617,14 +603,14 @@ public abstract class TopAppBars {
                     float padding = 4;
                     Dropdowns.ValueDropdown(LayoutCalls.padding(weighted, DpKt.getDp(padding), 0.0F), list, onValueChanged, selectedValue, 0L, null, composer1, 0, 48);
                     Modifier workerModifier = LayoutCalls.padding(rowScope.weight(companion, 1.0F, true), DpKt.getDp(padding), 0.0F);
-                    // Two fixed options; "Worker 1" is also the value always shown at line 512.
+                    // Two fixed options; "Worker 1" is also the value always shown on the button.
                     List workerOptions = CollectionsKt.listOf(new String[]{"Worker 1", "Настройки"});
                     composer1.startReplaceGroup(940214027);
                     // No parameter is read inside, so the handler is stored once and never
                     // rebuilt.
                     Object remembered = composer1.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = (Function1) selectedOption -> ignoreSelectionBridge((String) selectedOption);
+                        remembered = (Function1) selectedOption -> ignoreSelection((String) selectedOption);
                         composer1.updateRememberedValue(remembered);
                     }
                     Function1 workerHandler = (Function1) remembered;
@@ -651,7 +637,7 @@ public abstract class TopAppBars {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> shipmentTopAppBarBridge(openDrawer, modifier, listOfValues, onValueChangedCustom, value, changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartShipmentTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -665,8 +651,8 @@ public abstract class TopAppBars {
 
     /**
      * A row of four segment buttons in fixed order; the one equal to selectedTab is shown as
-     * selected. The modifier may be null when bit 0 of changed2 is set, and it is then replaced at
-     * line 568.
+     * selected. The modifier may be null when bit 0 of changed2 is set, and it is then replaced by
+     * Modifier.Companion.
      */
     public static final void SingleChoiceSegmentedButton(Modifier modifier, final SegmentType selectedTab, final Function1 onTabSelected, Composer composer, final int changed, final int changed2) {
         int dirty;
@@ -698,15 +684,15 @@ public abstract class TopAppBars {
             startRestartGroup.skipToGroupEnd();
         } else {
             // The default is applied only in the non-skip branch. On skip the null is kept, and
-            // the restart at line 640 passes changed2 again so it is replaced on the next run.
+            // the restart passes changed2 again so it is replaced on the next run.
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1126646812, dirty, -1, "com.draromex.master.app.util.SingleChoiceSegmentedButton (TopAppBars.kt:603)");
             }
-            // This order sets each button's index, and so the shape from itemShape(index, size) at
-            // line 607: the first and last buttons differ from the middle ones.
+            // This order sets each button's index, and so the shape from itemShape(index, size)
+            // below: the first and last buttons differ from the middle ones.
             final List optionList = CollectionsKt.listOf(new SegmentType[]{SegmentType.RECEIPTS, SegmentType.SALES, SegmentType.WAREHOUSE, SegmentType.REQUEST});
             // The same modifier is used for the outer row and for every button, so padding in it
             // is applied twice.
@@ -786,7 +772,7 @@ public abstract class TopAppBars {
         Modifier finalModifier = modifier;
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> singleChoiceSegmentedButtonBridge(finalModifier, selectedTab, onTabSelected, changed, changed2, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartSingleChoiceSegmentedButton(finalModifier, selectedTab, onTabSelected, changed, changed2, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -866,7 +852,7 @@ public abstract class TopAppBars {
                     // closeMenuFlags is 32 only when closeMenu changed, so each remembered item
                     // handler is rebuilt on that or on a change of its own action.
                     int closeMenuFlags = changed1 & 112;
-                    // Always false; it is only used as the "no change" branch at line 731.
+                    // Always false; it is only used as the "no change" branch of exactDayInvalid.
                     boolean noChange = false;
                     boolean todayInvalid = closeMenuFlags == 32 | todayChanged;
                     Function0 today = onToday;
@@ -894,7 +880,7 @@ public abstract class TopAppBars {
                     AndroidMenu_androidKt.DropdownMenuItem(yesterdayText, yesterdayClick, null, null, null, false, null, null, null, composer1, 6, 508);
                     Function2 exactDayText = lambdas.getExactDayItemText();
                     composer1.startReplaceGroup(957774691);
-                    // Same rule as lines 707 and 719: rebuild when onDayExact or closeMenu
+                    // Same rule as the today and yesterday items: rebuild when onDayExact or closeMenu
                     // changed.
                     boolean exactDayInvalid = composer1.changed(onDayExact) | (closeMenuFlags == 32 ? true : noChange);
                     Function0 exactDay = onDayExact;
@@ -923,7 +909,7 @@ public abstract class TopAppBars {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> timberDateMenuBridge(onToday, onYesterday, onDayExact, changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartTimberDateMenu(onToday, onYesterday, onDayExact, changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -1005,7 +991,7 @@ public abstract class TopAppBars {
                     }
                     // It goes through the public wrapper, and changed is 0, so every callback is
                     // checked again inside.
-                    TopAppBars.callTimberDateMenu(onToday, onYesterday, onDayExact, composer1, 0);
+                    TimberDateMenu(onToday, onYesterday, onDayExact, composer1, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -1024,7 +1010,7 @@ public abstract class TopAppBars {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> timberTopAppBarBridge(openDrawer, onToday, onYesterday, onDayExact, changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartTimberTopAppBar(openDrawer, onToday, onYesterday, onDayExact, changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -1150,7 +1136,7 @@ public abstract class TopAppBars {
                 // Handed to the items as closeMenu; it flips the flag. It is only called while the
                 // menu shows, which closes it.
                 private static final Unit toggleExpanded(MutableState state) {
-                    TopAppBars.writeMenuExpanded(state, !TopAppBars.readMenuExpanded(state));
+                    setMenuExpanded(state, !isMenuExpanded(state));
                     return Unit.INSTANCE;
                 }
 
@@ -1197,7 +1183,7 @@ public abstract class TopAppBars {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> topAppBarDropdownMenuBridge(icon, menuContent, changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartTopAppBarDropdownMenu(icon, menuContent, changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -1235,82 +1221,6 @@ public abstract class TopAppBars {
 
     private static final void setMenuExpanded(MutableState menuExpanded, boolean expanded) {
         menuExpanded.setValue(Boolean.valueOf(expanded));
-    }
-
-    /**
-     * A public route to the private TimberDateMenu, used from the actions lambda of
-     * TimberTopAppBar.
-     */
-    public static final void callTimberDateMenu(Function0 onToday, Function0 onYesterday, Function0 onDayExact, Composer composer, int changed) {
-        TimberDateMenu(onToday, onYesterday, onDayExact, composer, changed);
-    }
-
-    /**
-     * Public accessors so the anonymous classes can read and write the state without calling the
-     * private helpers.
-     */
-    public static final boolean readMenuExpanded(MutableState menuExpanded) {
-        return isMenuExpanded(menuExpanded);
-    }
-
-    public static final void writeMenuExpanded(MutableState menuExpanded, boolean expanded) {
-        setMenuExpanded(menuExpanded, expanded);
-    }
-
-    /**
-     * Each ...Bridge method only forwards to its private restart counterpart; the restart lambdas
-     * call these.
-     */
-    public static Unit bottomThreeButtonsBarBridge(Function0 onFirst, Function0 onSecond, Function0 onBottom, String labelFirst, String labelSecond, String labelBottom, int changed, Composer composer, int changedFlags) {
-        return restartBottomThreeButtonsBar(onFirst, onSecond, onBottom, labelFirst, labelSecond, labelBottom, changed, composer, changedFlags);
-    }
-
-    public static Unit timberTopAppBarBridge(Function0 openDrawer, Function0 onToday, Function0 onYesterday, Function0 onDayExact, int changed, Composer composer, int changedFlags) {
-        return restartTimberTopAppBar(openDrawer, onToday, onYesterday, onDayExact, changed, composer, changedFlags);
-    }
-
-    public static Unit bottomAppBarExampleBridge(SegmentType selectedTab, Function1 onTabSelected, int changed, Composer composer, int changedFlags) {
-        return restartBottomAppBarExample(selectedTab, onTabSelected, changed, composer, changedFlags);
-    }
-
-    public static Unit bottomTwoButtonsBarBridge(Function0 onBack, Function0 onNext, String labelLeft, String labelRight, int changed, Composer composer, int changedFlags) {
-        return restartBottomTwoButtonsBar(onBack, onNext, labelLeft, labelRight, changed, composer, changedFlags);
-    }
-
-    public static Unit shipmentTopAppBarBridge(Function0 openDrawer, Modifier modifier, List listOfValues, Function1 onValueChangedCustom, String value, int changed, Composer composer, int changedFlags) {
-        return restartShipmentTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, changed, composer, changedFlags);
-    }
-
-    public static Unit addEditLumberTopAppBarBridge(int titleRes, Function0 onBack, int changed, Composer composer, int changedFlags) {
-        return restartAddEditLumberTopAppBar(titleRes, onBack, changed, composer, changedFlags);
-    }
-
-    public static Unit bottomOneButtonsBarBridge(Function0 onBack, String labelLeft, int changed, Composer composer, int changedFlags) {
-        return restartBottomOneButtonsBar(onBack, labelLeft, changed, composer, changedFlags);
-    }
-
-    public static Unit singleChoiceSegmentedButtonBridge(Modifier modifier, SegmentType selectedTab, Function1 onTabSelected, int changed, int changed2, Composer composer, int changedFlags) {
-        return restartSingleChoiceSegmentedButton(modifier, selectedTab, onTabSelected, changed, changed2, composer, changedFlags);
-    }
-
-    public static Unit topAppBarDropdownMenuBridge(Function2 icon, Function4 menuContent, int changed, Composer composer, int changedFlags) {
-        return restartTopAppBarDropdownMenu(icon, menuContent, changed, composer, changedFlags);
-    }
-
-    public static Unit requestTopAppBarBridge(Function0 openDrawer, Modifier modifier, List listOfValues, Function1 onValueChangedCustom, String value, String username, Function0 onLogout, Function2 content, int changed, int changed2, Composer composer, int changedFlags) {
-        return restartRequestTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, content, changed, changed2, composer, changedFlags);
-    }
-
-    public static Unit timberDateMenuBridge(Function0 onToday, Function0 onYesterday, Function0 onDayExact, int changed, Composer composer, int changedFlags) {
-        return restartTimberDateMenu(onToday, onYesterday, onDayExact, changed, composer, changedFlags);
-    }
-
-    public static Unit lumberTopAppBarBridge(Function0 openDrawer, Modifier modifier, List listOfValues, Function1 onValueChangedCustom, String value, String username, Function0 onLogout, int changed, Composer composer, int changedFlags) {
-        return restartLumberTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout, changed, composer, changedFlags);
-    }
-
-    public static Unit lumberDetailTopAppBarBridge(Function0 onBack, Function0 onDelete, int changed, Composer composer, int changedFlags) {
-        return restartLumberDetailTopAppBar(onBack, onDelete, changed, composer, changedFlags);
     }
 
     /**
@@ -1392,7 +1302,7 @@ public abstract class TopAppBars {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> addEditLumberTopAppBarBridge(titleRes, onBack, changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartAddEditLumberTopAppBar(titleRes, onBack, changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -1466,7 +1376,7 @@ public abstract class TopAppBars {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> bottomAppBarExampleBridge(selectedTab, onTabSelected, changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartBottomAppBarExample(selectedTab, onTabSelected, changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -1569,7 +1479,7 @@ public abstract class TopAppBars {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> bottomOneButtonsBarBridge(onBack, labelLeft, changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartBottomOneButtonsBar(onBack, labelLeft, changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -1653,7 +1563,7 @@ public abstract class TopAppBars {
                     Arrangement.Vertical verticalArrangement = arrangement.getTop();
                     Alignment.Companion alignment = Alignment.Companion;
                     // The column opens a node here; the row opens a second node inside it. The
-                    // endNode() at line 1431 closes the row and the one at line 1434 closes the
+                    // first endNode() below closes the row and the second one closes the
                     // column, so their order must stay.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer1, 0);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer1, 0);
@@ -1736,7 +1646,7 @@ public abstract class TopAppBars {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> bottomThreeButtonsBarBridge(onFirst, onSecond, onBottom, labelFirst, labelSecond, labelBottom, changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartBottomThreeButtonsBar(onFirst, onSecond, onBottom, labelFirst, labelSecond, labelBottom, changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -1851,7 +1761,7 @@ public abstract class TopAppBars {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> bottomTwoButtonsBarBridge(onBack, onNext, labelLeft, labelRight, changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartBottomTwoButtonsBar(onBack, onNext, labelLeft, labelRight, changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 
@@ -1940,7 +1850,7 @@ public abstract class TopAppBars {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> lumberDetailTopAppBarBridge(onBack, onDelete, changed, (Composer) scopeComposer, (Integer) scopeFlags));
+            endRestartGroup.updateScope((scopeComposer, scopeFlags) -> restartLumberDetailTopAppBar(onBack, onDelete, changed, (Composer) scopeComposer, (Integer) scopeFlags));
         }
     }
 }
