@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  */
 final class SegmentedButtonContent implements Function2 {
 
-    SegmentedButtonContent(SegmentType segment2) {
-        this.segment = segment2;
+    SegmentedButtonContent(SegmentType segment) {
+        this.segment = segment;
     }
 
     final SegmentType segment;

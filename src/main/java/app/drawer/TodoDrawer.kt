@@ -140,16 +140,16 @@ fun AppModalDrawer(
 }
 
 /**
- * The drawer the route wrappers put their screens in: [AppModalDrawer] marking [drawerValue] as the
+ * The drawer the route wrappers put their screens in: [AppModalDrawer] marking [currentRoute] as the
  * current section.
  */
 @Composable
 fun modalDrawer(
     drawerState: DrawerState,
-    drawerValue: UserMessage?,
+    currentRoute: UserMessage?,
     navigator: AppNavigator,
     content: @Composable () -> Unit,
-) = AppModalDrawer(drawerState, drawerValue ?: Unit, navigator, content = content)
+) = AppModalDrawer(drawerState, currentRoute ?: Unit, navigator, content = content)
 
 @Composable
 private fun DrawerButton(

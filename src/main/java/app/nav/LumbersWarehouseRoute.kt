@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class LumbersWarehouseRoute(
     private val drawerState: DrawerState,
-    private val drawerValue: UserMessage?,
+    private val currentRoute: UserMessage?,
     private val navigator: AppNavigator,
     private val scope: CoroutineScope,
 
@@ -31,7 +31,7 @@ class LumbersWarehouseRoute(
         val destination : LumbersWarehouse = backStackEntry.toRoute()
         modalDrawer(
             drawerState = drawerState,
-            drawerValue = drawerValue,
+            currentRoute = currentRoute,
             navigator = navigator
              ) {
             // Selecting the current WAREHOUSE tab is ignored. This avoids pushing a duplicate of

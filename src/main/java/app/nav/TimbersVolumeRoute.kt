@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class TimbersVolumeRoute(
     private val drawerState: DrawerState,
-    private val drawerValue : UserMessage?,
+    private val currentRoute : UserMessage?,
     private val navigator: AppNavigator,
     private val navController: NavController,
     private val scope: CoroutineScope,
@@ -27,7 +27,7 @@ class TimbersVolumeRoute(
     override fun invoke(animatedVisibilityScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         modalDrawer(
             drawerState = drawerState,
-            drawerValue = drawerValue,
+            currentRoute = currentRoute,
             navigator = navigator
         ) {
              // The result goes into the previous entry's savedStateHandle under "volumeOfTimbers"

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class  TimbersVolumeRouteAlt(
     private val drawerState: DrawerState,
-    private val drawerValue :UserMessage?,
+    private val currentRoute :UserMessage?,
     private val navigator: AppNavigator,
     private val navController: NavController,
     private val scope: CoroutineScope,
@@ -27,7 +27,7 @@ class  TimbersVolumeRouteAlt(
     override fun invoke(animatedVisibilityScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
       modalDrawer(
            drawerState = drawerState,
-           drawerValue = drawerValue,
+           currentRoute = currentRoute,
            navigator = navigator
            ) {
                 // Set the key before popBackStack. Once this entry is popped,
