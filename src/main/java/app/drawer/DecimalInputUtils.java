@@ -130,7 +130,7 @@ abstract public class DecimalInputUtils {
             boolean z2 = ((i5 & 3072) == 2048) | ((i5 & 112) == 32);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (z2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function1) it -> DecimalInputField$lambda$0(onValueChanged, decimalFormatter, (String) it);
+                rememberedValue = (Function1) it -> forwardSanitized(onValueChanged, decimalFormatter, (String) it);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceGroup();
@@ -166,7 +166,7 @@ abstract public class DecimalInputUtils {
             Modifier modifier3 = modifier2;
             KeyboardOptions keyboardOptions3 = keyboardOptions2;
             KeyboardActions keyboardActions3 = keyboardActions2;
-            endRestartGroup.updateScope((composer2, changed) -> DecimalInputField$lambda$15(modifier3, decimalFormatter, text, onValueChanged, label, keyboardOptions3, keyboardActions3, i2, i3, (Composer) composer2, (Integer) changed));
+            endRestartGroup.updateScope((composer2, changed) -> restartDecimalInputField(modifier3, decimalFormatter, text, onValueChanged, label, keyboardOptions3, keyboardActions3, i2, i3, (Composer) composer2, (Integer) changed));
         }
     }
 
@@ -174,17 +174,17 @@ abstract public class DecimalInputUtils {
      * Receives raw field text and hands the caller only the sanitized string. The field never
      * shows unsanitized input unless the caller stores it back as text.
      */
-    private static final Unit DecimalInputField$lambda$0(Function1 function1, NumberInputFormatter numberInputFormatter, String str) {
-        Intrinsics.checkNotNullParameter(str, "it");
-        function1.invoke(numberInputFormatter.sanitizeNumber(str));
+    private static final Unit forwardSanitized(Function1 onValueChanged, NumberInputFormatter decimalFormatter, String text) {
+        Intrinsics.checkNotNullParameter(text, "it");
+        onValueChanged.invoke(decimalFormatter.sanitizeNumber(text));
         return Unit.INSTANCE;
     }
 
     /**
      * Restart entry. Setting bit 0 of i2 forces the body to run instead of skipping.
      */
-    private static final Unit DecimalInputField$lambda$15(Modifier modifier, NumberInputFormatter numberInputFormatter, String str, Function1 function1, String str2, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int i2, int i3, Composer composer, int i5) {
-        DecimalInputField(modifier, numberInputFormatter, str, function1, str2, keyboardOptions, keyboardActions, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+    private static final Unit restartDecimalInputField(Modifier modifier, NumberInputFormatter decimalFormatter, String text, Function1 onValueChanged, String label, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int i2, int i3, Composer composer, int i5) {
+        DecimalInputField(modifier, decimalFormatter, text, onValueChanged, label, keyboardOptions, keyboardActions, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;
     }
 
@@ -253,7 +253,7 @@ abstract public class DecimalInputUtils {
             boolean zChanged = startRestartGroup.changedInstance(focusManager);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function1) scope -> DecimalInputFieldSmall$lambda$17(focusManager, (KeyboardActionScope) scope);
+                rememberedValue = (Function1) scope -> clearFocusOnDone(focusManager, (KeyboardActionScope) scope);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceGroup();
@@ -261,7 +261,7 @@ abstract public class DecimalInputUtils {
             boolean zChanged2 = startRestartGroup.changedInstance(focusManager);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = (Function1) scope -> DecimalInputFieldSmall$lambda$21$lambda$20(focusManager, (KeyboardActionScope) scope);
+                rememberedValue2 = (Function1) scope -> moveFocusDownOnNext(focusManager, (KeyboardActionScope) scope);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             startRestartGroup.endReplaceGroup();
@@ -273,7 +273,7 @@ abstract public class DecimalInputUtils {
             boolean z2 = ((i4 & 3072) == 2048) | ((i4 & 112) == 32);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (z2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = (Function1) it -> DecimalInputFieldSmall$lambda$3(onValueChanged, decimalFormatter, (String) it);
+                rememberedValue3 = (Function1) it -> forwardSanitized(onValueChanged, decimalFormatter, (String) it);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             startRestartGroup.endReplaceGroup();
@@ -308,14 +308,14 @@ abstract public class DecimalInputUtils {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
-            endRestartGroup.updateScope((composer2, changed) -> DecimalInputFieldSmall$lambda$6(modifier3, decimalFormatter, text, onValueChanged, label, i2, i3, (Composer) composer2, (Integer) changed));
+            endRestartGroup.updateScope((composer2, changed) -> restartDecimalInputFieldSmall(modifier3, decimalFormatter, text, onValueChanged, label, i2, i3, (Composer) composer2, (Integer) changed));
         }
     }
 
     /**
      * Handler for Done: clears focus, which also dismisses the keyboard.
      */
-    private static final Unit DecimalInputFieldSmall$lambda$17(FocusManager focusManager, KeyboardActionScope keyboardActionScope) {
+    private static final Unit clearFocusOnDone(FocusManager focusManager, KeyboardActionScope keyboardActionScope) {
         Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
         focusManager.clearFocus(false);
         return Unit.INSTANCE;
@@ -324,20 +324,14 @@ abstract public class DecimalInputUtils {
     /**
      * Handler for Next: moves focus to the field below.
      */
-    private static final Unit DecimalInputFieldSmall$lambda$21$lambda$20(FocusManager focusManager, KeyboardActionScope keyboardActionScope) {
+    private static final Unit moveFocusDownOnNext(FocusManager focusManager, KeyboardActionScope keyboardActionScope) {
         Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
         FocusCalls.moveFocus(focusManager, FocusCalls.getDown());
         return Unit.INSTANCE;
     }
 
-    private static final Unit DecimalInputFieldSmall$lambda$3(Function1 function1, NumberInputFormatter numberInputFormatter, String str) {
-        Intrinsics.checkNotNullParameter(str, "it");
-        function1.invoke(numberInputFormatter.sanitizeNumber(str));
-        return Unit.INSTANCE;
-    }
-
-    private static final Unit DecimalInputFieldSmall$lambda$6(Modifier modifier, NumberInputFormatter numberInputFormatter, String str, Function1 function1, String str2, int i2, int i3, Composer composer, int i5) {
-        DecimalInputFieldSmall(modifier, numberInputFormatter, str, function1, str2, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+    private static final Unit restartDecimalInputFieldSmall(Modifier modifier, NumberInputFormatter decimalFormatter, String text, Function1 onValueChanged, String label, int i2, int i3, Composer composer, int i5) {
+        DecimalInputFieldSmall(modifier, decimalFormatter, text, onValueChanged, label, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;
     }
 
@@ -431,7 +425,7 @@ abstract public class DecimalInputUtils {
             }
             MutableState mutableState = (MutableState) rememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            TextFieldValue textFieldValue = IntInputFieldBest$lambda$27(mutableState);
+            TextFieldValue textFieldValue = readFieldValue(mutableState);
             IntVisualTransformation intVisualTransformation = new IntVisualTransformation(decimalFormatter);
             composerStartRestartGroup.startReplaceGroup(642414080);
             // Also keyed on the state object, so the callback always writes into the state that is
@@ -439,7 +433,7 @@ abstract public class DecimalInputUtils {
             boolean z2 = ((i5 & 3072) == 2048) | ((i5 & 112) == 32) | composerStartRestartGroup.changed(mutableState);
             Object rememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (z2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = (Function1) newValue -> IntInputFieldBest$lambda$32$lambda$31(decimalFormatter, onValueChanged, mutableState, (TextFieldValue) newValue);
+                rememberedValue2 = (Function1) newValue -> onDigitsTyped(decimalFormatter, onValueChanged, mutableState, (TextFieldValue) newValue);
                 composerStartRestartGroup.updateRememberedValue(rememberedValue2);
             }
             composerStartRestartGroup.endReplaceGroup();
@@ -473,15 +467,15 @@ abstract public class DecimalInputUtils {
             Modifier modifier3 = modifier2;
             KeyboardOptions keyboardOptions3 = keyboardOptions2;
             KeyboardActions keyboardActions3 = keyboardActions2;
-            scopeUpdateScopeEndRestartGroup.updateScope((composer2, changed) -> IntInputFieldBest$lambda$33(modifier3, decimalFormatter, text, onValueChanged, label, keyboardOptions3, keyboardActions3, i2, i3, (Composer) composer2, (Integer) changed));
+            scopeUpdateScopeEndRestartGroup.updateScope((composer2, changed) -> restartIntInputFieldBest(modifier3, decimalFormatter, text, onValueChanged, label, keyboardOptions3, keyboardActions3, i2, i3, (Composer) composer2, (Integer) changed));
         }
     }
 
-    private static final TextFieldValue IntInputFieldBest$lambda$27(MutableState mutableState) {
+    private static final TextFieldValue readFieldValue(MutableState mutableState) {
         return (TextFieldValue) mutableState.getValue();
     }
 
-    private static final void IntInputFieldBest$lambda$28(MutableState mutableState, TextFieldValue textFieldValue) {
+    private static final void writeFieldValue(MutableState mutableState, TextFieldValue textFieldValue) {
         mutableState.setValue(textFieldValue);
     }
 
@@ -490,17 +484,17 @@ abstract public class DecimalInputUtils {
      * grouped form with the cursor at its end. Any non-digit input, such as a typed separator or a
      * minus sign, is dropped.
      */
-    private static final Unit IntInputFieldBest$lambda$32$lambda$31(DecimalFormatter decimalFormatter, Function1 function1, MutableState mutableState, TextFieldValue textFieldValue) {
-        Intrinsics.checkNotNullParameter(textFieldValue, "newValue");
-        String text = decimalFormatter.extractDigits(textFieldValue.getText());
-        function1.invoke(text);
-        String text2 = decimalFormatter.formatWithGrouping(text);
-        IntInputFieldBest$lambda$28(mutableState, TextInputCalls.copy(textFieldValue, text2, TextRangeKt.TextRange(text2.length()), null, 4));
+    private static final Unit onDigitsTyped(DecimalFormatter decimalFormatter, Function1 onValueChanged, MutableState fieldValue, TextFieldValue newValue) {
+        Intrinsics.checkNotNullParameter(newValue, "newValue");
+        String digits = decimalFormatter.extractDigits(newValue.getText());
+        onValueChanged.invoke(digits);
+        String grouped = decimalFormatter.formatWithGrouping(digits);
+        writeFieldValue(fieldValue, TextInputCalls.copy(newValue, grouped, TextRangeKt.TextRange(grouped.length()), null, 4));
         return Unit.INSTANCE;
     }
 
-    private static final Unit IntInputFieldBest$lambda$33(Modifier modifier, DecimalFormatter decimalFormatter, String str, Function1 function1, String str2, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int i2, int i3, Composer composer, int i5) {
-        IntInputFieldBest(modifier, decimalFormatter, str, function1, str2, keyboardOptions, keyboardActions, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
+    private static final Unit restartIntInputFieldBest(Modifier modifier, DecimalFormatter decimalFormatter, String text, Function1 onValueChanged, String label, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, int i2, int i3, Composer composer, int i5) {
+        IntInputFieldBest(modifier, decimalFormatter, text, onValueChanged, label, keyboardOptions, keyboardActions, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,7 @@ public final class NumberInputFormatter {
     private final char decimalSeparator;
 
     public final String sanitizeNumber(String input) {
-        // Input holding any non-digit character yields an empty string, so the loop below only
-        // ever sees pure digits.
+        // Input that is a single non-digit character yields an empty string.
         if ((new Regex("\\D")).matches(input)) {
             return "";
         }
@@ -41,19 +40,17 @@ public final class NumberInputFormatter {
         }
         StringBuilder builder = new StringBuilder();
         boolean hasDecimal = false;
-        String source = input;
         int index = 0;
         for (int length = input.length(); index < length; ++index) {
-            char it = source.charAt(index);
+            char it = input.charAt(index);
             if (Character.isDigit(it)) {
                 builder.append(it);
-            } else if (it == decimalSeparator && hasDecimal == false && builder.length() > 0) {
+            } else if (it == decimalSeparator && !hasDecimal && builder.length() > 0) {
                 builder.append(it);
                 hasDecimal = true;
             }
         }
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
 
