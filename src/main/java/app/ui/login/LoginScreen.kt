@@ -38,7 +38,7 @@ fun LoginScreen(
     onLoginSuccess: () -> Unit,
 ) {
     val uiState = viewModel.uiState
-    val keyboardController = LocalFocusManager.current
+    val focusManager = LocalFocusManager.current
     val passwordFocusRequester = FocusRequester()
 
     // Keyed on the login flag, so the effect runs again only when the flag changes, and the
@@ -54,7 +54,7 @@ fun LoginScreen(
         modifier = Modifier
             .fillMaxSize()
             .padding(16.dp)
-            .clickable { hideKeyboard(keyboardController) },
+            .clickable { hideKeyboard(focusManager) },
         verticalArrangement = Arrangement.Center,
     ) {
         OutlinedTextField(
@@ -76,7 +76,7 @@ fun LoginScreen(
             singleLine = true,
             maxLines = 1,
             keyboardActions = KeyboardActions(
-                onNext = { moveFocusOnDone(passwordFocusRequester) },
+                onNext = { moveFocusOnNext(passwordFocusRequester) },
             ),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
@@ -99,7 +99,7 @@ fun LoginScreen(
                         false
                     } else {
                         viewModel.login()
-                        keyboardController.clearFocus()
+                        focusManager.clearFocus()
                         true
                     }
                 },
@@ -107,7 +107,7 @@ fun LoginScreen(
             singleLine = true,
             maxLines = 1,
             keyboardActions = KeyboardActions(
-                onDone = { submitFromKeyboard(viewModel, keyboardController) },
+                onDone = { submitFromKeyboard(viewModel, focusManager) },
             ),
             keyboardOptions = KeyboardOptions(
                 autoCorrectEnabled = false,
@@ -134,7 +134,7 @@ fun LoginScreen(
         Spacer(modifier = Modifier.height(16.dp))
 
         Button(
-            onClick = { submitFromButton(viewModel, keyboardController) },
+            onClick = { submitFromButton(viewModel, focusManager) },
             enabled = !uiState.isLoading,
         ) {
             // While loading, the spinner takes the label's place inside the button.
@@ -167,23 +167,23 @@ fun LoginScreen(
  * Keyboard and button submission do the same thing: start login, then clear focus so the keyboard
  * closes.
  */
-private fun submitFromKeyboard(viewModel: CalendarViewModel, keyboardController: FocusManager) {
+private fun submitFromKeyboard(viewModel: CalendarViewModel, focusManager: FocusManager) {
     viewModel.login()
-    keyboardController.clearFocus()
+    focusManager.clearFocus()
 }
 
-private fun submitFromButton(viewModel: CalendarViewModel, keyboardController: FocusManager) {
+private fun submitFromButton(viewModel: CalendarViewModel, focusManager: FocusManager) {
     viewModel.login()
-    keyboardController.clearFocus()
+    focusManager.clearFocus()
 }
 
 /**
  * Called from the username field's Next action to move on to the password field.
  */
-private fun moveFocusOnDone(focusRequester: FocusRequester) {
+private fun moveFocusOnNext(focusRequester: FocusRequester) {
     focusRequester.requestFocus()
 }
 
-private fun hideKeyboard(keyboardController: FocusManager) {
-    keyboardController.clearFocus()
+private fun hideKeyboard(focusManager: FocusManager) {
+    focusManager.clearFocus()
 }

@@ -8,6 +8,6 @@ class IndexedItemMapper(
      * The argument must be a Number; anything else throws ClassCastException, and an index out of
      * range throws from the list.
      */
-    override fun invoke(p1: Any?): Any? = mapItem((p1 as Number).toInt())
+    override fun invoke(index: Any?): Any? = mapItem((index as Number).toInt())
     fun mapItem(index: Int): Any? = mapper(items[index])
 }

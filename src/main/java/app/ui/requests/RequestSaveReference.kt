@@ -4,9 +4,9 @@ package app.ui.requests
  * Passes both strings unchanged, in the same order, to enqueueRequestProcessing.
  */
 class RequestSaveReference(private val viewModel: RequestViewModel) : (String, String) -> Unit {
-    override fun invoke(p0: String, p1: String) = callRequestSave(p0, p1)
+    override fun invoke(requestId: String, carNumber: String) = callRequestSave(requestId, carNumber)
 
-    fun callRequestSave(p0: String, p1: String) {
-        viewModel.enqueueRequestProcessing(p0, p1)
+    fun callRequestSave(requestId: String, carNumber: String) {
+        viewModel.enqueueRequestProcessing(requestId, carNumber)
     }
 }
