@@ -29,10 +29,10 @@ import com.draromex.master.app.ReceiptsAddEdit
             receiptsAddEdit.title,
             onReceiptUpdate = {
                 // Result code the receipts list shows: 4 when editing an existing receipt, 2 otherwise
-                val segment = if (receiptsAddEdit.receiptId != null)
+                val userMessage = if (receiptsAddEdit.receiptId != null)
                     4
                 else 2
-                navigator.navigateToReceipts(segment)
+                navigator.navigateToReceipts(userMessage)
             },
             onEditTimberList = {receiptId->
                 navigator.navigateToTimbersAddEdit(receiptId)

@@ -36,7 +36,7 @@ public abstract class TodoThemeKt {
             ComposerKt.traceEventStart(-438031818, dirty, -1, "com.draromex.master.app.TodoTheme (TodoTheme.kt:8)");
          }
 
-         // The packed ARGB values are passed straight through t0_2.d as colours.
+         // The packed ARGB values are passed straight through ColorKt.Color as colours.
          long slate = ColorKt.Color(4280693304L);
          long green = ColorKt.Color(4279401495L);
          long olive = ColorKt.Color(4285170510L);
@@ -60,9 +60,9 @@ public abstract class TodoThemeKt {
                  0L,
                  0L,
                  0L,
-                 ColorKt.Color(4294967295L),
+                 white,
                  0L,
-                 ColorKt.Color(4294967295L),
+                 white,
                  0L,
                  paleGreen,
                  0L,
