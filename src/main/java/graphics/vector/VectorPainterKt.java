@@ -10,8 +10,6 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityCalls;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import kotlin.Unit;
-
 public abstract class VectorPainterKt {
     /**
      * Applies the size, mirroring, intrinsic filter, viewport and name to the given painter and
@@ -123,7 +121,6 @@ public abstract class VectorPainterKt {
         if (keyChanged || cached == Composer.Companion.getEmpty()) {
             GroupComponent root = new GroupComponent();
             copyGroupChildren(root, image.getRoot());
-            Unit unit = Unit.INSTANCE;
             cached = buildPainter(density, image, root);
             // Stored so later recompositions with an unchanged key reuse this painter and its
             // copied tree.

@@ -15,23 +15,23 @@ class WarehouseContentComposable(
     private val onBack: () -> Unit,
     private val viewModel: StockFilterViewModel,
     private val paddingValues: PaddingValues,
-    private val listState: State<*>,
+    private val filterState: State<*>,
     private val displayState: State<*>,
 ) {
     @Composable
     fun composeContent() {
         // Reading each State inside the composable subscribes it, so a change to either state
         // recomposes this content.
-        val listStateValue = readListState(listState)
+        val filter = readFilterState(filterState)
         // Display state is read once per field; all values come from the same composition pass.
-        val hasFilters_ = readDisplayState(displayState).isLoading
-        val items_ = readDisplayState(displayState).records
+        val loading = readDisplayState(displayState).isLoading
+        val records = readDisplayState(displayState).records
         // The empty list's text and picture, as the screen passes them.
-        val size_ = R.string.no_stock_records
-        val index_ = R.drawable.ic_empty_stock
+        val noItemsLabel = R.string.no_stock_records
+        val noItemsIconRes = R.drawable.ic_empty_stock
         // View model callbacks are passed as references, so the content never mutates state
         // directly.
-        WarehouseContent(listStateValue, hasFilters_, items_, size_, index_, onBack,
+        WarehouseContent(filter, loading, records, noItemsLabel, noItemsIconRes, onBack,
             viewModel::clearFilters,
             viewModel::onHeightChanged, viewModel::onWidthChanged, viewModel::onLengthChanged,
             viewModel::onBreedSelected, viewModel::onVarietySelected, viewModel::refresh,

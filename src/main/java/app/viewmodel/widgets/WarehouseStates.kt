@@ -24,7 +24,7 @@ data class UiState(
 }
 
 /** The filter held by the screen's filter state. */
-internal fun readListState(state: State<*>): StockUiState = state.value as StockUiState
+internal fun readFilterState(state: State<*>): StockUiState = state.value as StockUiState
 
 /** The list held by the screen's list state. */
 internal fun readDisplayState(state: State<*>): UiState = state.value as UiState
