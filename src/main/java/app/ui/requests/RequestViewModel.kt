@@ -182,7 +182,7 @@ class RequestViewModel(
         viewModelScope.launch { requestRepository.markRequestDeleted(requestId) }
     }
 
-    private val _selectedItem = MutableStateFlow<Int?>(null)
+    private val _errorMessage = MutableStateFlow<Int?>(null)
     private val _isLoading = MutableStateFlow(false)
     private val sourceFlow: Flow<List<Request>> =
         requestRepository.getRequests()
@@ -191,7 +191,7 @@ class RequestViewModel(
      * Sorting happens in memory on every emission from either the repository or the sort choice,
      * so a new list or a new sort both re-sort the whole list.
      */
-    private val warehousesFlow: Flow<List<Request>> =
+    private val sortedRequestsFlow: Flow<List<Request>> =
         combine(sourceFlow, savedSortType) { list, sort ->
             when (sort) {
                 SortType.DATE_SHIPMENT_DESC -> {
@@ -217,7 +217,7 @@ class RequestViewModel(
      * catch only covers errors raised upstream of this point; once it emits Error, the upstream
      * flow has ended and later repository updates are no longer received.
      */
-    private val listWithResultFlow: Flow<Result<List<Request>>> = warehousesFlow
+    private val listWithResultFlow: Flow<Result<List<Request>>> = sortedRequestsFlow
         .map<List<Request>, Result<List<Request>>> { items ->
             Result.Success(items)
         }
@@ -230,9 +230,9 @@ class RequestViewModel(
     private val _requestsUiState: Flow<RequestsUiState> = combine(
         sqlParamsFlow,
         _isLoading,
-        _selectedItem,
+        _errorMessage,
         listWithResultFlow
-    ) { queryParams, isLoading, selectedDetailId, listWithResult ->
+    ) { queryParams, isLoading, errorMessage, listWithResult ->
         when (listWithResult) {
             // While loading, only isLoading is set and the rest of RequestsUiState keeps its
             // defaults.
@@ -242,7 +242,7 @@ class RequestViewModel(
                 requests = listWithResult.data,
                 isLoading = isLoading,
                 params = queryParams,
-                errorMessage = selectedDetailId
+                errorMessage = errorMessage
             )
             else -> throw NoWhenBranchMatchedException()
         }
@@ -377,8 +377,8 @@ class RequestViewModel(
         _selectedRequestFlow.value = null
     }
 
-    fun clearSelectedItem() {
-        _selectedItem.value = null
+    fun clearErrorMessage() {
+        _errorMessage.value = null
     }
 
     /**

@@ -9,11 +9,11 @@ class SaveRequestCoroutine(
 ) {
 
     /**
-     * showSnackbar suspends until the snackbar is dismissed, so the selected item stays set until
+     * showSnackbar suspends until the snackbar is dismissed, so the error message stays set until
      * then.
      */
     suspend fun invokeSave() {
         snackbarHostState.showSnackbar(message)
-        viewModel.clearSelectedItem()
+        viewModel.clearErrorMessage()
     }
 }

@@ -10,14 +10,14 @@ class SubmitResultCoroutine(
 ) {
 
     /**
-     * Only SUCCEEDED and FAILED show a message and clear both selections; every other state leaves
-     * them unchanged.
+     * Only SUCCEEDED and FAILED show a message and clear both the error message and the selected
+     * request; every other state leaves them unchanged.
      */
     suspend fun invokeSubmit() {
         when (workInfo.state) {
             WorkInfo.State.SUCCEEDED -> {
                 snackbarHostState.showSnackbar("Заявка успешно обработана!")
-                viewModel.clearSelectedItem()
+                viewModel.clearErrorMessage()
                 viewModel.clearSelectedRequest()
             }
             WorkInfo.State.FAILED -> {
@@ -25,7 +25,7 @@ class SubmitResultCoroutine(
                 // instead.
                 val errorMessage = workInfo.outputData.getString("ERROR_MESSAGE")
                 snackbarHostState.showSnackbar(errorMessage ?: "Произошла неизвестная ошибка")
-                viewModel.clearSelectedItem()
+                viewModel.clearErrorMessage()
                 viewModel.clearSelectedRequest()
             }
             else -> Unit
