@@ -85,11 +85,11 @@ class StockFilterViewModel(
     ) { isRef, status, items ->
         when (items) {
             is Result.Loading -> UiState(isLoading = true)
-            is Result.Error -> UiState(appliedStatusFilter = items.errorMessage)
+            is Result.Error -> UiState(userMessage = items.errorMessage)
             is Result.Success -> UiState(
-                filteredItems = items.data,
+                records = items.data,
                 isLoading = isRef,
-                appliedStatusFilter = status
+                userMessage = status
             )
             // Result is a Java class, not sealed: the three cases above are all there are.
             else -> throw NoWhenBranchMatchedException()

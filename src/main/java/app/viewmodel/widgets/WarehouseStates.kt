@@ -12,16 +12,13 @@ typealias StockUiState = AddFromWarehouseFilterUiState
 
 /**
  * The warehouse list: the boards that pass the filter, the loading flag and the message to show
- * (a string resource id), set under the ViewModel's names and read under the screen's.
+ * (a string resource id).
  */
 data class UiState(
-    val filteredItems: List<StockRecord> = emptyList(),
+    val records: List<StockRecord> = emptyList(),
     val isLoading: Boolean = false,
-    val appliedStatusFilter: Int? = null
-) {
-    val records: List<StockRecord> get() = filteredItems
-    val userMessage: Int? get() = appliedStatusFilter
-}
+    val userMessage: Int? = null
+)
 
 /** The filter held by the screen's filter state. */
 internal fun readFilterState(state: State<*>): StockUiState = state.value as StockUiState
