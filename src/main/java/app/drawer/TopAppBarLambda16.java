@@ -18,7 +18,7 @@ final class TopAppBarLambda16 implements Function2 {
       } else {
          if (ComposerKt.isTraceInProgress()) {
             // The key -1484879533 must match lambda16 in TopAppBarLambdas. This instance is read
-            // through getLambda16, unlike lambda8 to lambda15.
+            // through getTimberTitle, unlike lambda8 to lambda15.
             ComposerKt.traceEventStart(-1484879533, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-16.<anonymous> (TopAppBars.kt:358)");
          }
 

@@ -22,7 +22,7 @@ final class TopAppBarLambda27 implements Function2 {
 
          // Wraps lambda26 as the content argument. All five wrappers pass the same 12582912 and
          // 127, and only the getter differs.
-         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getLambda26(), composer, 12582912, 127);
+         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getBottomAppBarContent(), composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

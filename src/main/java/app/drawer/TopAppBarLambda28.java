@@ -29,7 +29,7 @@ final class TopAppBarLambda28 implements Function2 {
          composer.skipToGroupEnd();
       } else {
          // The key 1823593117 must match lambda28 in TopAppBarLambdas, which TopAppBarLambda27
-         // does not use. TopAppBarLambda29 reads it through getLambda28.
+         // does not use. TopAppBarLambda29 reads it through getShipmentTopAppBarContent.
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1823593117, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-28.<anonymous> (TopAppBars.kt:665)");
          }

@@ -20,9 +20,9 @@ final class TopAppBarLambda29 implements Function2 {
             ComposerKt.traceEventStart(347698904, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-29.<anonymous> (TopAppBars.kt:664)");
          }
 
-         // Wraps lambda28 through getLambda28. The other arguments are identical to the remaining
-         // four wrapper classes.
-         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getLambda28(), composer, 12582912, 127);
+         // Wraps lambda28 through getShipmentTopAppBarContent. The other arguments are identical to
+         // the remaining four wrapper classes.
+         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getShipmentTopAppBarContent(), composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

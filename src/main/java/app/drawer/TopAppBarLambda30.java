@@ -32,7 +32,7 @@ final class TopAppBarLambda30 implements Function2 {
       } else {
          if (ComposerKt.isTraceInProgress()) {
             // The key 141266016 must match lambda30 in TopAppBarLambdas. TopAppBarLambda31 reads
-            // it through getLambda30.
+            // it through getTimberTopAppBarContent.
             ComposerKt.traceEventStart(141266016, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-30.<anonymous> (TopAppBars.kt:675)");
          }
 

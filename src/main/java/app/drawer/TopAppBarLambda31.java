@@ -20,9 +20,9 @@ final class TopAppBarLambda31 implements Function2 {
             ComposerKt.traceEventStart(-1393228965, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-31.<anonymous> (TopAppBars.kt:674)");
          }
 
-         // Wraps lambda30 through getLambda30, with the same 12582912 and 127 used by the other
-         // wrapper classes.
-         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getLambda30(), composer, 12582912, 127);
+         // Wraps lambda30 through getTimberTopAppBarContent, with the same 12582912 and 127 used by
+         // the other wrapper classes.
+         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getTimberTopAppBarContent(), composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -24,7 +24,7 @@ final class TopAppBarLambda32 implements Function2 {
       } else {
          if (ComposerKt.isTraceInProgress()) {
             // The key 395624507 must match lambda32 in TopAppBarLambdas. TopAppBarLambda33 reads
-            // it through getLambda32.
+            // it through getLumberDetailTopAppBarContent.
             ComposerKt.traceEventStart(395624507, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-32.<anonymous> (TopAppBars.kt:685)");
          }
 

@@ -20,9 +20,9 @@ final class TopAppBarLambda33 implements Function2 {
             ComposerKt.traceEventStart(1852428022, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-33.<anonymous> (TopAppBars.kt:684)");
          }
 
-         // Wraps lambda32 through getLambda32, with the same 12582912 and 127 used by the other
-         // wrapper classes.
-         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getLambda32(), composer, 12582912, 127);
+         // Wraps lambda32 through getLumberDetailTopAppBarContent, with the same 12582912 and 127
+         // used by the other wrapper classes.
+         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getLumberDetailTopAppBarContent(), composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -21,7 +21,7 @@ final class TopAppBarLambda34 implements Function2 {
       } else {
          if (ComposerKt.isTraceInProgress()) {
             // The key 1137707529 must match lambda34 in TopAppBarLambdas. TopAppBarLambda35 reads
-            // it through getLambda34.
+            // it through getAddEditLumberTopAppBarContent.
             ComposerKt.traceEventStart(1137707529, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-34.<anonymous> (TopAppBars.kt:695)");
          }
 

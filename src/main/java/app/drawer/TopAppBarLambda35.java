@@ -20,9 +20,9 @@ final class TopAppBarLambda35 implements Function2 {
             ComposerKt.traceEventStart(353417198, changed, -1, "com.draromex.master.app.util.ComposableSingletons$TopAppBarsKt.lambda-35.<anonymous> (TopAppBars.kt:694)");
          }
 
-         // Wraps lambda34 through getLambda34, with the same 12582912 and 127 used by the other
-         // wrapper classes.
-         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getLambda34(), composer, 12582912, 127);
+         // Wraps lambda34 through getAddEditLumberTopAppBarContent, with the same 12582912 and 127
+         // used by the other wrapper classes.
+         Material3Calls.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, TopAppBarLambdas.INSTANCE.getAddEditLumberTopAppBarContent(), composer, 12582912, 127);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -119,23 +119,23 @@ public final class TopAppBarLambdas {
       return lambda25;
    }
 
-   public final Function2 getLambda26() {
+   public final Function2 getBottomAppBarContent() {
       return lambda26;
    }
 
-   public final Function2 getLambda28() {
+   public final Function2 getShipmentTopAppBarContent() {
       return lambda28;
    }
 
-   public final Function2 getLambda30() {
+   public final Function2 getTimberTopAppBarContent() {
       return lambda30;
    }
 
-   public final Function2 getLambda32() {
+   public final Function2 getLumberDetailTopAppBarContent() {
       return lambda32;
    }
 
-   public final Function2 getLambda34() {
+   public final Function2 getAddEditLumberTopAppBarContent() {
       return lambda34;
    }
 
@@ -170,9 +170,9 @@ public final class TopAppBarLambdas {
       lambda24 = ComposableLambdaKt.composableLambdaInstance(-1248431768, false, TopAppBarLambda24.INSTANCE);
       lambda25 = ComposableLambdaKt.composableLambdaInstance(521255414, false, TopAppBarLambda25.INSTANCE);
       lambda26 = ComposableLambdaKt.composableLambdaInstance(-739536419, false, TopAppBarLambda26.INSTANCE);
-      // TopAppBarLambda27, 29, 31, 33 and 35 call getLambda26, 28, 30, 32 and 34 from inside their
-      // content method, not from this block. They therefore see whatever value this block stored
-      // in those fields.
+      // TopAppBarLambda27, 29, 31, 33 and 35 read lambda26, 28, 30, 32 and 34 through their
+      // getters inside their content method, not from this block. They therefore see whatever
+      // value this block stored in those fields.
       lambda27 = ComposableLambdaKt.composableLambdaInstance(-1734667432, false, TopAppBarLambda27.INSTANCE);
       lambda28 = ComposableLambdaKt.composableLambdaInstance(1823593117, false, TopAppBarLambda28.INSTANCE);
       lambda29 = ComposableLambdaKt.composableLambdaInstance(347698904, false, TopAppBarLambda29.INSTANCE);
