@@ -19,9 +19,9 @@ public final class DecimalFormatter {
         this((mask & 1) != 0 ? DecimalFormatSymbols.getInstance() : symbols);
     }
 
-    private static final CharSequence formatWithGrouping$lambda$0(String str) {
-        Intrinsics.checkNotNullParameter(str, "it");
-        return str;
+    private static final CharSequence keepChunk(String chunk) {
+        Intrinsics.checkNotNullParameter(chunk, "it");
+        return chunk;
     }
 
     /**
@@ -50,6 +50,6 @@ public final class DecimalFormatter {
         if (input.length() == 0) {
             return "";
         }
-        return StringsKt.trim(CollectionsKt.joinToString(StringsKt.chunked(StringsKt.trim(input).toString(), 3), String.valueOf(this.groupingSeparator), "", "", -1, "...", it -> formatWithGrouping$lambda$0((String) it))).toString();
+        return StringsKt.trim(CollectionsKt.joinToString(StringsKt.chunked(StringsKt.trim(input).toString(), 3), String.valueOf(this.groupingSeparator), "", "", -1, "...", it -> keepChunk((String) it))).toString();
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The scope parameter is unused; the scroll runs in the caller's coroutine.
  */
-suspend fun invokeOnScope(scope: CoroutineScope, listState: LazyListState) {
+suspend fun scrollToTop(scope: CoroutineScope, listState: LazyListState) {
     listState.animateScrollToItem(0)
 }
