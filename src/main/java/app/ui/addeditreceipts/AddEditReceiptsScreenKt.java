@@ -29,13 +29,13 @@ public final class AddEditReceiptsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit AddEditReceiptContent(boolean isLoading, String carNumber, String contractorName, String agentName,
-            float contentTimbersVolume, LocalDate date, Function1 onContractorChange, Function1 onAgentChange, Function1 onCarNumberChange,
+    public static Unit AddEditReceiptContent(boolean isLoading, String carNumber, String providerId, String carrierId,
+            float contentTimbersVolume, LocalDate date, Function1 onProviderChange, Function1 onCarrierChange, Function1 onCarNumberChange,
             Function0 onSaveClick, Function0 onDeleteClick, String receiptId, boolean isNewReceipt, Function1 onEditTimberList,
             Function1 onAddTimberList, Modifier modifier, ReceiptEditViewModel state, int changed, int changed1, int defaults,
             Composer composer, int force) {
-        AddEditReceiptsScreens.AddEditReceiptContent(isLoading, carNumber, contractorName, agentName, contentTimbersVolume, date,
-                onContractorChange, onAgentChange, onCarNumberChange, onSaveClick, onDeleteClick, receiptId, isNewReceipt,
+        AddEditReceiptsScreens.AddEditReceiptContent(isLoading, carNumber, providerId, carrierId, contentTimbersVolume, date,
+                onProviderChange, onCarrierChange, onCarNumberChange, onSaveClick, onDeleteClick, receiptId, isNewReceipt,
                 onEditTimberList, onAddTimberList, modifier, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }

@@ -76,12 +76,12 @@ import java.time.LocalDate
 fun AddEditReceiptContent(
     isLoading: Boolean,
     carNumber: String,
-    contractorName: String,
-    agentName: String,
+    providerId: String,
+    carrierId: String,
     contentTimbersVolume: Float,
     date: LocalDate,
-    onContractorChange: (String) -> Unit,
-    onAgentChange: (String) -> Unit,
+    onProviderChange: (String) -> Unit,
+    onCarrierChange: (String) -> Unit,
     onCarNumberChange: (String) -> Unit,
     onSaveClick: () -> Unit,
     onDeleteClick: () -> Unit,
@@ -93,8 +93,6 @@ fun AddEditReceiptContent(
     state: ReceiptEditViewModel
 ) {
     val isRefreshing by remember { mutableStateOf(false) }
-    val contractors = state.contractorTypeListDisplay
-    val agents = state.agentTypeDisplay
     val pullToRefreshState = rememberPullToRefreshState()
 
     // While loading, only a spinner is shown, inside a pull box whose refresh does nothing and
@@ -135,16 +133,14 @@ fun AddEditReceiptContent(
                         .padding(horizontal = 8.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    val contractorItems = state.contractorTypeListDisplay
-                    val contractorTitle = state.getContractorTitle(contractorName)
                     // The stored value is an id, while the dropdown shows titles. The id is mapped
                     // to a title for display and back to an id on selection. If no match is found,
                     // an empty string is passed in either direction.
                     SelectableDropdown(
-                        items = state.contractorTypeListDisplay,
-                        selectedItem = state.getContractorTitle(contractorName) ?: "",
+                        items = state.providerTitles,
+                        selectedItem = state.getProviderTitle(providerId) ?: "",
                         onItemSelected = { value ->
-                            onContractorChange(state.getContractorId(value) ?: "")
+                            onProviderChange(state.getProviderId(value) ?: "")
                         },
                         placeholder = "Выберите поставщика"
                     )
@@ -160,13 +156,13 @@ fun AddEditReceiptContent(
                         .padding(horizontal = 8.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // Carriers use the same title-to-id round trip as contractors, with an empty
+                    // Carriers use the same title-to-id round trip as providers, with an empty
                     // string when no match exists.
                     SelectableDropdown(
-                        items = state.agentTypeDisplay,
-                        selectedItem = state.getAgentTitle(agentName) ?: "",
-                        onItemSelected = { agentTitle ->
-                            onAgentChange(state.getAgentId(agentTitle) ?: "")
+                        items = state.carrierTitles,
+                        selectedItem = state.getCarrierTitle(carrierId) ?: "",
+                        onItemSelected = { carrierTitle ->
+                            onCarrierChange(state.getCarrierId(carrierTitle) ?: "")
                         },
                         placeholder = "Выберите перевозчика"
                     )
@@ -388,12 +384,12 @@ fun AddEditReceiptScreen(
             AddEditReceiptContent(
                 isLoading = uiState.isLoading,
                 carNumber = uiState.carNumber,
-                contractorName = uiState.providerId,
-                agentName = uiState.carrierId,
+                providerId = uiState.providerId,
+                carrierId = uiState.carrierId,
                 contentTimbersVolume = uiState.contentTimbersVolume,
                 date = uiState.date,
-                onContractorChange = vm::updateProvider,
-                onAgentChange = vm::updateCarrier,
+                onProviderChange = vm::updateProvider,
+                onCarrierChange = vm::updateCarrier,
                 onCarNumberChange = vm::updateCarNumber,
                 onSaveClick = vm::saveReceipt,
                 onDeleteClick = vm::deleteIfNewReceipt,

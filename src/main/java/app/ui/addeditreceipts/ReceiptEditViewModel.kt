@@ -31,24 +31,24 @@ class ReceiptEditViewModel(
     private val formState = MutableStateFlow(AddEditReceiptUiState(null, null, null, null, 0f, null, false, null, false, null, false, false, null, 0, 16383, null))
     val formStateFlow: StateFlow<AddEditReceiptUiState> = formState.asStateFlow()
 
-    // Lookup lists hold (id, name) pairs
+    // Lookup lists of (id, name) or (name, id) pairs, in the order each flow gives them
+    private val treeTypeOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val treeTypeOptionsFlow: StateFlow<List<Pair<String, String>>> = treeTypeOptions
+    private val boardSortOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val boardSortOptionsFlow: StateFlow<List<Pair<String, String>>> = boardSortOptions
     private val providerOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val providerOptionsFlow: StateFlow<List<Pair<String, String>>> = providerOptions
     private val carrierOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val carrierOptionsFlow: StateFlow<List<Pair<String, String>>> = carrierOptions
-    private val categoryOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val categoryOptionsFlow: StateFlow<List<Pair<String, String>>> = categoryOptions
-    private val typeOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val typeOptionsFlow: StateFlow<List<Pair<String, String>>> = typeOptions
+    private val treeTypeNameToId = mutableMapOf<String, String>()
+    private val treeTypeIdToName = mutableMapOf<String, String>()
+    private val boardSortNameToId = mutableMapOf<String, String>()
+    private val boardSortIdToName = mutableMapOf<String, String>()
     private val providerNameToId = mutableMapOf<String, String>()
-    private val providerIdToName = mutableMapOf<String, String>()
-    private val carrierNameToId = mutableMapOf<String, String>()
-    private val carrierIdToName = mutableMapOf<String, String>()
-    private val categoryNameToId = mutableMapOf<String, String>()
     // Snapshot state: the form's provider and carrier titles follow the lists when these arrive after the receipt.
-    private val categoryIdToName = mutableStateMapOf<String, String>()
-    private val typeNameToId = mutableMapOf<String, String>()
-    private val typeIdToName = mutableStateMapOf<String, String>()
+    private val providerIdToName = mutableStateMapOf<String, String>()
+    private val carrierNameToId = mutableMapOf<String, String>()
+    private val carrierIdToName = mutableStateMapOf<String, String>()
 
     init {
         startCollectors()
@@ -58,16 +58,15 @@ class ReceiptEditViewModel(
             val pid = savedStateHandle.toRoute<ReceiptsAddEdit>().receiptId
             if (pid != null) {
                 pendingIdState.value = pid
-                // setLoading actually writes isNew, so an existing receipt gets isNew = false and
-                // a new draft gets isNew = true.
+                // An existing receipt gets isNew = false and a new draft gets isNew = true.
                 setReceiptId(pid)
-                setLoading(false)
+                setIsNew(false)
                 loadReceipt(pid)
             } else {
                 loadDefaults()
                 // loadDefaults launches its own coroutine, so isNew is already true before the
                 // draft receipt exists.
-                setLoading(true)
+                setIsNew(true)
             }
         }
     }
@@ -95,31 +94,31 @@ class ReceiptEditViewModel(
     }
 
     /**
-     * Each lookup flow feeds exactly one option list. The flow names and list names differ, so map
-     * them by this code, not by name. Providers come as (id, name) pairs, carriers as (name, id).
+     * Each lookup flow feeds exactly one option list. Tree types and providers come as (id, name)
+     * pairs, board sorts and carriers as (name, id).
      */
     private fun startCollectors() {
         viewModelScope.launch {
             lookupRepository.treeTypeFlow().collect { list ->
-                providerOptions.value = list
+                treeTypeOptions.value = list
                 rebuildLookupMaps()
             }
         }
         viewModelScope.launch {
             lookupRepository.boardSortFlow().collect { list ->
-                carrierOptions.value = list
+                boardSortOptions.value = list
                 rebuildLookupMaps()
             }
         }
         viewModelScope.launch {
             lookupRepository.providerFlow().collect { list ->
-                categoryOptions.value = list
+                providerOptions.value = list
                 rebuildLookupMaps()
             }
         }
         viewModelScope.launch {
             lookupRepository.carrierFlow().collect { list ->
-                typeOptions.value = list
+                carrierOptions.value = list
                 rebuildLookupMaps()
             }
         }
@@ -129,14 +128,14 @@ class ReceiptEditViewModel(
      * lists. If two ids share a name, the last one in the list wins in the name-to-id map.
      */
     private fun rebuildLookupMaps() {
+        treeTypeNameToId.clear(); treeTypeIdToName.clear()
+        treeTypeOptions.value.forEach { (id, name) -> treeTypeNameToId[name] = id; treeTypeIdToName[id] = name }
+        boardSortNameToId.clear(); boardSortIdToName.clear()
+        boardSortOptions.value.forEach { (id, name) -> boardSortNameToId[name] = id; boardSortIdToName[id] = name }
         providerNameToId.clear(); providerIdToName.clear()
         providerOptions.value.forEach { (id, name) -> providerNameToId[name] = id; providerIdToName[id] = name }
         carrierNameToId.clear(); carrierIdToName.clear()
-        carrierOptions.value.forEach { (id, name) -> carrierNameToId[name] = id; carrierIdToName[id] = name }
-        categoryNameToId.clear(); categoryIdToName.clear()
-        categoryOptions.value.forEach { (id, name) -> categoryNameToId[name] = id; categoryIdToName[id] = name }
-        typeNameToId.clear(); typeIdToName.clear()
-        typeOptions.value.forEach { (name, id) -> typeNameToId[name] = id; typeIdToName[id] = name }
+        carrierOptions.value.forEach { (name, id) -> carrierNameToId[name] = id; carrierIdToName[id] = name }
     }
 
     /**
@@ -159,8 +158,8 @@ class ReceiptEditViewModel(
     /**
      * Lookups return null until the matching flow has emitted a list that contains the title.
      */
-    fun getAgentId(title: String): String? = typeNameToId[title]
-    fun getContractorId(title: String): String? = categoryNameToId[title]
+    fun getCarrierId(title: String): String? = carrierNameToId[title]
+    fun getProviderId(title: String): String? = providerNameToId[title]
 
     fun saveReceipt() {
         val s = formState.value
@@ -193,8 +192,8 @@ class ReceiptEditViewModel(
         formState.update { it.copy(it.carNumber, it.userId, it.providerId, newCarrier, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
     }
 
-    fun setLoading(b: Boolean) {
-        formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, it.isReceiptSaved, it.receiptId, b, it.isReceiptDeleted, it.syncStatus, it.version) }
+    fun setIsNew(isNew: Boolean) {
+        formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, it.isReceiptSaved, it.receiptId, isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
     }
 
     fun updateProvider(newProvider: String) {
@@ -255,10 +254,10 @@ class ReceiptEditViewModel(
     }
 
 
-    val agentTypeDisplay: List<String> get() = typeOptions.value.map { it.first }
-    val contractorTypeListDisplay: List<String> get() = categoryOptions.value.map { it.second }
-    fun getAgentTitle(id: String): String? = typeIdToName[id]
-    fun getContractorTitle(id: String): String? = categoryIdToName[id]
+    val carrierTitles: List<String> get() = carrierOptions.value.map { it.first }
+    val providerTitles: List<String> get() = providerOptions.value.map { it.second }
+    fun getCarrierTitle(id: String): String? = carrierIdToName[id]
+    fun getProviderTitle(id: String): String? = providerIdToName[id]
     /**
      * Creates a receipt in the repository right away, so a new form has a stored record and an id
      * before the user edits anything.
