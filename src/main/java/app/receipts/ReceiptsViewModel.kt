@@ -125,14 +125,14 @@ class ReceiptsViewModel(
     private val filterStateFlow: StateFlow<ReceiptsSelectedData> = filterState.asStateFlow()
 
     // Lookup Flows
-    private val lookupDataFlow = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val lookupDataFlowReadOnly: StateFlow<List<Pair<String, String>>> = lookupDataFlow
+    private val varietyFlow = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val varietyFlowReadOnly: StateFlow<List<Pair<String, String>>> = varietyFlow
 
     private val carrierFlow = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val carrierFlowReadOnly: StateFlow<List<Pair<String, String>>> = carrierFlow
 
-    private val varietyFlow = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val varietyFlowReadOnly: StateFlow<List<Pair<String, String>>> = varietyFlow
+    private val providerFlow = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val providerFlowReadOnly: StateFlow<List<Pair<String, String>>> = providerFlow
 
     init {
         observeLookups()
@@ -148,9 +148,9 @@ class ReceiptsViewModel(
             ) { v, p, c ->
                 CombinedLookupData(v, p, c)
             }.distinctUntilChanged().collect { lookupData ->
-                lookupDataFlow.value = lookupData.getVariety()
+                varietyFlow.value = lookupData.getVariety()
                 carrierFlow.value = lookupData.getCarrier()
-                varietyFlow.value = lookupData.getProvider()
+                providerFlow.value = lookupData.getProvider()
                 rebuildLookupMaps()
             }
         }
@@ -163,7 +163,7 @@ class ReceiptsViewModel(
      */
     private fun rebuildLookupMaps() {
         varietyIdToName.clear(); varietyNameToId.clear()
-        lookupDataFlow.value.forEach { (id, n) ->
+        varietyFlow.value.forEach { (id, n) ->
             varietyIdToName[id] = n
             varietyNameToId[n] = id
         }
@@ -173,7 +173,7 @@ class ReceiptsViewModel(
             carrierNameToId[n] = id
         }
         providerIdToName.clear(); providerNameToId.clear()
-        varietyFlow.value.forEach { (id, n) ->
+        providerFlow.value.forEach { (id, n) ->
             providerIdToName[id] = n
             providerNameToId[n] = id
         }
@@ -279,14 +279,14 @@ class ReceiptsViewModel(
     }
 
 
-    private val progressState = MutableStateFlow<Int?>(null)  // status message shown to the user
+    private val statusMessageState = MutableStateFlow<Int?>(null)  // status message shown to the user
     private val loadingState = MutableStateFlow<Boolean>(false)  // global loading flag
 
     /**
      * An upstream exception becomes a single Error value, and after that this flow completes.
      * Later changes to receipts or the filter are not delivered through it.
      */
-    private val syncJobState: Flow<Result<List<Receipt>>> =
+    private val receiptsResult: Flow<Result<List<Receipt>>> =
         filteredReceipts
             .map<List<Receipt>, Result<List<Receipt>>> { Result.Success(it) }
             .catch {
@@ -304,12 +304,12 @@ class ReceiptsViewModel(
         receiptsState = combine(
             filterStringFlow,
             loadingState,
-            progressState,
-            syncJobState
-        ) { filteringInfo, loading, progress, syncResult ->
-            when (syncResult) {
+            statusMessageState,
+            receiptsResult
+        ) { filteringInfo, loading, statusMessage, result ->
+            when (result) {
                 is Result.Loading -> {
-                    // Loading and Error states drop the list, the filter label and the progress
+                    // Loading and Error states drop the list, the filter label and the status
                     // message, so the UI shows only the spinner or the error text.
                     ReceiptsUiState(
                         emptyList<Receipt>(), true, FilteringUiInfo(0, 0, 0, 7, null), null
@@ -318,16 +318,16 @@ class ReceiptsViewModel(
 
                 is Result.Error -> {
                     ReceiptsUiState(
-                        emptyList<Receipt>(), false, FilteringUiInfo(0, 0, 0, 7, null), syncResult.errorMessage
+                        emptyList<Receipt>(), false, FilteringUiInfo(0, 0, 0, 7, null), result.errorMessage
                     )
                 }
 
                 is Result.Success -> {
                     ReceiptsUiState(
-                        syncResult.data,
+                        result.data,
                         loading,
                         filteringInfo,
-                        progress
+                        statusMessage
                     )
                 }
 
@@ -389,7 +389,7 @@ class ReceiptsViewModel(
 
     // statuses
     private fun setStatusMessage(message: Int) {
-        progressState.value = message
+        statusMessageState.value = message
     }
 
     fun deleteReceipt(receipts: Receipt) {
@@ -412,11 +412,8 @@ class ReceiptsViewModel(
      * Stores both the type and the matching calendar date, taken at the moment of the call.
      */
     fun setFilteringType(newFilteringType: ReceiptsFilterType) {
-        val filterStateFlow: MutableStateFlow<ReceiptsSelectedData> = this.filterState;
-
-
         while (true) {
-            val currentState: ReceiptsSelectedData = filterStateFlow.value
+            val currentState: ReceiptsSelectedData = filterState.value
             val selectedData: ReceiptsSelectedData
 
             when (newFilteringType) {
@@ -434,7 +431,7 @@ class ReceiptsViewModel(
             // Another writer may change filterState between the read and the write. compareAndSet
             // then fails, and the loop rebuilds the copy from the fresh value, so no concurrent
             // update is lost.
-            if (filterStateFlow.compareAndSet(currentState, selectedData)) {
+            if (filterState.compareAndSet(currentState, selectedData)) {
                 return
             }
         }
@@ -483,13 +480,12 @@ class ReceiptsViewModel(
             } else if (other !is ReceiptsViewModel.CombinedLookupData) {
                 return false
             } else {
-                val otherData = other
-                if (this.variety != otherData.variety) {
+                if (this.variety != other.variety) {
                     return false
-                } else if (this.provider != otherData.provider) {
+                } else if (this.provider != other.provider) {
                     return false
                 } else {
-                    return this.carrier == otherData.carrier
+                    return this.carrier == other.carrier
                 }
             }
         }
