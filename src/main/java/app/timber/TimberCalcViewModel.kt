@@ -38,25 +38,25 @@ class TimberCalcViewModel(
     private val _form = MutableStateFlow(TimberSelectedDataUiState("", "", 3, null))
     val form: StateFlow<TimberSelectedDataUiState> = _form.asStateFlow()
 
-    private val _gostSizes = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val gostSizes: StateFlow<List<Pair<String, String>>> = _gostSizes
+    private val _varietyPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val varietyPairs: StateFlow<List<Pair<String, String>>> = _varietyPairs
 
-    private val _gostPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val gostPairs: StateFlow<List<Pair<String, String>>> = _gostPairs
+    private val _boardSortPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val boardSortPairs: StateFlow<List<Pair<String, String>>> = _boardSortPairs
 
-    private val sizeToAbbrev: MutableMap<String, String> by lazy {
+    private val varietyNameById: MutableMap<String, String> by lazy {
         mutableMapOf()
     }
 
-    private val abbrToSize: MutableMap<String, String> by lazy {
+    private val varietyIdByName: MutableMap<String, String> by lazy {
         mutableMapOf()
     }
 
-    private val gostPairKeyToStr: MutableMap<String, String> by lazy {
+    private val boardSortNameById: MutableMap<String, String> by lazy {
         mutableMapOf()
     }
 
-    private val gostPairIntToKeyStr: MutableMap<String, String> by lazy {
+    private val boardSortIdByName: MutableMap<String, String> by lazy {
         mutableMapOf()
     }
 
@@ -161,8 +161,7 @@ class TimberCalcViewModel(
         val d = diameter / 100.0
         // Diameter is taken as centimetres converted to metres; the volume is a cylinder,
         // pi*d²/4*L. Example: 20 cm, 4 m gives pi*0.04/4*4 ≈ 0.1257.
-        val v = PI * d * d / 4 * lengthMeters
-        return v
+        return PI * d * d / 4 * lengthMeters
     }
 
     private fun totalLogCount(logs: List<Part>): Int {
@@ -212,14 +211,14 @@ class TimberCalcViewModel(
     private fun startCollectors() {
         viewModelScope.launch {
             lookupRepo.treeTypeFlow().collect {
-                _gostSizes.value = it
+                _varietyPairs.value = it
                 rebuildMaps()
             }
         }
 
         viewModelScope.launch {
             lookupRepo.boardSortFlow().collect {
-                _gostPairs.value = it
+                _boardSortPairs.value = it
                 rebuildMaps()
             }
         }
@@ -227,18 +226,18 @@ class TimberCalcViewModel(
 
     private fun rebuildMaps() {
         // rebuild the lookup maps from the current lists
-        sizeToAbbrev.clear()
-        abbrToSize.clear()
+        varietyNameById.clear()
+        varietyIdByName.clear()
         // Duplicate names or keys keep the last pair seen.
-        _gostSizes.value.forEach { (k, name) ->
-            abbrToSize[name] = k
-            sizeToAbbrev[k] = name
+        _varietyPairs.value.forEach { (id, name) ->
+            varietyIdByName[name] = id
+            varietyNameById[id] = name
         }
-        gostPairKeyToStr.clear()
-        gostPairIntToKeyStr.clear()
-        _gostPairs.value.forEach { (k, v) ->
-            gostPairKeyToStr[v] = k
-            gostPairIntToKeyStr[k] = v
+        boardSortNameById.clear()
+        boardSortIdByName.clear()
+        _boardSortPairs.value.forEach { (name, id) ->
+            boardSortNameById[id] = name
+            boardSortIdByName[name] = id
         }
     }
 
@@ -279,7 +278,7 @@ class TimberCalcViewModel(
             // duplicate check compares like values.
             val found = findExistingTimber(logs, form.value.varietyId, form.value.length.toFloatOrNull() ?: 0f, diameter, args.receiptId)
             if (found != null) {
-                updateItem(found)
+                incrementTimber(found)
             } else {
                 addItem(diameter)
             }
@@ -301,13 +300,13 @@ class TimberCalcViewModel(
         }.firstOrNull()
     }
 
-    fun updateItem(timber: Part): Job {
+    fun incrementTimber(timber: Part): Job {
         return viewModelScope.launch {
             timberRepository.incrementTimber(timber.id)
         }
     }
 
-    fun decreaseTimberFunction(timber: Part): Job {
+    fun decreaseTimber(timber: Part): Job {
         return viewModelScope.launch {
             timberRepository.decrementTimber(timber.id)
         }
@@ -329,13 +328,10 @@ class TimberCalcViewModel(
         _form.update { it.copy(it.varietyId, newLength) }
     }
 
-    val varietyTypeList: List<String> get() {
-        val result = _gostSizes.value.map { it.second }
-        return result
-    }
+    val varietyTypeList: List<String> get() = _varietyPairs.value.map { it.second }
 
-    fun getVarietyName(id: String) = sizeToAbbrev[id]
-    fun varietyByName(title: String) = abbrToSize[title]
+    fun getVarietyName(id: String) = varietyNameById[id]
+    fun varietyByName(title: String) = varietyIdByName[title]
 
     fun selectVariety(variety: String) {
         // An unknown name stores an empty varietyId rather than keeping the previous one.

@@ -100,7 +100,7 @@ fun TimberScreen(
             isRefreshing = uiState.isLoading,
             listOfTimber = uiState.items as List<Timber>,
             saleId = 0,
-            onDecrease = viewModel::decreaseTimberFunction,
+            onDecrease = viewModel::decreaseTimber,
             onRefresh = viewModel::refresh,
             onDelete = viewModel::deleteTimberFromList,
             onVarietyChange = viewModel::selectVariety,
@@ -108,7 +108,7 @@ fun TimberScreen(
             varietyName = viewModel.getVarietyName(timberSelectedDataState.varietyId)
                 ?: "Invalid variety type",
             length = timberSelectedDataState.length,
-            onIncrease = viewModel::updateItem,
+            onIncrease = viewModel::incrementTimber,
             numberOfTimber = uiState.numberAllOfDay,
             sumOfLength = uiState.volumeAllOfDay,
             onClearList = viewModel::clearList,
