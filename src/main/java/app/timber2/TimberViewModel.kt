@@ -36,8 +36,8 @@ constructor(
     private val formState = MutableStateFlow(TimberSelectedDataUiState("", "", 3, null))
     val formStateFlow = formState.asStateFlow()
 
-    private val submitting = MutableStateFlow(false)
-    val isSaved = submitting.asStateFlow()
+    private val saved = MutableStateFlow(false)
+    val isSaved = saved.asStateFlow()
 
     // ------------------------------------------------------------
     // Lookup Pairs
@@ -71,7 +71,7 @@ constructor(
     // Derived UI (single logical pipeline)
     // ------------------------------------------------------------
     private val selectedId = MutableStateFlow<Int?>(null)
-    private val canSave = MutableStateFlow(false)
+    private val isEditing = MutableStateFlow(false)
 
     // ------------------------------------------------------------
     // Save entries
@@ -83,14 +83,14 @@ constructor(
     // Single State → UI
     // ------------------------------------------------------------
     val uiState: StateFlow<TimberScreenState> = combine(
-        canSave,
+        isEditing,
         selectedId,
         entries
-    ) { canSave, selectedId, entries ->
+    ) { isEditing, selectedId, entries ->
 
         TimberScreenState(
             items = entries,
-            isEditing = canSave,
+            isEditing = isEditing,
             selectedId = selectedId,
             totalPieces = sumCounts(entries),
             totalVolume = computeVolume(entries, gostTable)
@@ -110,7 +110,7 @@ constructor(
     private fun startCollectors() {
 
         viewModelScope.launch {
-            lookupRepo.treeTypeFlow().collect(UiStateCollector())
+            lookupRepo.treeTypeFlow().collect(VarietyPairsCollector())
         }
 
         viewModelScope.launch {
@@ -118,7 +118,7 @@ constructor(
         }
     }
 
-    private inner class UiStateCollector : FlowCollector<List<Pair<String, String>>> {
+    private inner class VarietyPairsCollector : FlowCollector<List<Pair<String, String>>> {
         override suspend fun emit(value: List<Pair<String, String>>) {
              varietyPairs.value = value
             rebuildLookups()
@@ -240,7 +240,7 @@ constructor(
                         count)
                 }
                 // Set only once every entry is saved; a failed save leaves it false.
-                submitting.value = true
+                saved.value = true
 
             }catch (e: Exception) {
                 Timber.e(e, "Saving the logs failed")
@@ -338,16 +338,16 @@ constructor(
     }
 
     // Cylinder volume fallback: π · d² / 4 · length, with the diameter given in cm
-    private fun basalArea(
+    private fun cylinderVolume(
         diameterCm: Int,
         length: Double
     ): Double {
 
         // The diameter is converted from centimetres to metres here, and the formula divides by 4,
         // which makes it π · d² / 4 · length.
-        val radiusM = diameterCm / 100.0
+        val diameterM = diameterCm / 100.0
         // Worked example: a 20 cm log 4 m long gives 0.2 m, so π · 0.04 / 4 · 4 ≈ 0.126 m³.
-        return Math.PI * radiusM * radiusM / 4 * length
+        return Math.PI * diameterM * diameterM / 4 * length
     }
 
     private fun volumeFromLengths(
@@ -368,7 +368,7 @@ constructor(
         // If the table has no rows for this diameter, the cylinder formula gives the volume for
         // every length.
         if (lengths.isEmpty())
-            return basalArea(diameter, requestedLength)
+            return cylinderVolume(diameter, requestedLength)
 
         val lowerLength =
             lengths.lastOrNull { it < requestedLength }
@@ -397,7 +397,7 @@ constructor(
                 lengths.filter { it > requestedLength }
 
             return if (twoAbove.size < 2)
-                basalArea(diameter, requestedLength)
+                cylinderVolume(diameter, requestedLength)
             else
                 interpolate(
                     table,
@@ -417,7 +417,7 @@ constructor(
                 lengths.filter { it < requestedLength }
 
             return if (twoBelow.size < 2)
-                basalArea(diameter, requestedLength)
+                cylinderVolume(diameter, requestedLength)
             else
                 interpolate(
                     table,
@@ -430,7 +430,7 @@ constructor(
 
         // This point is reached only when no tabulated length differs from the request. The exact
         // lookup has normally returned earlier in that case.
-        return basalArea(diameter, requestedLength)
+        return cylinderVolume(diameter, requestedLength)
     }
 
     private fun interpolate(
@@ -443,7 +443,7 @@ constructor(
 
         // Equal lengths would divide by zero, so the cylinder formula is used instead.
         if (upperLength == lowerLength)
-            return basalArea(diameter, requestedLength)
+            return cylinderVolume(diameter, requestedLength)
 
         // The non-null assertions hold because both lengths were taken from the table's keys for
         // this same diameter.
