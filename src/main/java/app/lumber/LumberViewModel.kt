@@ -44,20 +44,20 @@ class LumberViewModel(
 
 
 
-    private val lookupsState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val lookupsFlow: StateFlow<List<Pair<String, String>>> = lookupsState
+    private val treeTypesState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val treeTypesFlow: StateFlow<List<Pair<String, String>>> = treeTypesState
 
-    private val periodsState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val periodsFlow: StateFlow<List<Pair<String, String>>> = periodsState
+    private val boardSortsState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val boardSortsFlow: StateFlow<List<Pair<String, String>>> = boardSortsState
 
     init {
         startObservers()
     }
 
-    private val titleByValue by lazy { mutableMapOf<String, String>() }
-    private val valueByTitle by lazy { mutableMapOf<String, String>() }
-    private val periodTitleByValue by lazy { mutableMapOf<String, String>() }
-    private val periodValueByTitle by lazy { mutableMapOf<String, String>() }
+    private val treeTypeTitleById by lazy { mutableMapOf<String, String>() }
+    private val treeTypeIdByTitle by lazy { mutableMapOf<String, String>() }
+    private val boardSortTitleById by lazy { mutableMapOf<String, String>() }
+    private val boardSortIdByTitle by lazy { mutableMapOf<String, String>() }
 
 
     val filterFlowState: Flow<FilterState> =
@@ -103,7 +103,7 @@ class LumberViewModel(
         selectedLumber,
         lumbers
 
-    ) { filterState,  uiState, selectedLumberId, lumbersResult ->
+    ) { filter, isLoading, selectedLumberId, lumbersResult ->
         when (lumbersResult) {
             is Result.Loading -> {
                 UiState(isLoading = true)
@@ -122,8 +122,8 @@ class LumberViewModel(
 
                 UiState(
                     lumbers,
-                    uiState,
-                    filterState,
+                    isLoading,
+                    filter,
                     selectedLumberId,
                     quantity,
                     volume
@@ -148,14 +148,14 @@ class LumberViewModel(
         // 1. лейблы пород
         viewModelScope.launch {
             lookupRepo.treeTypeFlow().collect {
-                lookupsState.value = it
+                treeTypesState.value = it
                 rebuildMaps()
             }
         }
-        // 2. лейблы времени для фильтрации пиломатериалов
+        // 2. лейблы сортов доски
         viewModelScope.launch {
             lookupRepo.boardSortFlow().collect {
-                periodsState.value = it
+                boardSortsState.value = it
                 rebuildMaps()
             }
         }
@@ -164,20 +164,19 @@ class LumberViewModel(
     private fun rebuildMaps() {
         // Both collectors call this, and each time it rebuilds all four maps from the current
         // values of both lists. An update to either list therefore leaves both pairs of maps
-        // consistent. If a title or value repeats, the later pair wins.
-        titleByValue.clear()
-        valueByTitle.clear()
-        lookupsState.value.forEach { (title, value) ->
-            titleByValue[value] = title
-            valueByTitle[title] = value
+        // consistent. If a title or id repeats, the later pair wins.
+        treeTypeTitleById.clear()
+        treeTypeIdByTitle.clear()
+        treeTypesState.value.forEach { (title, id) ->
+            treeTypeTitleById[id] = title
+            treeTypeIdByTitle[title] = id
         }
-        periodTitleByValue.clear()
-        periodValueByTitle.clear()
-        // Each pair is read as (title, value), the same order as the tree-type lookups.
-        periodsState.value.forEach { (title, value) ->
-            val index = value
-            periodTitleByValue[index] = title
-            periodValueByTitle[title] = index
+        boardSortTitleById.clear()
+        boardSortIdByTitle.clear()
+        // Each pair is read as (title, id), the same order as the tree-type lookups.
+        boardSortsState.value.forEach { (title, id) ->
+            boardSortTitleById[id] = title
+            boardSortIdByTitle[title] = id
         }
     }
 
