@@ -21,11 +21,11 @@ public final class FilteringUiInfo {
     }
 
     /**
-     * Default-argument constructor: bit 1, 2 or 4 of i4 replaces the matching argument with the
-     * default resource. For example, mask 7 ignores all three ints and uses every default.
+     * Default-argument constructor: bit 1, 2 or 4 of defaults replaces the matching argument with
+     * the default resource. For example, mask 7 ignores all three ints and uses every default.
      */
-    public FilteringUiInfo(int i, int i2, int i3, int i4, DefaultConstructorMarker marker) {
-        this((i4 & 1) != 0 ? AppResourceIds.filteringLabel : i, (i4 & 2) != 0 ? AppResourceIds.noReceiptsLabel : i2, (i4 & 4) != 0 ? AppDrawableIds.noReceiptsIcon : i3);
+    public FilteringUiInfo(int currentFilteringLabel, int noReceiptsLabel, int noReceiptsIconRes, int defaults, DefaultConstructorMarker marker) {
+        this((defaults & 1) != 0 ? AppResourceIds.filteringLabel : currentFilteringLabel, (defaults & 2) != 0 ? AppResourceIds.noReceiptsLabel : noReceiptsLabel, (defaults & 4) != 0 ? AppDrawableIds.noReceiptsIcon : noReceiptsIconRes);
     }
 
     public final int getNoReceiptsIconRes() {

@@ -24,18 +24,18 @@ public final class ReceiptsListLambda implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public ReceiptsListLambda(boolean z, List list, int i, int i2, Function0 onLoadMore, Function1 onClick, Function1 onRefresh, Modifier modifier, ReceiptsViewModel viewModel, int i3, int i4) {
-        this.$hasMore = z;
-        this.$items = list;
-        this.$label = i;
-        this.$icon = i2;
+    public ReceiptsListLambda(boolean hasMore, List items, int label, int icon, Function0 onLoadMore, Function1 onClick, Function1 onRefresh, Modifier modifier, ReceiptsViewModel viewModel, int changed, int defaults) {
+        this.$hasMore = hasMore;
+        this.$items = items;
+        this.$label = label;
+        this.$icon = icon;
         this.$onLoadMore = onLoadMore;
         this.$onClick = onClick;
         this.$onRefresh = onRefresh;
         this.$modifier = modifier;
         this.$viewModel = viewModel;
-        this.$changed = i3;
-        this.$default = i4;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class ReceiptsSelectedData {
      * With bit 2 set, the date is read when the object is built, so two defaults made on different
      * days differ.
      */
-    public ReceiptsSelectedData(ReceiptsFilterType receiptsFilterType, LocalDate localDate, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? ReceiptsFilterType.TODAY_RECEIPTS : receiptsFilterType, (i & 2) != 0 ? LocalDate.now() : localDate);
+    public ReceiptsSelectedData(ReceiptsFilterType receiptsFilterType, LocalDate currentData, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? ReceiptsFilterType.TODAY_RECEIPTS : receiptsFilterType, (mask & 2) != 0 ? LocalDate.now() : currentData);
     }
 
     /**

@@ -27,10 +27,10 @@ public final class ReceiptsUiState {
      * Default-argument constructor: bits 1, 2, 4 and 8 select, in order, an empty list, not
      * loading, default filtering info, and no message.
      */
-    public ReceiptsUiState(List list, boolean z, FilteringUiInfo filteringUiInfo, Integer num, int i, DefaultConstructorMarker marker) {
+    public ReceiptsUiState(List items, boolean loading, FilteringUiInfo filteringUiInfo, Integer userMessage, int defaults, DefaultConstructorMarker marker) {
         // Mask 7 makes FilteringUiInfo use all its default resources, so its zero arguments are
         // ignored.
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? new FilteringUiInfo(0, 0, 0, 7, (DefaultConstructorMarker) null) : filteringUiInfo, (i & 8) != 0 ? null : num);
+        this((defaults & 1) != 0 ? CollectionsKt.emptyList() : items, (defaults & 2) != 0 ? false : loading, (defaults & 4) != 0 ? new FilteringUiInfo(0, 0, 0, 7, null) : filteringUiInfo, (defaults & 8) != 0 ? null : userMessage);
     }
 
     public final FilteringUiInfo getFilteringUiInfo() {
