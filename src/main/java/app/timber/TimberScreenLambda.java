@@ -16,26 +16,26 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TimberScreenLambda implements Function2 {
 
-    public final Function1 onCancel;
-    public final Function0 onConfirm;
-    public final double volume;
-    public final int changedBits;
-    public final int count;
-    public final String title;
-    public final TimberCalcViewModel uiState;
-    public final Function1 onRefresh;
-    public final Function1 onDelete;
-    public final int selectedIndex;
-    public final int flags;
-    public final String subtitle;
     public final Function1 onSave;
-    public final Function0 onItemClick;
-    public final Function1 onValueChange;
-    public final PaddingValues modifier;
-    public final Function1 onIncrease;
-    public final List items;
+    public final Function0 onClearList;
+    public final double sumOfLength;
+    public final int changed1;
+    public final int saleId;
+    public final String varietyName;
+    public final TimberCalcViewModel viewModel;
+    public final Function1 onLengthChange;
+    public final Function1 onDelete;
+    public final int numberOfTimber;
+    public final int changed;
+    public final String length;
+    public final Function1 onVarietyChange;
+    public final Function0 onRefresh;
+    public final Function1 onAdd;
+    public final PaddingValues paddingValues;
     public final Function1 onDecrease;
-    public final boolean enabled;
+    public final List listOfTimber;
+    public final Function1 onIncrease;
+    public final boolean isRefreshing;
 
     @Override
     public final Object invoke(Object p0, Object p1) {
@@ -43,76 +43,76 @@ public final class TimberScreenLambda implements Function2 {
         // splitScreenLayoutWithDefaults. p0 must be a Composer and p1 an Integer, otherwise the
         // casts throw.
         return TimberScreenKt.splitScreenLayoutWithDefaults(
-                onCancel,
-                onConfirm,
-                selectedIndex,
-                volume,
-                onValueChange,
-                enabled,
-                items,
-                count,
-                onItemClick,
-                onIncrease,
-                onDecrease,
-                onDelete,
-                modifier,
-                onRefresh,
                 onSave,
-                title,
-                subtitle,
-                uiState,
-                flags,
-                changedBits,
+                onClearList,
+                numberOfTimber,
+                sumOfLength,
+                onAdd,
+                isRefreshing,
+                listOfTimber,
+                saleId,
+                onRefresh,
+                onDecrease,
+                onIncrease,
+                onDelete,
+                paddingValues,
+                onLengthChange,
+                onVarietyChange,
+                varietyName,
+                length,
+                viewModel,
+                changed,
+                changed1,
                 (Composer) p0,
                 (Integer) p1);
     }
 
     /**
      * The parameter order must match the order used in invoke. Only the references are stored, so
-     * the items list is shared, not copied.
+     * the list of timbers is shared, not copied.
      */
     public TimberScreenLambda(
-            Function1 onCancel,
-            Function0 onConfirm,
-            int selectedIndex,
-            double volume,
-            Function1 onValueChange,
-            boolean enabled,
-            List items,
-            int count,
-            Function0 onItemClick,
-            Function1 onIncrease,
-            Function1 onDecrease,
-            Function1 onDelete,
-            PaddingValues modifier,
-            Function1 onRefresh,
             Function1 onSave,
-            String title,
-            String subtitle,
-            TimberCalcViewModel uiState,
-            int flags,
-            int changedBits
+            Function0 onClearList,
+            int numberOfTimber,
+            double sumOfLength,
+            Function1 onAdd,
+            boolean isRefreshing,
+            List listOfTimber,
+            int saleId,
+            Function0 onRefresh,
+            Function1 onDecrease,
+            Function1 onIncrease,
+            Function1 onDelete,
+            PaddingValues paddingValues,
+            Function1 onLengthChange,
+            Function1 onVarietyChange,
+            String varietyName,
+            String length,
+            TimberCalcViewModel viewModel,
+            int changed,
+            int changed1
     ) {
         super();
-        this.onCancel = onCancel;
-        this.onConfirm = onConfirm;
-        this.selectedIndex = selectedIndex;
-        this.volume = volume;
-        this.onValueChange = onValueChange;
-        this.enabled = enabled;
-        this.items = items;
-        this.count = count;
-        this.onItemClick = onItemClick;
-        this.onIncrease = onIncrease;
-        this.onDecrease = onDecrease;
-        this.onDelete = onDelete;
-        this.modifier = modifier;
-        this.onRefresh = onRefresh;
         this.onSave = onSave;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.uiState = uiState;
-        this.flags = flags;
-        this.changedBits = changedBits;
+        this.onClearList = onClearList;
+        this.numberOfTimber = numberOfTimber;
+        this.sumOfLength = sumOfLength;
+        this.onAdd = onAdd;
+        this.isRefreshing = isRefreshing;
+        this.listOfTimber = listOfTimber;
+        this.saleId = saleId;
+        this.onRefresh = onRefresh;
+        this.onDecrease = onDecrease;
+        this.onIncrease = onIncrease;
+        this.onDelete = onDelete;
+        this.paddingValues = paddingValues;
+        this.onLengthChange = onLengthChange;
+        this.onVarietyChange = onVarietyChange;
+        this.varietyName = varietyName;
+        this.length = length;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 }

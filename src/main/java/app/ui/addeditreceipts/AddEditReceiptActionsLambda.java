@@ -13,34 +13,34 @@ import kotlin.jvm.functions.Function2;
  * the same inputs.
  */
 public final class AddEditReceiptActionsLambda implements Function2 {
-    public final int key;
-    public final Function0 onSave;
-    public final Function1 onAmountChange;
-    public final Function1 onCarrierChange;
-    public final Function0 onDismiss;
+    public final int id;
+    public final Function0 onReceiptUpdate;
+    public final Function1 onEditTimberList;
+    public final Function1 onAddTimberList;
+    public final Function0 onBack;
     public final Modifier modifier;
-    public final ReceiptEditViewModel state;
-    public final SnackbarHostState theme;
-    public final NavHostController dialogs;
-    public final int options;
-    public final int flags;
+    public final ReceiptEditViewModel vm;
+    public final SnackbarHostState snackbarHostState;
+    public final NavHostController navController;
+    public final int changed;
+    public final int defaults;
 
-    public AddEditReceiptActionsLambda(int key, Function0 onSave, Function1 onAmountChange, Function1 onCarrierChange, Function0 onDismiss, Modifier modifier, ReceiptEditViewModel state, SnackbarHostState theme, NavHostController dialogs, int options, int flags) {
-        this.key = key;
-        this.onSave = onSave;
-        this.onAmountChange = onAmountChange;
-        this.onCarrierChange = onCarrierChange;
-        this.onDismiss = onDismiss;
+    public AddEditReceiptActionsLambda(int id, Function0 onReceiptUpdate, Function1 onEditTimberList, Function1 onAddTimberList, Function0 onBack, Modifier modifier, ReceiptEditViewModel vm, SnackbarHostState snackbarHostState, NavHostController navController, int changed, int defaults) {
+        this.id = id;
+        this.onReceiptUpdate = onReceiptUpdate;
+        this.onEditTimberList = onEditTimberList;
+        this.onAddTimberList = onAddTimberList;
+        this.onBack = onBack;
         this.modifier = modifier;
-        this.state = state;
-        this.theme = theme;
-        this.dialogs = dialogs;
-        this.options = options;
-        this.flags = flags;
+        this.vm = vm;
+        this.snackbarHostState = snackbarHostState;
+        this.navController = navController;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        return app.ui.addeditreceipts.AddEditReceiptsScreenKt.openAddEditReceiptScreen(this.key, this.onSave, this.onAmountChange, this.onCarrierChange, this.onDismiss, this.modifier, this.state, this.theme, this.dialogs, this.options, this.flags, (Composer) composer, (Integer) changed);
+    public final Object invoke(Object composer, Object force) {
+        return app.ui.addeditreceipts.AddEditReceiptsScreenKt.openAddEditReceiptScreen(this.id, this.onReceiptUpdate, this.onEditTimberList, this.onAddTimberList, this.onBack, this.modifier, this.vm, this.snackbarHostState, this.navController, this.changed, this.defaults, (Composer) composer, (Integer) force);
     }
 }

@@ -12,56 +12,56 @@ import kotlin.jvm.functions.Function2;
  * Holds every input of AddEditReceiptContent so that call can be repeated with the same values.
  */
 public final class AddEditReceiptFormLambda implements Function2 {
-    public final boolean isNew;
+    public final boolean isLoading;
     public final String carNumber;
-    public final String userId;
     public final String providerId;
+    public final String carrierId;
     public final float contentTimbersVolume;
     public final LocalDate date;
-    public final Function1 onCarNumberChange;
-    public final Function1 onUserIdChange;
     public final Function1 onProviderChange;
-    public final Function0 onDateClick;
+    public final Function1 onCarrierChange;
+    public final Function1 onCarNumberChange;
     public final Function0 onSaveClick;
+    public final Function0 onDeleteClick;
     public final String receiptId;
-    public final boolean isReceiptSaved;
-    public final Function1 onDeleteClick;
-    public final Function1 onCancelClick;
+    public final boolean isNewReceipt;
+    public final Function1 onEditTimberList;
+    public final Function1 onAddTimberList;
     public final Modifier modifier;
     public final ReceiptEditViewModel state;
-    public final int flags;
-    public final int options;
-    public final int version;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
     /**
      * The constructor stores the arguments without checking them; any null check is left to
      * AddEditReceiptContent.
      */
-    public AddEditReceiptFormLambda(boolean isNew, String carNumber, String userId, String providerId, float contentTimbersVolume, LocalDate date, Function1 onCarNumberChange, Function1 onUserIdChange, Function1 onProviderChange, Function0 onDateClick, Function0 onSaveClick, String receiptId, boolean isReceiptSaved, Function1 onDeleteClick, Function1 onCancelClick, Modifier modifier, ReceiptEditViewModel state, int flags, int options, int version) {
-        this.isNew = isNew;
+    public AddEditReceiptFormLambda(boolean isLoading, String carNumber, String providerId, String carrierId, float contentTimbersVolume, LocalDate date, Function1 onProviderChange, Function1 onCarrierChange, Function1 onCarNumberChange, Function0 onSaveClick, Function0 onDeleteClick, String receiptId, boolean isNewReceipt, Function1 onEditTimberList, Function1 onAddTimberList, Modifier modifier, ReceiptEditViewModel state, int changed, int changed1, int defaults) {
+        this.isLoading = isLoading;
         this.carNumber = carNumber;
-        this.userId = userId;
         this.providerId = providerId;
+        this.carrierId = carrierId;
         this.contentTimbersVolume = contentTimbersVolume;
         this.date = date;
-        this.onCarNumberChange = onCarNumberChange;
-        this.onUserIdChange = onUserIdChange;
         this.onProviderChange = onProviderChange;
-        this.onDateClick = onDateClick;
+        this.onCarrierChange = onCarrierChange;
+        this.onCarNumberChange = onCarNumberChange;
         this.onSaveClick = onSaveClick;
-        this.receiptId = receiptId;
-        this.isReceiptSaved = isReceiptSaved;
         this.onDeleteClick = onDeleteClick;
-        this.onCancelClick = onCancelClick;
+        this.receiptId = receiptId;
+        this.isNewReceipt = isNewReceipt;
+        this.onEditTimberList = onEditTimberList;
+        this.onAddTimberList = onAddTimberList;
         this.modifier = modifier;
         this.state = state;
-        this.flags = flags;
-        this.options = options;
-        this.version = version;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        return app.ui.addeditreceipts.AddEditReceiptsScreenKt.AddEditReceiptContent(this.isNew, this.carNumber, this.userId, this.providerId, this.contentTimbersVolume, this.date, this.onCarNumberChange, this.onUserIdChange, this.onProviderChange, this.onDateClick, this.onSaveClick, this.receiptId, this.isReceiptSaved, this.onDeleteClick, this.onCancelClick, this.modifier, this.state, this.flags, this.options, this.version, (Composer) composer, (Integer) changed);
+    public final Object invoke(Object composer, Object force) {
+        return app.ui.addeditreceipts.AddEditReceiptsScreenKt.AddEditReceiptContent(this.isLoading, this.carNumber, this.providerId, this.carrierId, this.contentTimbersVolume, this.date, this.onProviderChange, this.onCarrierChange, this.onCarNumberChange, this.onSaveClick, this.onDeleteClick, this.receiptId, this.isNewReceipt, this.onEditTimberList, this.onAddTimberList, this.modifier, this.state, this.changed, this.changed1, this.defaults, (Composer) composer, (Integer) force);
     }
 }
