@@ -1,3 +1,5 @@
+@file:JvmName("TimberScreens")
+
 package app.timber
 
 import android.content.Context

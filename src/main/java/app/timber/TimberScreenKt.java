@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The restart entry point of the tally screen's SplitScreenLayout (TimberScreenKt.kt, facade
- * TimberScreenKtKt), as TimberScreenLambda calls it: draws the layout again with the captured
+ * The restart entry point of the tally screen's SplitScreenLayout (TimberScreen.kt, facade
+ * TimberScreens), as TimberScreenLambda calls it: draws the layout again with the captured
  * arguments and change masks, forcing the run.
  */
 public final class TimberScreenKt {
@@ -23,7 +23,7 @@ public final class TimberScreenKt {
             Function1 onAdd, boolean isRefreshing, List listOfTimber, int saleId, Function0 onRefresh, Function1 onDecrease, Function1 onIncrease,
             Function1 onDelete, PaddingValues paddingValues, Function1 onLengthChange, Function1 onVarietyChange, String varietyName, String length,
             TimberCalcViewModel viewModel, int changed, int changed1, Composer composer, Integer force) {
-        TimberScreenKtKt.SplitScreenLayout(onSave, onClearList, numberOfTimber, sumOfLength, onAdd, isRefreshing, listOfTimber,
+        TimberScreens.SplitScreenLayout(onSave, onClearList, numberOfTimber, sumOfLength, onAdd, isRefreshing, listOfTimber,
                 saleId, onRefresh, onDecrease, onIncrease, onDelete, paddingValues, onLengthChange, onVarietyChange, varietyName,
                 length, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;

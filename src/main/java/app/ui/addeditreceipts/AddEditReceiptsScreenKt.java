@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The restart entry points of the receipt screen's composables (AddEditReceiptsScreenKt.kt, facade
+ * The restart entry points of the receipt screen's composables (AddEditReceiptsScreen.kt, facade
  * AddEditReceiptsScreens), as AddEditReceiptActionsLambda and AddEditReceiptFormLambda call them:
  * each draws its composable again with the captured arguments and masks, forcing the run.
  */
