@@ -23,30 +23,30 @@ import androidx.compose.ui.unit.dp
 /** Content for clearing the list of logs. */
 internal class ClearListPanel(
     private val onClear: () -> Unit,
-    private val drawerOpen: MutableState<Boolean>,
+    private val dialogOpen: MutableState<Boolean>,
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
-     * Closes the drawer without calling onClear, so the list is left unchanged; this is the cancel
+     * Closes the dialog without calling onClear, so the list is left unchanged; this is the cancel
      * path of the panel.
      */
-    private fun clearEntries(drawerOpen: MutableState<Boolean>) {
-        updateDrawerOpen(
-            drawerState = drawerOpen,
+    private fun dismiss(dialogOpen: MutableState<Boolean>) {
+        setDialogOpen(
+            dialogState = dialogOpen,
             isOpen = false,
         )
     }
 
     /**
-     * onClear runs before the drawer is closed, so the list is already cleared when the drawer
-     * state changes; if onClear throws, the drawer stays open.
+     * onClear runs before the dialog is closed, so the list is already cleared when the dialog
+     * state changes; if onClear throws, the dialog stays open.
      */
-    private fun clearEntriesWithCallback(
+    private fun clearAndDismiss(
         onClear: () -> Unit,
-        drawerOpen: MutableState<Boolean>,
+        dialogOpen: MutableState<Boolean>,
     ) {
         onClear()
-        updateDrawerOpen(
-            drawerState = drawerOpen,
+        setDialogOpen(
+            dialogState = dialogOpen,
             isOpen = false,
         )
     }
@@ -76,18 +76,18 @@ internal class ClearListPanel(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
             ) {
-                // The outlined button only dismisses the drawer; the filled button below clears
+                // The outlined button only dismisses the dialog; the filled button below clears
                 // and then dismisses.
                 OutlinedButton(
                     {
-                        clearEntries(drawerOpen,)
+                        dismiss(dialogOpen,)
                     },
                     content = ComposableBlocks.asComposable(TimberScreenComposables.instance.lambda1),
                 )
                 Spacer(modifier = Modifier.width(16.dp))
                 Button(
                     {
-                        clearEntriesWithCallback(onClear, drawerOpen,)
+                        clearAndDismiss(onClear, dialogOpen,)
                     },
                     content = ComposableBlocks.asComposable(TimberScreenComposables.instance.lambda2),
                 )
@@ -107,7 +107,7 @@ internal class ClearListPanel(
     ) }
 }
 
-/** Opens or closes the panel's dialog, whose visibility [drawerState] holds. */
-private fun updateDrawerOpen(drawerState: MutableState<Boolean>, isOpen: Boolean) {
-    drawerState.value = isOpen
+/** Opens or closes the panel's dialog, whose visibility [dialogState] holds. */
+private fun setDialogOpen(dialogState: MutableState<Boolean>, isOpen: Boolean) {
+    dialogState.value = isOpen
 }

@@ -56,7 +56,7 @@ fun SplitScreenContent(
     onDelete: (Timber) -> Unit,
     viewModel: TimberCalcViewModel,
     numberOfTimber: Int,
-    sumOfLength: Double,
+    totalVolume: Double,
     varietyTypeList: List<String>,
     onVarietyChange: (String) -> Unit,
     varietyName: String,
@@ -80,7 +80,7 @@ fun SplitScreenContent(
                     .background(Color.LightGray, RoundedCornerShape(8.dp)),
             ) {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                    Text(String.format("%.3f м³", sumOfLength), modifier = Modifier.padding(4.dp), style = MaterialTheme.typography.titleLarge)
+                    Text(String.format("%.3f м³", totalVolume), modifier = Modifier.padding(4.dp), style = MaterialTheme.typography.titleLarge)
                     Text("$numberOfTimber, шт", modifier = Modifier.padding(4.dp), style = MaterialTheme.typography.titleLarge)
                 }
                 LazyColumn(modifier = Modifier.weight(1f)) {
@@ -128,7 +128,7 @@ fun SplitScreenContent(
                 content = ClearButtonContent(buttonTextStyle) as @Composable RowScope.() -> Unit,
             )
             Button(
-                onClick = { onSave(sumOfLength) },
+                onClick = { onSave(totalVolume) },
                 modifier = Modifier.weight(1f).height(56.dp).padding(start = 4.dp),
                 shape = RoundedCornerShape(8.dp),
                 content = SaveButtonContent(buttonTextStyle) as @Composable RowScope.() -> Unit,

@@ -112,7 +112,7 @@ fun TimberScreen(
             length = timberSelectedDataState.length,
             onIncrease = viewModel::incrementTimber,
             numberOfTimber = uiState.numberAllOfDay,
-            sumOfLength = uiState.volumeAllOfDay,
+            totalVolume = uiState.volumeAllOfDay,
             onClearList = viewModel::clearList,
             paddingValues = paddingValues,
             viewModel = viewModel,
@@ -139,7 +139,7 @@ fun SplitScreenLayout(
     onSave: (Double) -> Unit,
     onClearList: () -> Unit,
     numberOfTimber: Int,
-    sumOfLength: Double,
+    totalVolume: Double,
     onAdd: (Int) -> Unit,
     isRefreshing: Boolean,
     listOfTimber: List<Timber>,
@@ -165,7 +165,7 @@ fun SplitScreenLayout(
 
     if (showDialog) {
         // Dismissing from outside or by back only hides the dialog; the list is cleared only
-        // through onConfirm.
+        // through onClearList.
         Dialog(onDismissRequest = { showDialog = false }) {
             Surface(
                 shape = MaterialTheme.shapes.medium,
@@ -210,7 +210,7 @@ fun SplitScreenLayout(
             onDelete = onDelete,
             viewModel = viewModel,
             numberOfTimber = numberOfTimber,
-            sumOfLength = sumOfLength,
+            totalVolume = totalVolume,
             varietyTypeList = varietyTypeList,
             onVarietyChange = onVarietyChange,
             varietyName = varietyName,

@@ -19,11 +19,11 @@ public final class TimberScreenKt {
     private TimberScreenKt() {
     }
 
-    public static Unit splitScreenLayoutWithDefaults(Function1 onSave, Function0 onClearList, int numberOfTimber, double sumOfLength,
+    public static Unit splitScreenLayoutWithDefaults(Function1 onSave, Function0 onClearList, int numberOfTimber, double totalVolume,
             Function1 onAdd, boolean isRefreshing, List listOfTimber, int saleId, Function0 onRefresh, Function1 onDecrease, Function1 onIncrease,
             Function1 onDelete, PaddingValues paddingValues, Function1 onLengthChange, Function1 onVarietyChange, String varietyName, String length,
             TimberCalcViewModel viewModel, int changed, int changed1, Composer composer, Integer force) {
-        TimberScreens.SplitScreenLayout(onSave, onClearList, numberOfTimber, sumOfLength, onAdd, isRefreshing, listOfTimber,
+        TimberScreens.SplitScreenLayout(onSave, onClearList, numberOfTimber, totalVolume, onAdd, isRefreshing, listOfTimber,
                 saleId, onRefresh, onDecrease, onIncrease, onDelete, paddingValues, onLengthChange, onVarietyChange, varietyName,
                 length, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;

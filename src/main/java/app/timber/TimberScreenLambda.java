@@ -18,7 +18,7 @@ public final class TimberScreenLambda implements Function2 {
 
     public final Function1 onSave;
     public final Function0 onClearList;
-    public final double sumOfLength;
+    public final double totalVolume;
     public final int changed1;
     public final int saleId;
     public final String varietyName;
@@ -46,7 +46,7 @@ public final class TimberScreenLambda implements Function2 {
                 onSave,
                 onClearList,
                 numberOfTimber,
-                sumOfLength,
+                totalVolume,
                 onAdd,
                 isRefreshing,
                 listOfTimber,
@@ -75,7 +75,7 @@ public final class TimberScreenLambda implements Function2 {
             Function1 onSave,
             Function0 onClearList,
             int numberOfTimber,
-            double sumOfLength,
+            double totalVolume,
             Function1 onAdd,
             boolean isRefreshing,
             List listOfTimber,
@@ -97,7 +97,7 @@ public final class TimberScreenLambda implements Function2 {
         this.onSave = onSave;
         this.onClearList = onClearList;
         this.numberOfTimber = numberOfTimber;
-        this.sumOfLength = sumOfLength;
+        this.totalVolume = totalVolume;
         this.onAdd = onAdd;
         this.isRefreshing = isRefreshing;
         this.listOfTimber = listOfTimber;
