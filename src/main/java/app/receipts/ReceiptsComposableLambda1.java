@@ -16,17 +16,17 @@ final class ReceiptsComposableLambda1 implements Function2 {
     ReceiptsComposableLambda1() {
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Bit pattern 2 in the low bits means no parameter changed; if the composer allows
         // skipping, nothing is emitted.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         // Tracing calls are made only when composition tracing is on; start and end must stay
         // paired.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1806377200, i, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-1.<anonymous> (ReceiptsScreen.kt:129)");
+            ComposerKt.traceEventStart(-1806377200, changed, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-1.<anonymous> (ReceiptsScreen.kt:129)");
         }
         // Draws an icon with a content description loaded from string resources.
         Material3Calls.icon(AddKt.getAdd(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(AppResourceIds.iconDescription, composer, 0), null, 0L, composer, 0, 12);

@@ -14,17 +14,17 @@ final class ReceiptsComposableLambda2 implements Function3 {
     ReceiptsComposableLambda2() {
     }
 
-    public final void invoke(RowScope buttonScope, Composer composer, int i) {
+    public final void invoke(RowScope buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // Mask 17 checks the changed flags; 16 with skipping allowed means this content can be
         // skipped.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         // Trace key matches the key this lambda is registered with in ComposableSingletons.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-33870118, i, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-2.<anonymous> (ReceiptsScreen.kt:262)");
+            ComposerKt.traceEventStart(-33870118, changed, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-2.<anonymous> (ReceiptsScreen.kt:262)");
         }
         // Draws the cancel button label; the last mask value marks every optional text parameter
         // as defaulted.

@@ -14,17 +14,17 @@ final class ReceiptsComposableLambda3 implements Function3 {
     ReceiptsComposableLambda3() {
     }
 
-    public final void invoke(RowScope buttonScope, Composer composer, int i) {
+    public final void invoke(RowScope buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Mask 17 checks the changed flags; 16 with skipping allowed means this content can be
         // skipped.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         // Trace key matches the key this lambda is registered with in ComposableSingletons.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-33706024, i, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-3.<anonymous> (ReceiptsScreen.kt:273)");
+            ComposerKt.traceEventStart(-33706024, changed, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-3.<anonymous> (ReceiptsScreen.kt:273)");
         }
         // Draws the delete button label; the last mask value marks every optional text parameter
         // as defaulted.

@@ -11,15 +11,15 @@ final class ReceiptsComposableLambda4 implements Function2 {
     ReceiptsComposableLambda4() {
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Skips when nothing changed and the composer allows it.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         // This lambda emits no UI; only the tracing start and end calls run.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(108034236, i, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-4.<anonymous> (ReceiptsScreen.kt:328)");
+            ComposerKt.traceEventStart(108034236, changed, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-4.<anonymous> (ReceiptsScreen.kt:328)");
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

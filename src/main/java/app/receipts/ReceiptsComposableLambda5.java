@@ -19,14 +19,14 @@ final class ReceiptsComposableLambda5 implements Function2 {
     ReceiptsComposableLambda5() {
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Skips when nothing changed and the composer allows it.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1769339065, i, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-5.<anonymous> (ReceiptsScreen.kt:431)");
+            ComposerKt.traceEventStart(-1769339065, changed, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-5.<anonymous> (ReceiptsScreen.kt:431)");
         }
         ImageVector icon = DeleteKt.getDelete(Icons.INSTANCE.getDefault());
         // Tint comes from the current theme colour scheme, so it follows theme changes.

@@ -19,14 +19,14 @@ final class ReceiptsComposableLambda6 implements Function2 {
     ReceiptsComposableLambda6() {
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Skips when nothing changed and the composer allows it.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1128222736, i, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-6.<anonymous> (ReceiptsScreen.kt:449)");
+            ComposerKt.traceEventStart(-1128222736, changed, -1, "com.draromex.master.app.ui.receipts.ComposableSingletons$ReceiptsScreenKt.lambda-6.<anonymous> (ReceiptsScreen.kt:449)");
         }
         ImageVector icon = EditKt.getEdit(Icons.INSTANCE.getDefault());
         // Tint comes from the current theme colour scheme.

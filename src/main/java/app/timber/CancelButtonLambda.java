@@ -16,12 +16,12 @@ final class CancelButtonLambda implements Function3 {
     /**
      * Draws the Cancel label inside an outlined button; the receiver scope must not be null.
      */
-    public final void render(RowScope OutlinedButton, Composer $composer, int changed) {
-        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+    public final void render(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // Bit 16 set with bit 1 clear means the inputs are unchanged, so the group can be skipped
         // if the composer allows it.
-        if ((changed & 17) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(879878696, changed, -1, "com.draromex.master.app.ui.timber.ComposableSingletons$TimberScreenKt.lambda-1.<anonymous> (TimberScreen.kt:244)");
@@ -29,7 +29,7 @@ final class CancelButtonLambda implements Function3 {
 
             // The last three arguments are bit masks for the call; change them together with the
             // argument list.
-            Material3Calls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            Material3Calls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

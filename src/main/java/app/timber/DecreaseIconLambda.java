@@ -18,17 +18,16 @@ final class DecreaseIconLambda implements Function2 {
     /**
      * Draws the decrease icon at a size of 24.
      */
-    public final void render(Composer $composer, int changed) {
-        if ((changed & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1214653474, changed, -1, "com.draromex.master.app.ui.timber.ComposableSingletons$TimberScreenKt.lambda-5.<anonymous> (TimberScreen.kt:616)");
             }
 
-            // The 24 is converted to a float before it is wrapped. The masks 432 and 8 go with
-            // this argument order.
-            Material3Calls.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), "Decrease", LayoutCalls.size(Modifier.Companion, DpKt.getDp((float) 24)), 0L, $composer, 432, 8);
+            // The masks 432 and 8 go with this argument order.
+            Material3Calls.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), "Decrease", LayoutCalls.size(Modifier.Companion, DpKt.getDp(24.0f)), 0L, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

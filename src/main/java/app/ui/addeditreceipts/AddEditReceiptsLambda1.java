@@ -23,17 +23,17 @@ final class AddEditReceiptsLambda1 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void render(Composer composer, int i) {
+    public final void render(Composer composer, int changed) {
         // When the change flags show no changed inputs and the composer allows skipping, rendering
         // is skipped completely.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         // Trace start and end calls are made only while tracing is on, and they always come as a
         // pair.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(784319215, i, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$AddEditReceiptsScreenKt.lambda-1.<anonymous> (AddEditReceiptsScreen.kt:132)");
+            ComposerKt.traceEventStart(784319215, changed, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$AddEditReceiptsScreenKt.lambda-1.<anonymous> (AddEditReceiptsScreen.kt:132)");
         }
         Material3Calls.icon(CheckKt.getCheck(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(AppResourceIds.iconContentDescription, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {

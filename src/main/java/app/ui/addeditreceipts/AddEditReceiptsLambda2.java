@@ -19,14 +19,14 @@ final class AddEditReceiptsLambda2 implements Function3 {
     /**
      * Body for the pull-to-refresh box; it draws nothing and only records trace markers.
      */
-    public final void render(BoxScope boxScope, Composer composer, int i) {
+    public final void render(BoxScope boxScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1220652280, i, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$AddEditReceiptsScreenKt.lambda-2.<anonymous> (AddEditReceiptsScreen.kt:237)");
+            ComposerKt.traceEventStart(1220652280, changed, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$AddEditReceiptsScreenKt.lambda-2.<anonymous> (AddEditReceiptsScreen.kt:237)");
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -20,16 +20,16 @@ final class FirstFillLambda1 implements Function3 {
     /**
      * Label of the outlined cancel button; the text is fixed and not taken from resources.
      */
-    public final void render(RowScope buttonScope, Composer composer, int i) {
+    public final void render(RowScope buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // Mask 17 checks both change bits; the body is skipped only when nothing changed and
         // skipping is allowed.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-523373376, i, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$FirstFillScreenKt.lambda-1.<anonymous> (FirstFillScreen.kt:243)");
+            ComposerKt.traceEventStart(-523373376, changed, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$FirstFillScreenKt.lambda-1.<anonymous> (FirstFillScreen.kt:243)");
         }
         Material3Calls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

@@ -23,13 +23,13 @@ final class FirstFillLambda3 implements Function2 {
     /**
      * Draws a 24-unit icon with the fixed content description "Decrease".
      */
-    public final void render(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(926685282, i, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$FirstFillScreenKt.lambda-3.<anonymous> (FirstFillScreen.kt:543)");
+            ComposerKt.traceEventStart(926685282, changed, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$FirstFillScreenKt.lambda-3.<anonymous> (FirstFillScreen.kt:543)");
         }
         Material3Calls.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE), "Decrease", LayoutCalls.size(Modifier.Companion, DpKt.getDp(24)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {

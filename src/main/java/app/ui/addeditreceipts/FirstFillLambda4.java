@@ -23,13 +23,13 @@ final class FirstFillLambda4 implements Function2 {
     /**
      * Draws a 24-unit icon with the fixed content description "Delete".
      */
-    public final void render(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void render(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-170465831, i, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$FirstFillScreenKt.lambda-4.<anonymous> (FirstFillScreen.kt:554)");
+            ComposerKt.traceEventStart(-170465831, changed, -1, "com.draromex.master.app.ui.addeditreceipts.ComposableSingletons$FirstFillScreenKt.lambda-4.<anonymous> (FirstFillScreen.kt:554)");
         }
         Material3Calls.icon(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Delete", LayoutCalls.size(Modifier.Companion, DpKt.getDp(24)), 0L, composer, 432, 8);
         if (ComposerKt.isTraceInProgress()) {
