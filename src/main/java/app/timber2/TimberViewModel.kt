@@ -45,14 +45,14 @@ constructor(
     private val varietyPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val varietyPairsFlow: StateFlow<List<Pair<String, String>>> = varietyPairs
 
-    private val lengthPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val lengthPairsFlow: StateFlow<List<Pair<String, String>>> = lengthPairs
+    private val boardSortPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
+    private val boardSortPairsFlow: StateFlow<List<Pair<String, String>>> = boardSortPairs
 
     private val idByTitle by lazy { mutableMapOf<String, String>() }
     private val titleById by lazy { mutableMapOf<String, String>() }
 
-    private val lengthIdByLabel by lazy { mutableMapOf<String, String>() }
-    private val labelByLengthId by lazy { mutableMapOf<String, String>() }
+    private val boardSortIdByName by lazy { mutableMapOf<String, String>() }
+    private val boardSortNameById by lazy { mutableMapOf<String, String>() }
 
     init {
 
@@ -114,7 +114,7 @@ constructor(
         }
 
         viewModelScope.launch {
-            lookupRepo.boardSortFlow().collect(LengthPairsCollector())
+            lookupRepo.boardSortFlow().collect(BoardSortPairsCollector())
         }
     }
 
@@ -125,16 +125,16 @@ constructor(
         }
     }
 
-    private inner class LengthPairsCollector : FlowCollector<List<Pair<String, String>>> {
+    private inner class BoardSortPairsCollector : FlowCollector<List<Pair<String, String>>> {
         override suspend fun emit(value: List<Pair<String, String>>) {
-            lengthPairs.value = value
+            boardSortPairs.value = value
              rebuildLookups()
         }
     }
 
     /**
      * Both pairs of maps are rebuilt from the latest lists whenever either source emits. A title
-     * or label that appears twice keeps the id of the last pair.
+     * or name that appears twice keeps the id of the last pair.
      */
     private fun rebuildLookups() {
 
@@ -146,12 +146,12 @@ constructor(
             titleById[id] = title
         }
 
-        lengthIdByLabel.clear()
-        labelByLengthId.clear()
+        boardSortIdByName.clear()
+        boardSortNameById.clear()
 
-        lengthPairs.value.forEach { (id, label) ->
-            lengthIdByLabel[label] = id
-            labelByLengthId[id] = label
+        boardSortPairs.value.forEach { (id, name) ->
+            boardSortIdByName[name] = id
+            boardSortNameById[id] = name
         }
     }
 
