@@ -543,7 +543,7 @@ internal fun measurementItem(
     viewModel: TimberViewModel,
 ) = MeasurementItem(item, index, onDecreaseAt, onIncreaseAt, onRemoveAt, viewModel)
 
-/** The state reads and writes the screen's decompiled pieces call. */
+/** The state reads and writes the screen's helper classes call. */
 internal fun setFlagValue(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }

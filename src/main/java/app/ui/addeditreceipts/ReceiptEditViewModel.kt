@@ -227,8 +227,8 @@ class ReceiptEditViewModel(
         formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, it.isReceiptSaved, receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
     }
 
-    fun updateTimbersVolume(a: Double) {
-        formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, a.toFloat(), it.date, it.isLoading, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
+    fun updateTimbersVolume(volume: Double) {
+        formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, volume.toFloat(), it.date, it.isLoading, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
     }
 
     /** Lowers the saved flag once the screen has acted on it. */
