@@ -12,35 +12,35 @@ import kotlin.jvm.functions.Function2;
  * Deferred call to ReceiptsList with captured arguments, so a recomposition uses the same values.
  */
 public final class ReceiptsListLambda implements Function2 {
-    public final boolean $hasMore;
-    public final List $items;
-    public final int $label;
-    public final int $icon;
-    public final Function0 $onLoadMore;
-    public final Function1 $onClick;
-    public final Function1 $onRefresh;
-    public final Modifier $modifier;
-    public final ReceiptsViewModel $viewModel;
-    public final int $changed;
-    public final int $default;
+    public final boolean isLoading;
+    public final List items;
+    public final int emptyText;
+    public final int emptyIcon;
+    public final Function0 onRefresh;
+    public final Function1 onReceiptEdit;
+    public final Function1 onReceiptDelete;
+    public final Modifier modifier;
+    public final ReceiptsViewModel viewModel;
+    public final int changed;
+    public final int defaults;
 
-    public ReceiptsListLambda(boolean hasMore, List items, int label, int icon, Function0 onLoadMore, Function1 onClick, Function1 onRefresh, Modifier modifier, ReceiptsViewModel viewModel, int changed, int defaults) {
-        this.$hasMore = hasMore;
-        this.$items = items;
-        this.$label = label;
-        this.$icon = icon;
-        this.$onLoadMore = onLoadMore;
-        this.$onClick = onClick;
-        this.$onRefresh = onRefresh;
-        this.$modifier = modifier;
-        this.$viewModel = viewModel;
-        this.$changed = changed;
-        this.$default = defaults;
+    public ReceiptsListLambda(boolean isLoading, List items, int emptyText, int emptyIcon, Function0 onRefresh, Function1 onReceiptEdit, Function1 onReceiptDelete, Modifier modifier, ReceiptsViewModel viewModel, int changed, int defaults) {
+        this.isLoading = isLoading;
+        this.items = items;
+        this.emptyText = emptyText;
+        this.emptyIcon = emptyIcon;
+        this.onRefresh = onRefresh;
+        this.onReceiptEdit = onReceiptEdit;
+        this.onReceiptDelete = onReceiptDelete;
+        this.modifier = modifier;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; the captured masks are passed through unchanged.
-        return ReceiptsScreenKt.ReceiptsList(this.$hasMore, this.$items, this.$label, this.$icon, this.$onLoadMore, this.$onClick, this.$onRefresh, this.$modifier, this.$viewModel, this.$changed, this.$default, (Composer) obj, ((Integer) obj2).intValue());
+        return ReceiptsScreenKt.ReceiptsList(this.isLoading, this.items, this.emptyText, this.emptyIcon, this.onRefresh, this.onReceiptEdit, this.onReceiptDelete, this.modifier, this.viewModel, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -13,30 +13,30 @@ import kotlin.jvm.functions.Function2;
  * Deferred call to ReceiptsScreen with captured arguments, used to recompose with the same inputs.
  */
 public final class ReceiptsScreenLambda implements Function2 {
-    public final int index;
-    public final Function0 onSelect;
-    public final Function1 onClick;
-    public final Function0 onBack;
-    public final SegmentType filterState;
-    public final Function1 onRetry;
+    public final int userMessage;
+    public final Function0 onAddReceipt;
+    public final Function1 onReceiptEdit;
+    public final Function0 onUserMessageDisplayed;
+    public final SegmentType selectedTab;
+    public final Function1 onTabSelected;
     public final Modifier modifier;
-    public final Function0 onEdit;
-    public final ReceiptsViewModel receiptsViewModel;
-    public final SnackbarHostState state;
+    public final Function0 openDrawer;
+    public final ReceiptsViewModel viewModel;
+    public final SnackbarHostState snackbarHostState;
     public final int changed;
     public final int defaults;
 
-    public ReceiptsScreenLambda(int index, Function0 onSelect, Function1 onClick, Function0 onBack, SegmentType filterState, Function1 onRetry, Modifier modifier, Function0 onEdit, ReceiptsViewModel receiptsViewModel, SnackbarHostState state, int changed, int defaults) {
-        this.index = index;
-        this.onSelect = onSelect;
-        this.onClick = onClick;
-        this.onBack = onBack;
-        this.filterState = filterState;
-        this.onRetry = onRetry;
+    public ReceiptsScreenLambda(int userMessage, Function0 onAddReceipt, Function1 onReceiptEdit, Function0 onUserMessageDisplayed, SegmentType selectedTab, Function1 onTabSelected, Modifier modifier, Function0 openDrawer, ReceiptsViewModel viewModel, SnackbarHostState snackbarHostState, int changed, int defaults) {
+        this.userMessage = userMessage;
+        this.onAddReceipt = onAddReceipt;
+        this.onReceiptEdit = onReceiptEdit;
+        this.onUserMessageDisplayed = onUserMessageDisplayed;
+        this.selectedTab = selectedTab;
+        this.onTabSelected = onTabSelected;
         this.modifier = modifier;
-        this.onEdit = onEdit;
-        this.receiptsViewModel = receiptsViewModel;
-        this.state = state;
+        this.openDrawer = openDrawer;
+        this.viewModel = viewModel;
+        this.snackbarHostState = snackbarHostState;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -45,6 +45,6 @@ public final class ReceiptsScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer; any other Number fails the cast. The changed and
         // defaults masks are passed through unchanged.
-        return ReceiptsScreenKt.ReceiptsScreen(this.index, this.onSelect, this.onClick, this.onBack, this.filterState, this.onRetry, this.modifier, this.onEdit, this.receiptsViewModel, this.state, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+        return ReceiptsScreenKt.ReceiptsScreen(this.userMessage, this.onAddReceipt, this.onReceiptEdit, this.onUserMessageDisplayed, this.selectedTab, this.onTabSelected, this.modifier, this.openDrawer, this.viewModel, this.snackbarHostState, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -8,7 +8,7 @@ import java.util.List
 /** Row content for a measurement entry. */
 class ItemListContent(
     private val parts: List<app.model.Part>,
-    private val onEdit: (app.model.Part) -> Unit,
+    private val onDecrease: (app.model.Part) -> Unit,
     private val onIncrease: (app.model.Part) -> Unit,
     private val onDelete: (app.model.Part) -> Unit,
     private val viewModel: TimberCalcViewModel,
@@ -27,7 +27,7 @@ class ItemListContent(
         // callback.
         MeasurementItem(
             timber = part,
-            onTimberDecrease = onEdit,
+            onTimberDecrease = onDecrease,
             onIncreaseTimber = onIncrease,
             onDelete = onDelete,
             viewModel = viewModel,

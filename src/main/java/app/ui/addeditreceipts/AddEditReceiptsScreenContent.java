@@ -14,50 +14,50 @@ import java.util.List;
  * can be repeated with the same inputs.
  */
 public final class AddEditReceiptsScreenContent implements Function2 {
-    public final Function0 onSave;
-    public final Function0 onCancel;
-    public final int amount;
-    public final double volume;
-    public final Function1 onAmountChange;
-    public final boolean enabled;
+    public final Function0 onSaveClick;
+    public final Function0 onClear;
+    public final int totalPieces;
+    public final double totalVolume;
+    public final Function1 onDiameterClick;
+    public final boolean isEditing;
     public final List items;
-    public final int count;
-    public final Function1 onItemClick;
-    public final Function1 onItemDelete;
-    public final Function1 onAddClick;
-    public final PaddingValues modifier;
-    public final Function1 onDateClick;
-    public final Function1 onCarrierClick;
-    public final String carNumber;
-    public final String receiptId;
-    public final TimberViewModel state;
-    public final int flags;
-    public final int version;
+    public final int selectionId;
+    public final Function1 onTimberDecrease;
+    public final Function1 onIncreaseTimber;
+    public final Function1 onDelete;
+    public final PaddingValues paddingValues;
+    public final Function1 onLengthChange;
+    public final Function1 onVarietySelected;
+    public final String selectedVariety;
+    public final String length;
+    public final TimberViewModel viewModel;
+    public final int changed;
+    public final int changed1;
 
-    public AddEditReceiptsScreenContent(Function0 onSave, Function0 onCancel, int amount, double volume, Function1 onAmountChange, boolean enabled, List items, int count, Function1 onItemClick, Function1 onItemDelete, Function1 onAddClick, PaddingValues modifier, Function1 onDateClick, Function1 onCarrierClick, String carNumber, String receiptId, TimberViewModel state, int flags, int version) {
-        this.onSave = onSave;
-        this.onCancel = onCancel;
-        this.amount = amount;
-        this.volume = volume;
-        this.onAmountChange = onAmountChange;
-        this.enabled = enabled;
+    public AddEditReceiptsScreenContent(Function0 onSaveClick, Function0 onClear, int totalPieces, double totalVolume, Function1 onDiameterClick, boolean isEditing, List items, int selectionId, Function1 onTimberDecrease, Function1 onIncreaseTimber, Function1 onDelete, PaddingValues paddingValues, Function1 onLengthChange, Function1 onVarietySelected, String selectedVariety, String length, TimberViewModel viewModel, int changed, int changed1) {
+        this.onSaveClick = onSaveClick;
+        this.onClear = onClear;
+        this.totalPieces = totalPieces;
+        this.totalVolume = totalVolume;
+        this.onDiameterClick = onDiameterClick;
+        this.isEditing = isEditing;
         this.items = items;
-        this.count = count;
-        this.onItemClick = onItemClick;
-        this.onItemDelete = onItemDelete;
-        this.onAddClick = onAddClick;
-        this.modifier = modifier;
-        this.onDateClick = onDateClick;
-        this.onCarrierClick = onCarrierClick;
-        this.carNumber = carNumber;
-        this.receiptId = receiptId;
-        this.state = state;
-        this.flags = flags;
-        this.version = version;
+        this.selectionId = selectionId;
+        this.onTimberDecrease = onTimberDecrease;
+        this.onIncreaseTimber = onIncreaseTimber;
+        this.onDelete = onDelete;
+        this.paddingValues = paddingValues;
+        this.onLengthChange = onLengthChange;
+        this.onVarietySelected = onVarietySelected;
+        this.selectedVariety = selectedVariety;
+        this.length = length;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        return FirstFillScreenKt.splitScreenLayoutEntry(this.onSave, this.onCancel, this.amount, this.volume, this.onAmountChange, this.enabled, this.items, this.count, this.onItemClick, this.onItemDelete, this.onAddClick, this.modifier, this.onDateClick, this.onCarrierClick, this.carNumber, this.receiptId, this.state, this.flags, this.version, (Composer) composer, (Integer) changed);
+    public final Object invoke(Object composer, Object force) {
+        return FirstFillScreenKt.splitScreenLayoutEntry(this.onSaveClick, this.onClear, this.totalPieces, this.totalVolume, this.onDiameterClick, this.isEditing, this.items, this.selectionId, this.onTimberDecrease, this.onIncreaseTimber, this.onDelete, this.paddingValues, this.onLengthChange, this.onVarietySelected, this.selectedVariety, this.length, this.viewModel, this.changed, this.changed1, (Composer) composer, (Integer) force);
     }
 }
