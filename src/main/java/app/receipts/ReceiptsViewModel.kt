@@ -106,7 +106,7 @@ class ReceiptsViewModel(
     }
 
 
-    private var job: Job? = null
+    private var staleSyncJob: Job? = null
 
 
     // Filter type kept in the SavedStateHandle
@@ -181,8 +181,8 @@ class ReceiptsViewModel(
 
     private fun scheduleSyncIfStale() {
         // Cancels a pending check so that only one staleness check runs at a time.
-        job?.cancel()
-        job = viewModelScope.launch {
+        staleSyncJob?.cancel()
+        staleSyncJob = viewModelScope.launch {
             val now = System.currentTimeMillis()
             val diff = now - getLastSyncTimeMillis()
             // 5 * 1000 = 5000 ms. A receipt screen reopened within five seconds of the last
@@ -392,11 +392,11 @@ class ReceiptsViewModel(
         statusMessageState.value = message
     }
 
-    fun deleteReceipt(receipts: Receipt) {
+    fun deleteReceipt(receipt: Receipt) {
         // Removal is left to the repository. The item disappears from the list once receiptsStream
         // emits without it or marks it PENDING_DELETE.
         viewModelScope.launch {
-            receiptsRepository.deleteReceipt(receipts.id)
+            receiptsRepository.deleteReceipt(receipt.id)
         }
     }
 
@@ -453,7 +453,7 @@ class ReceiptsViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        job?.cancel()
+        staleSyncJob?.cancel()
     }
 
 

@@ -289,10 +289,10 @@ class TimberCalcViewModel(
      * Only the first emitted Result is inspected; if that is Loading or Error, no match is
      * reported and a new log is added.
      */
-    private suspend fun findExistingTimber(logsFlow: Flow<Result<List<Part>>>, variety: String, length: Float, diameter: Int, id: String): Part? {
+    private suspend fun findExistingTimber(logsFlow: Flow<Result<List<Part>>>, variety: String, length: Float, diameter: Int, receiptId: String): Part? {
         return logsFlow.map { result ->
             when (result) {
-                is Result.Success -> result.data.find { log -> log.variety == variety && log.length == length && log.diameter == diameter && log.receiptId == id }
+                is Result.Success -> result.data.find { log -> log.variety == variety && log.length == length && log.diameter == diameter && log.receiptId == receiptId }
                 is Result.Loading -> null
                 is Result.Error -> null
                 else -> null
