@@ -10,34 +10,34 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableSingletons {
     public static final ComposableSingletons instance = new ComposableSingletons();
-    private static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1806377200, false, ReceiptsComposableLambda1.INSTANCE);
-    private static Function3 lambda2 = ComposableLambdaKt.composableLambdaInstance(-33870118, false, ReceiptsComposableLambda2.INSTANCE);
-    private static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(-33706024, false, ReceiptsComposableLambda3.INSTANCE);
-    private static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(108034236, false, ReceiptsComposableLambda4.INSTANCE);
-    private static Function2 lambda5 = ComposableLambdaKt.composableLambdaInstance(-1769339065, false, ReceiptsComposableLambda5.INSTANCE);
-    private static Function2 lambda6 = ComposableLambdaKt.composableLambdaInstance(-1128222736, false, ReceiptsComposableLambda6.INSTANCE);
+    private static Function2 addIcon = ComposableLambdaKt.composableLambdaInstance(-1806377200, false, ReceiptsComposableLambda1.INSTANCE);
+    private static Function3 cancelLabel = ComposableLambdaKt.composableLambdaInstance(-33870118, false, ReceiptsComposableLambda2.INSTANCE);
+    private static Function3 deleteLabel = ComposableLambdaKt.composableLambdaInstance(-33706024, false, ReceiptsComposableLambda3.INSTANCE);
+    private static Function2 emptyContent = ComposableLambdaKt.composableLambdaInstance(108034236, false, ReceiptsComposableLambda4.INSTANCE);
+    private static Function2 deleteIcon = ComposableLambdaKt.composableLambdaInstance(-1769339065, false, ReceiptsComposableLambda5.INSTANCE);
+    private static Function2 editIcon = ComposableLambdaKt.composableLambdaInstance(-1128222736, false, ReceiptsComposableLambda6.INSTANCE);
 
-    public final Function2 getLambda1() {
-        return lambda1;
+    public final Function2 getAddIcon() {
+        return addIcon;
     }
 
-    public final Function3 getLambda2() {
-        return lambda2;
+    public final Function3 getCancelLabel() {
+        return cancelLabel;
     }
 
-    public final Function3 getLambda3() {
-        return lambda3;
+    public final Function3 getDeleteLabel() {
+        return deleteLabel;
     }
 
-    public final Function2 getLambda4() {
-        return lambda4;
+    public final Function2 getEmptyContent() {
+        return emptyContent;
     }
 
-    public final Function2 getLambda5() {
-        return lambda5;
+    public final Function2 getDeleteIcon() {
+        return deleteIcon;
     }
 
-    public final Function2 getLambda6() {
-        return lambda6;
+    public final Function2 getEditIcon() {
+        return editIcon;
     }
 }

@@ -82,14 +82,14 @@ internal class ClearListPanel(
                     {
                         dismiss(dialogOpen,)
                     },
-                    content = ComposableBlocks.asComposable(TimberScreenComposables.instance.lambda1),
+                    content = ComposableBlocks.asComposable(TimberScreenComposables.instance.cancelLabel),
                 )
                 Spacer(modifier = Modifier.width(16.dp))
                 Button(
                     {
                         clearAndDismiss(onClear, dialogOpen,)
                     },
-                    content = ComposableBlocks.asComposable(TimberScreenComposables.instance.lambda2),
+                    content = ComposableBlocks.asComposable(TimberScreenComposables.instance.deleteLabel),
                 )
             }
         }

@@ -110,8 +110,8 @@ fun SplitScreenContent(
                 value = length,
                 onValueChange = onLengthChange,
                 modifier = Modifier.weight(1f).padding(horizontal = 4.dp),
-                label = TimberScreenComposables.instance.lambda3 as @Composable () -> Unit,
-                trailingIcon = TimberScreenComposables.instance.lambda4 as @Composable () -> Unit,
+                label = TimberScreenComposables.instance.lengthLabel as @Composable () -> Unit,
+                trailingIcon = TimberScreenComposables.instance.editIcon as @Composable () -> Unit,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 singleLine = true,
             )

@@ -27,27 +27,27 @@ public final class TimberScreenComposables {
 
     private static Function2 deleteIconLambda = ComposableLambdaKt.composableLambdaInstance(1539073241, false, DeleteIconLambda.instance);
 
-    public final Function3 getLambda1() {
+    public final Function3 getCancelLabel() {
         return cancelLambda;
     }
 
-    public final Function3 getLambda2() {
+    public final Function3 getDeleteLabel() {
         return deleteLambda;
     }
 
-    public final Function2 getLambda3() {
+    public final Function2 getLengthLabel() {
         return lengthLabelLambda;
     }
 
-    public final Function2 getLambda4() {
+    public final Function2 getEditIcon() {
         return iconLambda;
     }
 
-    public final Function2 getLambda5() {
+    public final Function2 getDecreaseIcon() {
         return decreaseLambda;
     }
 
-    public final Function2 getLambda6() {
+    public final Function2 getDeleteIcon() {
         return deleteIconLambda;
     }
 }
