@@ -14,19 +14,19 @@ import androidx.compose.ui.Modifier
 
 /** Clickable card for a list item. */
 internal class ItemCard(
-    private val onItemClick: (Int) -> Unit,
+    private val onDiameterClick: (Int) -> Unit,
     private val context: android.content.Context,
 ) : (LazyGridItemScope, Int, androidx.compose.runtime.Composer, Int) -> Unit {
     /**
-     * The index sent to onItemClick is shifted by 5, so position 0 reports 5; this must stay in
+     * The index sent to onDiameterClick is shifted by 5, so position 0 reports 5; this must stay in
      * step with the number ItemNumberText shows.
      */
-    private fun openItemAt(
-        onItemClick: (Int) -> Unit,
+    private fun clickDiameterAt(
+        onDiameterClick: (Int) -> Unit,
         index: Int,
         context: android.content.Context,
     ) {
-        onItemClick(index + 5)
+        onDiameterClick(index + 5)
         // The sound plays after the callback, so it still plays even if the callback has already
         // changed state.
         playFeedback(context)
@@ -42,7 +42,7 @@ internal class ItemCard(
         // aspectRatio(1f) keeps each card square at whatever width fillMaxWidth gives it.
         Card(
             modifier = Modifier.aspectRatio(1f).fillMaxWidth().clickable {
-                openItemAt(onItemClick, index, context,)
+                clickDiameterAt(onDiameterClick, index, context,)
             },
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer),
             content = ItemNumberText(index = index) as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,

@@ -28,7 +28,7 @@ internal class ItemNumberText(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Shows the position plus 5, e.g. index 0 shows "5" and index 3 shows "8"; this
-            // matches the value ItemCard passes to onItemClick.
+            // matches the value ItemCard passes to onDiameterClick.
             Text(
                 text = (index + 5).toString(),
                 style = MaterialTheme.typography.titleLarge,
