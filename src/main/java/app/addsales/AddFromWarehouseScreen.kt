@@ -71,7 +71,7 @@ import app.drawer.DropdownSelector as FilterDropdown
 import app.drawer.NumberInputFormatter as FilterFieldStyle
 import app.drawer.DecimalTextField as FilterTextField
 import app.drawer.MainTopAppBar as MainTopBar
-import app.drawer.TopAppBars.threeButtonsBar as NavigationBottomBar
+import app.drawer.TopAppBars.twoButtonsBar as NavigationBottomBar
 import app.drawer.LoadingContent as RefreshableContent
 import app.drawer.ShipmentProgressIndicator as StepIndicator
 import app.model.StockRecord
@@ -120,7 +120,7 @@ fun AddFromWarehouseScreen(
             state.emptyState.titleRes,
             state.emptyState.iconRes,
             viewModel::addToShipment,
-            viewModel::applyFilter,
+            viewModel::clearFilter,
             viewModel::setHeight,
             viewModel::setWidth,
             viewModel::setLength,
@@ -152,7 +152,7 @@ fun AddWarehouseContent(
     items: List<StockRecord>,
     emptyTitleRes: Int,
     emptyIconRes: Int,
-    onShipmentNew: (StockRecord, Int) -> Unit,
+    onAddToShipment: (StockRecord, Int) -> Unit,
     onSearch: () -> Unit,
     onHeightChange: (String) -> Unit,
     onWidthChange: (String) -> Unit,
@@ -249,7 +249,7 @@ fun AddWarehouseContent(
                 items(items) { lumber ->
                     ProductItemCard(
                         lumber = lumber,
-                        onShipmentNew = onShipmentNew,
+                        onAddToShipment = onAddToShipment,
                         viewModel = viewModel
                     )
                 }
@@ -284,7 +284,7 @@ fun ProductItemCard(
     modifier: Modifier = Modifier,
     priceLabel: String = "руб/м³",
     addIcon: Int = R.drawable.ic_add,
-    onShipmentNew: (StockRecord, Int) -> Unit,
+    onAddToShipment: (StockRecord, Int) -> Unit,
     viewModel: LumberSaleViewModel,
 ){
     val showQuantityInputDialog = remember { mutableStateOf(false) }
@@ -411,10 +411,10 @@ fun ProductItemCard(
         maxCount = lumber.count,
         onDismiss = { showQuantityInputDialog.value = false },
         onConfirm = { quantity ->
-            onShipmentNew(lumber, quantity)
+            onAddToShipment(lumber, quantity)
             showQuantityInputDialog.value = false
         },
-        title = ""
+        initialInput = ""
     )
 }
 
@@ -424,15 +424,15 @@ fun QuantityInputDialog(
     maxCount: Int,
     onDismiss: () -> Unit,
     onConfirm: (Int) -> Unit,
-    title: String = "",
+    initialInput: String = "",
 ) {
     // The early return removes all of the dialog's remembered state while it is hidden. Each
     // opening therefore starts with fresh input and a new FocusRequester.
     if (!visible) return
 
-    // Any title passed in becomes the starting text of the input field. The default of "" starts
+    // initialInput becomes the starting text of the input field. The default of "" starts
     // the field empty and invalid.
-    val input = remember { mutableStateOf(title) }
+    val input = remember { mutableStateOf(initialInput) }
     val focusRequester = remember { FocusRequester() }
     val keyboard = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current

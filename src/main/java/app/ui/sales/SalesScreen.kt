@@ -62,7 +62,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.draromex.master.app.R
-import app.drawer.ComposeUtils
+import app.drawer.LoadingContent
 import app.drawer.SegmentType
 import app.drawer.TopAppBars
 import app.model.Sale
@@ -103,7 +103,7 @@ fun SalesScreen(
                 },
                 listTitle = SaleViewModel.getTitleForFilter(selectedData.saleFilterType) ?: "invalid type",
                 statusText = userName ?: "Не зарегистрирован",
-                onEditClick = { viewModel.refreshSession() }
+                onEditClick = { viewModel.logout() }
             )
         },
         bottomBar = {
@@ -128,13 +128,13 @@ fun SalesScreen(
         uiState.userMessage?.let { messageRes ->
             val message = stringResource(messageRes)
             // showSnackbar suspends until the snackbar is dismissed or times out, so
-            // clearSelectedSale runs only after that. If a key changes or the screen leaves
-            // composition first, the coroutine is cancelled and clearSelectedSale is not called.
+            // clearUserMessage runs only after that. If a key changes or the screen leaves
+            // composition first, the coroutine is cancelled and clearUserMessage is not called.
             // Both messageRes and the resolved text are keys, so a new message restarts the
             // effect.
             LaunchedEffect(snackbarHostState, viewModel, messageRes, message) {
                 snackbarHostState.showSnackbar(message)
-                viewModel.clearSelectedSale()
+                viewModel.clearUserMessage()
             }
         }
     }
@@ -161,7 +161,7 @@ internal fun SalesContent(
     // The empty state is shown only when the list is empty and loading has finished, so an empty
     // list that is still loading keeps the loading UI.
     val showEmpty = items.isEmpty() && !isLoading
-    ComposeUtils.agentSearchField(
+    LoadingContent(
         isLoading = isLoading,
         showEmpty = showEmpty,
         emptyContent = {
@@ -494,11 +494,11 @@ fun SaleItem(sale: Sale, onSaleEdit: (String) -> Unit, onSaleView: (String) -> U
  * Объём в кубометрах: число с двумя знаками и «м» с верхним индексом «3».
  */
 @Composable
-private fun MeasurementPair(values: Float, modifier: Modifier = Modifier) {
+private fun MeasurementPair(volume: Float, modifier: Modifier = Modifier) {
 
     // The volume is shown with two decimals in the default locale, one fewer than the header
     // total. For example, 3.456 becomes "3,46" in a Russian locale.
-    val valueText = String.format("%.2f", values)
+    val valueText = String.format("%.2f", volume)
 
     Text(
         text = buildAnnotatedString {

@@ -1,3 +1,5 @@
+@file:JvmName("TimberScreens")
+
 package app.timber
 
 import android.content.Context
@@ -100,7 +102,7 @@ fun TimberScreen(
             isRefreshing = uiState.isLoading,
             listOfTimber = uiState.items as List<Timber>,
             saleId = 0,
-            onDecrease = viewModel::decreaseTimberFunction,
+            onDecrease = viewModel::decreaseTimber,
             onRefresh = viewModel::refresh,
             onDelete = viewModel::deleteTimberFromList,
             onVarietyChange = viewModel::selectVariety,
@@ -108,9 +110,9 @@ fun TimberScreen(
             varietyName = viewModel.getVarietyName(timberSelectedDataState.varietyId)
                 ?: "Invalid variety type",
             length = timberSelectedDataState.length,
-            onIncrease = viewModel::updateItem,
+            onIncrease = viewModel::incrementTimber,
             numberOfTimber = uiState.numberAllOfDay,
-            sumOfLength = uiState.volumeAllOfDay,
+            totalVolume = uiState.volumeAllOfDay,
             onClearList = viewModel::clearList,
             paddingValues = paddingValues,
             viewModel = viewModel,
@@ -137,7 +139,7 @@ fun SplitScreenLayout(
     onSave: (Double) -> Unit,
     onClearList: () -> Unit,
     numberOfTimber: Int,
-    sumOfLength: Double,
+    totalVolume: Double,
     onAdd: (Int) -> Unit,
     isRefreshing: Boolean,
     listOfTimber: List<Timber>,
@@ -163,7 +165,7 @@ fun SplitScreenLayout(
 
     if (showDialog) {
         // Dismissing from outside or by back only hides the dialog; the list is cleared only
-        // through onConfirm.
+        // through onClearList.
         Dialog(onDismissRequest = { showDialog = false }) {
             Surface(
                 shape = MaterialTheme.shapes.medium,
@@ -208,7 +210,7 @@ fun SplitScreenLayout(
             onDelete = onDelete,
             viewModel = viewModel,
             numberOfTimber = numberOfTimber,
-            sumOfLength = sumOfLength,
+            totalVolume = totalVolume,
             varietyTypeList = varietyTypeList,
             onVarietyChange = onVarietyChange,
             varietyName = varietyName,
