@@ -41,13 +41,13 @@ public final class BulkInsertContractImpl implements BulkInsertContract {
     }
 
     @Override
-    public Object insertAll(final List id, final Continuation $completion) {
+    public Object insertAll(final List users, final Continuation $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 database.beginTransaction();
                 try {
-                    insertionAdapter.insert((List<UserEntity>) id);
+                    insertionAdapter.insert((List<UserEntity>) users);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

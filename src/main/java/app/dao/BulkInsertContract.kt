@@ -6,5 +6,5 @@ import app.model.UserEntity
  * Single bulk write into the users table.
  */
 interface BulkInsertContract {
-    suspend fun insertAll(id: List<UserEntity>)
+    suspend fun insertAll(users: List<UserEntity>)
 }

@@ -171,7 +171,7 @@ public final class LumberDaoImpl2 implements AuthRepository {
 
 
     @Override
-    public Object insertAll(List lumber, Continuation $completion) {
+    public Object insertAll(List stocks, Continuation $completion) {
         // Uses the upsert adapter, so ids already present are updated rather than rejected.
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 
@@ -181,7 +181,7 @@ public final class LumberDaoImpl2 implements AuthRepository {
                 // endTransaction rolls back all of them.
                 database.beginTransaction();
                 try {
-                    upsertionAdapter.upsert(lumber);
+                    upsertionAdapter.upsert(stocks);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

@@ -11,11 +11,11 @@ interface LumberRequestDao {
     /**
      * Inserts the sale, or updates the row with its id.
      */
-    suspend fun insertAll(cutDto: CutDto)
+    suspend fun upsert(sale: CutDto)
 
-    suspend fun deleteById(str: String): Int
+    suspend fun deleteById(id: String): Int
 
-    suspend fun getById(str: String): CutDto?
+    suspend fun getById(id: String): CutDto?
 
     /**
      * Returns an observable stream instead of reading once.
@@ -25,9 +25,9 @@ interface LumberRequestDao {
     suspend fun getBySyncStatus(syncStatus: SyncStatus): List<CutDto>
 
     /**
-     * Returns the ids of the sales with this status; nothing is deleted.
+     * Returns the ids of the sales whose status differs from the one given.
      */
-    suspend fun deleteBySyncStatus(syncStatus: SyncStatus): List<String>
+    suspend fun getIdsBySyncStatusNot(syncStatus: SyncStatus): List<String>
 
-    suspend fun deleteByIds(list: List<String>)
+    suspend fun deleteByIds(ids: List<String>)
 }

@@ -261,13 +261,12 @@ public final class LumberRequestDaoImpl implements RequestDao {
     }
 
     @Override
-    public Flow observeByStatus(final String request_id) {
-        // Despite the method name, this filters by request_id only; sync_status plays no part in
-        // the query.
+    public Flow observeByRequestId(final String requestId) {
+        // This filters by request_id only; sync_status plays no part in the query.
         final String _sql = "SELECT * FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, request_id);
+        _statement.bindString(_argIndex, requestId);
         // Observes the lumbers_requests table, so any write to that table reruns this query and
         // emits a fresh list.
         return CoroutinesRoom.createFlow(database, false, new String[] {"lumbers_requests"}, new Callable<List<LumberRecord>>() {
@@ -337,14 +336,14 @@ public final class LumberRequestDaoImpl implements RequestDao {
     }
 
     @Override
-    public Object getBySyncStatus(final String request_id,
+    public Object getByRequestId(final String requestId,
             final kotlin.coroutines.Continuation $completion) {
         // Filters by request_id only, like the observed query, and returns every row of that
         // request.
         final String _sql = "SELECT * FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, request_id);
+        _statement.bindString(_argIndex, requestId);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LumberRecord>>() {
             @Override
@@ -407,16 +406,15 @@ public final class LumberRequestDaoImpl implements RequestDao {
     }
 
     @Override
-    public Object getIdsBySyncStatus(final String request_id,
+    public Object deleteByRequestId(final String requestId,
             final kotlin.coroutines.Continuation $completion) {
-        // Despite its name, this deletes every row of the given request_id and returns how many
-        // were removed.
+        // Deletes every row of the given request_id and returns how many were removed.
         return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
                 final SupportSQLiteStatement _stmt = deleteByRequestIdStatement.acquire();
                 int _argIndex = 1;
-                _stmt.bindString(_argIndex, request_id);
+                _stmt.bindString(_argIndex, requestId);
                 try {
                     database.beginTransaction();
                     try {
@@ -435,7 +433,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object deleteByIds(final List ids,
+    public Object deleteByRequestIds(final List ids,
             final kotlin.coroutines.Continuation $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
@@ -472,9 +470,9 @@ public final class LumberRequestDaoImpl implements RequestDao {
     }
 
     @Override
-    public Object getByFilter(final LumberRecord lumberRequest,
+    public Object upsert(final LumberRecord lumberRequest,
             final kotlin.coroutines.Continuation $completion) {
-        // Despite its name, this upserts one record inside a transaction instead of filtering.
+        // Upserts one record inside a transaction.
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {

@@ -23,8 +23,7 @@ import kotlinx.coroutines.flow.Flow;
 import model.EdgeDto;
 
 /**
- * Row access for the lumbers_sales table. Method names do not always match the SQL each one runs,
- * so read the SQL string before calling a method.
+ * Row access for the lumbers_sales table.
  */
 public final class LumberSaleDao implements SalesDataSource {
     /**
@@ -205,11 +204,10 @@ public final class LumberSaleDao implements SalesDataSource {
     }
 
     /**
-     * Writes one entity through the insert-or-update adapter; no status filter is applied despite
-     * the name.
+     * Writes one entity through the insert-or-update adapter.
      */
     @Override
-    public Object getBySyncStatus(final EdgeDto entity, kotlin.coroutines.Continuation continuation) {
+    public Object upsert(final EdgeDto entity, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() {
                 LumberSaleDao.this.database.beginTransaction();
@@ -225,27 +223,26 @@ public final class LumberSaleDao implements SalesDataSource {
     }
 
     /**
-     * Deletes every row whose sale_id is in the given list; nothing is inserted. The items are
-     * treated as sale_id strings.
+     * Deletes every row whose sale_id is in the given list; nothing is inserted.
      */
     @Override
-    public Object deleteBySaleIds(final List items, kotlin.coroutines.Continuation continuation) {
+    public Object deleteBySaleIds(final List saleIds, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             public Unit call() {
                 StringBuilder stringBuilder = StringUtil.newStringBuilder();
                 stringBuilder.append("DELETE FROM lumbers_sales WHERE sale_id IN (");
                 // One placeholder is generated per list item. The bind loop below relies on that
-                // count matching items.size().
-                StringUtil.appendPlaceholders(stringBuilder, items.size());
+                // count matching saleIds.size().
+                StringUtil.appendPlaceholders(stringBuilder, saleIds.size());
                 stringBuilder.append(")");
                 SupportSQLiteStatement compiledStatement = LumberSaleDao.this.database.compileStatement(stringBuilder.toString());
-                // SQL bind indexes start at 1, so argIndex advances from 1 to items.size().
+                // SQL bind indexes start at 1, so argIndex advances from 1 to saleIds.size().
                 int argIndex = 1;
-                for (String familyId : (List<String>) items) {
+                for (String saleId : (List<String>) saleIds) {
                     compiledStatement.bindString(
                             argIndex++,
-                            familyId
+                            saleId
                     );
                 }
                 // The statement is compiled and bound before beginTransaction(), so a failure there
@@ -267,7 +264,7 @@ public final class LumberSaleDao implements SalesDataSource {
      * empty list, not null.
      */
     @Override
-    public Object getIdsNotSynced(String saleId, kotlin.coroutines.Continuation continuation) {
+    public Object getBySaleId(String saleId, kotlin.coroutines.Continuation continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM lumbers_sales WHERE lumbers_sales.sale_id = ?", 1);
         statement.bindString(1, saleId);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<EdgeDto>>() {
@@ -304,7 +301,7 @@ public final class LumberSaleDao implements SalesDataSource {
      * sync_status filter is applied.
      */
     @Override
-    public Flow observeBySyncStatusNot(String saleId) {
+    public Flow observeBySaleId(String saleId) {
         // This query statement outlives each call() because the observer re-runs it. That is why
         // it is not released in call().
         final RoomSQLiteQuery statement  = RoomSQLiteQuery.acquire("SELECT * FROM lumbers_sales WHERE lumbers_sales.sale_id = ?", 1);
@@ -357,15 +354,15 @@ public final class LumberSaleDao implements SalesDataSource {
     }
 
     /**
-     * Despite the parameter's name, this deletes all rows whose sale_id equals the argument and
-     * returns the count from executeUpdateDelete().
+     * Deletes all rows whose sale_id equals the argument and returns the count from
+     * executeUpdateDelete().
      */
     @Override
-    public Object deleteBySaleId(final String carNumber, kotlin.coroutines.Continuation continuation) {
+    public Object deleteBySaleId(final String saleId, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             public Integer call() {
                 SupportSQLiteStatement statement = LumberSaleDao.this.deleteBySaleIdStatement.acquire();
-                statement.bindString(1, carNumber);
+                statement.bindString(1, saleId);
                 try {
                     LumberSaleDao.this.database.beginTransaction();
                     try {

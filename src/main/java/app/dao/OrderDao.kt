@@ -11,7 +11,7 @@ interface OrderDao {
     /**
      * Streams every receipt, again on each change to the table.
      */
-    fun items(): Flow<List<BoardDetailDto>>
+    fun getAllFlow(): Flow<List<BoardDetailDto>>
 
     /**
      * Inserts each receipt, or updates the row with its id.
@@ -26,9 +26,9 @@ interface OrderDao {
 
     suspend fun findById(id: String): BoardDetailDto?
 
-    fun observeUnsynced(status: SyncStatus): Flow<List<BoardDetailDto>>
+    fun observeBySyncStatusNot(status: SyncStatus): Flow<List<BoardDetailDto>>
 
     suspend fun findBySyncStatus(status: SyncStatus): List<BoardDetailDto>
 
-    suspend fun getUnsyncedIds(status: SyncStatus): List<String>
+    suspend fun getIdsBySyncStatusNot(status: SyncStatus): List<String>
 }

@@ -20,17 +20,17 @@ interface ReceiptDao {
     /**
      * Writes the record: inserts it, or updates the row with its id.
      */
-    suspend fun findByFilter(filter: ItemRecordDto)
+    suspend fun upsert(request: ItemRecordDto)
 
     /**
      * Emits again on every change to the underlying table.
      */
-    fun observeUnsynced(status: SyncStatus): Flow<List<ItemRecordDto>>
+    fun observeBySyncStatusNot(status: SyncStatus): Flow<List<ItemRecordDto>>
 
     suspend fun findBySyncStatus(status: SyncStatus): List<ItemRecordDto>
 
     /**
      * Returns ids whose status is not equal to the one given.
      */
-    suspend fun getUnsyncedIds(status: SyncStatus): List<String>
+    suspend fun getIdsBySyncStatusNot(status: SyncStatus): List<String>
 }

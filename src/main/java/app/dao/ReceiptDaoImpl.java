@@ -287,7 +287,7 @@ public final class ReceiptDaoImpl implements OrderDao {
     }
 
     @Override
-    public Flow<List<BoardDetailDto>> observeUnsynced(final SyncStatus status) {
+    public Flow<List<BoardDetailDto>> observeBySyncStatusNot(final SyncStatus status) {
         // Selects rows whose status differs from the one given. Passing the "synced" value returns
         // everything still pending.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM receipts WHERE sync_status != ?\n", 1);
@@ -372,7 +372,7 @@ public final class ReceiptDaoImpl implements OrderDao {
     @Override
     public Object findBySyncStatus(final SyncStatus status,
             final Continuation<? super List<BoardDetailDto>> $completion) {
-        // This is an equality match, unlike observeUnsynced and getUnsyncedIds, which use "!=".
+        // This is an equality match, unlike observeBySyncStatusNot and getIdsBySyncStatusNot, which use "!=".
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM receipts WHERE sync_status = ?", 1);
         int _argIndex = 1;
         query.bindString(_argIndex, converters.statusToString(status));
@@ -439,7 +439,7 @@ public final class ReceiptDaoImpl implements OrderDao {
     }
 
     @Override
-    public Object getUnsyncedIds(final SyncStatus status,
+    public Object getIdsBySyncStatusNot(final SyncStatus status,
             final Continuation<? super List<String>> $completion) {
         // Only the id column is selected, so the reader below uses column index 0 instead of
         // looking it up by name.
@@ -486,7 +486,7 @@ public final class ReceiptDaoImpl implements OrderDao {
     }
 
     @Override
-    public Flow<List<BoardDetailDto>> items() {
+    public Flow<List<BoardDetailDto>> getAllFlow() {
         // The query is reused on every emission, so it is released only when the callable is collected.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM receipts", 0);
         return CoroutinesRoom.createFlow(database, false, new String[] {"receipts"}, new Callable<List<BoardDetailDto>>() {

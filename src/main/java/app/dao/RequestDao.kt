@@ -4,8 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import model.LumberRecord
 
 /**
- * Access to the lumbers_requests table. Several names do not say what the method does; the
- * comments do.
+ * Access to the lumbers_requests table.
  */
 interface RequestDao {
     /**
@@ -20,25 +19,25 @@ interface RequestDao {
     /**
      * Streams the lines of one request.
      */
-    fun observeByStatus(requestId: String): Flow<List<LumberRecord>>
+    fun observeByRequestId(requestId: String): Flow<List<LumberRecord>>
 
     /**
      * Reads the lines of one request.
      */
-    suspend fun getBySyncStatus(requestId: String): List<LumberRecord>
+    suspend fun getByRequestId(requestId: String): List<LumberRecord>
 
     /**
      * Deletes the lines of one request.
      */
-    suspend fun getIdsBySyncStatus(requestId: String): Int
+    suspend fun deleteByRequestId(requestId: String): Int
 
     /**
      * Deletes the lines of every request in the list.
      */
-    suspend fun deleteByIds(ids: List<String>)
+    suspend fun deleteByRequestIds(requestIds: List<String>)
 
     /**
      * Writes one line: inserts it, or updates the row with its id.
      */
-    suspend fun getByFilter(lumberRequest: LumberRecord)
+    suspend fun upsert(lumberRequest: LumberRecord)
 }

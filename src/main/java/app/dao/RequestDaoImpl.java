@@ -114,13 +114,13 @@ public final class RequestDaoImpl implements ReceiptDao {
     }
 
     @Override
-    public Object findByFilter(final ItemRecordDto filter, final Continuation $completion) {
+    public Object upsert(final ItemRecordDto request, final Continuation $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 database.beginTransaction();
                 try {
-                    upsertAdapter.upsert(filter);
+                    upsertAdapter.upsert(request);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -199,7 +199,7 @@ public final class RequestDaoImpl implements ReceiptDao {
     }
 
     @Override
-    public Flow<List<ItemRecordDto>> observeUnsynced(final SyncStatus status) {
+    public Flow<List<ItemRecordDto>> observeBySyncStatusNot(final SyncStatus status) {
         // Selects rows whose status differs from the one given, as in ReceiptDaoImpl.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM requests WHERE sync_status != ?", 1);
         _statement.bindString(1, converters.statusToString(status));
@@ -241,7 +241,7 @@ public final class RequestDaoImpl implements ReceiptDao {
     }
 
     @Override
-    public Object getUnsyncedIds(final SyncStatus status, final Continuation $completion) {
+    public Object getIdsBySyncStatusNot(final SyncStatus status, final Continuation $completion) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM requests WHERE sync_status != ?", 1);
         query.bindString(1, converters.statusToString(status));
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

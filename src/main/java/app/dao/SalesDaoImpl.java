@@ -107,13 +107,13 @@ public final class SalesDaoImpl implements LumberRequestDao {
     }
 
     @Override
-    public Object insertAll(final CutDto cutDto, final Continuation $completion) {
+    public Object upsert(final CutDto sale, final Continuation $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 database.beginTransaction();
                 try {
-                    upsertAdapter.upsert(cutDto);
+                    upsertAdapter.upsert(sale);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -124,12 +124,12 @@ public final class SalesDaoImpl implements LumberRequestDao {
     }
 
     @Override
-    public Object deleteById(final String str, final Continuation $completion) {
+    public Object deleteById(final String id, final Continuation $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
                 final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
-                _stmt.bindString(1, str);
+                _stmt.bindString(1, id);
                 try {
                     database.beginTransaction();
                     try {
@@ -147,9 +147,9 @@ public final class SalesDaoImpl implements LumberRequestDao {
     }
 
     @Override
-    public Object getById(final String str, final Continuation $completion) {
+    public Object getById(final String id, final Continuation $completion) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sales WHERE id = ?", 1);
-        query.bindString(1, str);
+        query.bindString(1, id);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<CutDto>() {
             @Override
@@ -207,7 +207,7 @@ public final class SalesDaoImpl implements LumberRequestDao {
     }
 
     @Override
-    public Object deleteBySyncStatus(final SyncStatus syncStatus, final Continuation $completion) {
+    public Object getIdsBySyncStatusNot(final SyncStatus syncStatus, final Continuation $completion) {
         // Reads the ids of the sales with any other status; nothing is deleted.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM sales WHERE sync_status != ?", 1);
         query.bindString(1, converters.statusToString(syncStatus));
@@ -231,17 +231,17 @@ public final class SalesDaoImpl implements LumberRequestDao {
     }
 
     @Override
-    public Object deleteByIds(final List list, final Continuation $completion) {
+    public Object deleteByIds(final List ids, final Continuation $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 _stringBuilder.append("DELETE FROM sales WHERE id IN (");
-                StringUtil.appendPlaceholders(_stringBuilder, list.size());
+                StringUtil.appendPlaceholders(_stringBuilder, ids.size());
                 _stringBuilder.append(")");
                 final SupportSQLiteStatement _stmt = database.compileStatement(_stringBuilder.toString());
                 int _argIndex = 1;
-                for (Object _item : list) {
+                for (Object _item : ids) {
                     _stmt.bindString(_argIndex++, (String) _item);
                 }
                 database.beginTransaction();

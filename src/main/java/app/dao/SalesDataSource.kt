@@ -4,8 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import model.EdgeDto
 
 /**
- * Access to the lumbers_sales table. Several names do not say what the method does; the comments
- * do.
+ * Access to the lumbers_sales table.
  */
 interface SalesDataSource {
     /**
@@ -20,7 +19,7 @@ interface SalesDataSource {
     /**
      * Writes one line: inserts it, or updates the row with its id.
      */
-    suspend fun getBySyncStatus(entity: EdgeDto)
+    suspend fun upsert(entity: EdgeDto)
 
     /**
      * Deletes the lines of every sale in the list.
@@ -30,12 +29,12 @@ interface SalesDataSource {
     /**
      * Reads the lines of one sale.
      */
-    suspend fun getIdsNotSynced(saleId: String): List<EdgeDto>
+    suspend fun getBySaleId(saleId: String): List<EdgeDto>
 
     /**
      * Streams the lines of one sale.
      */
-    fun observeBySyncStatusNot(saleId: String): Flow<List<EdgeDto>>
+    fun observeBySaleId(saleId: String): Flow<List<EdgeDto>>
 
     /**
      * Deletes the lines of one sale.

@@ -127,17 +127,16 @@ public final class TimberDao implements TimberDaoContract {
     }
 
     /**
-     * Deletes by the id column even though the parameter is named carNumber. Returns the count
-     * from executeUpdateDelete().
+     * Deletes by the id column. Returns the count from executeUpdateDelete().
      */
     @Override
-    public Object deleteById(final String carNumber, kotlin.coroutines.Continuation continuation) {
+    public Object deleteById(final String id, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             public Integer call() {
                 // The shared statement is released in the outer finally, so it is
                 // never leaked, even when the delete throws.
                 SupportSQLiteStatement statement = TimberDao.this.deleteByIdStatement.acquire();
-                statement.bindString(1, carNumber);
+                statement.bindString(1, id);
                 try {
                     TimberDao.this.database.beginTransaction();
                     try {
@@ -158,9 +157,9 @@ public final class TimberDao implements TimberDaoContract {
      * Matches on id. Returns null when no row is found.
      */
     @Override
-    public Object getById(String carNumber, kotlin.coroutines.Continuation continuation) {
+    public Object getById(String id, kotlin.coroutines.Continuation continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM timbers\nWHERE id = ?", 1);
-        statement.bindString(1, carNumber);
+        statement.bindString(1, id);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<PartDto>() {
             public PartDto call() {
                 PartDto item = null;
@@ -318,10 +317,10 @@ public final class TimberDao implements TimberDaoContract {
                 stringBuilder.append(")");
                 SupportSQLiteStatement compiledStatement = TimberDao.this.database.compileStatement(stringBuilder.toString());
                 int argIndex = 1;
-                for (String familyId : (List<String>) receiptIds) {
+                for (String receiptId : (List<String>) receiptIds) {
                     compiledStatement.bindString(
                             argIndex++,
-                            familyId
+                            receiptId
                     );
                 }
                 // Compilation and binding happen before beginTransaction(), outside the

@@ -4,29 +4,28 @@ import kotlinx.coroutines.flow.Flow
 import model.PartDto
 
 /**
- * Contract for timber rows. Parameter names are not reliable guides; implementations decide which
- * column each value matches.
+ * Contract for timber rows.
  */
 interface TimberDaoContract {
 
-    suspend fun deleteById(carNumber: String): Int
+    suspend fun deleteById(id: String): Int
 
-    suspend fun getById(carNumber: String): PartDto?
+    suspend fun getById(id: String): PartDto?
 
     fun observeByReceiptId(receiptId: String): Flow<List<PartDto>>
 
     suspend fun update(item: PartDto)
 
-    suspend fun getByReceiptId(carNumberId: String): List<PartDto>
+    suspend fun getByReceiptId(receiptId: String): List<PartDto>
 
     /**
      * Expects a list of receipt id strings.
      */
-    suspend fun deleteByReceiptIds(id: List<String>)
-    suspend fun insertAll(id: List<PartDto>)
+    suspend fun deleteByReceiptIds(receiptIds: List<String>)
+    suspend fun insertAll(items: List<PartDto>)
 
     /**
      * Removes every row tied to one receipt id.
      */
-    suspend fun deleteByReceiptId(id: String)
+    suspend fun deleteByReceiptId(receiptId: String)
 }

@@ -67,7 +67,7 @@ public final class VarietyDaoImpl implements SessionRepository {
     /* INSERT_METHODS */
 
     @Override
-    public Object insertAll(List treeTree, Continuation $completion) {
+    public Object insertAll(List items, Continuation $completion) {
         // true runs the call inside a transaction, so the whole list lands or none of it does.
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 
@@ -75,7 +75,7 @@ public final class VarietyDaoImpl implements SessionRepository {
             public Unit call() {
                 database.beginTransaction();
                 try {
-                    insertionAdapter.insert(treeTree);
+                    insertionAdapter.insert(items);
                     // Without this mark, endTransaction rolls back every insert of the batch.
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;

@@ -34,7 +34,7 @@ class LumberRepositoryImpl(
         // storage.
         if (refresh) awaitReady()
         return withContext(dispatcher) {
-            localDataSource.getBySyncStatus(requestId).mapPanelDtos()
+            localDataSource.getByRequestId(requestId).mapPanelDtos()
         }
     }
 
@@ -74,7 +74,7 @@ class LumberRepositoryImpl(
                 it.isInWarehouse
             ) ?: throw Exception("Lumber (id $lumberId) not found")
 
-            localDataSource.getByFilter(updated.toPanelDto())
+            localDataSource.upsert(updated.toPanelDto())
         }
     }
 
@@ -102,7 +102,7 @@ class LumberRepositoryImpl(
             val increased = existing.copy(existing.id, existing.requestId, existing.breedId, existing.varietyId,
                 existing.height, existing.width, existing.length, existing.number + number,
                 existing.pricePerUnit, existing.syncStatus, existing.isInWarehouse)
-            localDataSource.getByFilter(increased.toPanelDto())
+            localDataSource.upsert(increased.toPanelDto())
             return increased.id
         }
 
@@ -122,7 +122,7 @@ class LumberRepositoryImpl(
             SyncStatus.PENDING_CREATE,
             false
         )
-        localDataSource.getByFilter(created.toPanelDto())
+        localDataSource.upsert(created.toPanelDto())
 
         return newId
     }
@@ -133,7 +133,7 @@ class LumberRepositoryImpl(
     }
 
     override fun observeLumber(requestId: String): Flow<List<RequestLumber>> {
-        return localDataSource.observeByStatus(requestId).map {
+        return localDataSource.observeByRequestId(requestId).map {
             // Each emitted list is mapped on the injected dispatcher rather than the collector's.
             withContext(dispatcher) { it.mapPanelDtos() }
         }
@@ -148,7 +148,7 @@ class LumberRepositoryImpl(
         width: Float,
         length: Float,
         tolerance: Float = 1e-4f
-    ): RequestLumber? = localDataSource.getBySyncStatus(requestId).mapPanelDtos()
+    ): RequestLumber? = localDataSource.getByRequestId(requestId).mapPanelDtos()
         .find {
             // Dimensions match within the tolerance (default 1e-4), so 2.50001 and 2.5 count as
             // equal, while breed and variety must match exactly. The first match in list order

@@ -3,7 +3,7 @@ package app.data.repository
 internal suspend fun RequestRepositoryImpl.pushBoards(
     ids: List<String>
 ) {
-    // Board rows with these ids are deleted before the local records.
-    requestLumberDao.deleteByIds(ids)
+    // The board rows of these requests are deleted before the request records.
+    requestLumberDao.deleteByRequestIds(ids)
     localDataSource.deleteByIds(ids)
 }

@@ -59,7 +59,7 @@ class ReceiptRepositoryImpl(
     /**
      * Emits a new mapped list on dispatcher each time the DAO's item stream changes.
      */
-    override fun receiptsStream(): Flow<List<Receipt>> = localDataSource.items().map { entities ->
+    override fun receiptsStream(): Flow<List<Receipt>> = localDataSource.getAllFlow().map { entities ->
         withContext(dispatcher) { entities.mapBoardDetailDtos() }
     }
 

@@ -5,7 +5,7 @@ import app.model.Request
 internal suspend fun RequestRepositoryImpl.refreshKeyAlt(
     request: Request
 ) {
-    requestLumberDao.getIdsBySyncStatus(request.id)
+    requestLumberDao.deleteByRequestId(request.id)
     // The request row is deleted after its board ids are read.
     localDataSource.deleteById(request.id)
 }

@@ -83,7 +83,7 @@ class RequestRepositoryImpl(
                 true
             )
 
-        localDataSource.findByFilter(request.toItemRecordDto())
+        localDataSource.upsert(request.toItemRecordDto())
         return tempId
     }
 
@@ -148,7 +148,7 @@ class RequestRepositoryImpl(
         val request = requestRecord.copy(id, requestRecord.userId, requestRecord.agentId, requestRecord.date,
             requestRecord.dateOfShipment, requestRecord.notes, requestRecord.contentPrice,
             requestRecord.contentVolume, SyncStatus.PENDING_DELETE, requestRecord.version, requestRecord.watched)
-        localDataSource.findByFilter(request.toItemRecordDto())
+        localDataSource.upsert(request.toItemRecordDto())
         Timber.e("Deeeleting (id $id) not found — ignoring delete")
         launchSyncWithLogging()
     }
@@ -195,7 +195,7 @@ class RequestRepositoryImpl(
             version,
             watched
         )
-        localDataSource.findByFilter(updates.toItemRecordDto())
+        localDataSource.upsert(updates.toItemRecordDto())
     }
 
     override suspend fun sync() {
@@ -234,7 +234,7 @@ class RequestRepositoryImpl(
         val updates = existing.copy(existing.id, existing.userId, existing.agentId, existing.date,
             existing.dateOfShipment, existing.notes, existing.contentPrice, existing.contentVolume,
             existing.syncStatus, existing.version, true)
-        localDataSource.findByFilter(updates.toItemRecordDto())
+        localDataSource.upsert(updates.toItemRecordDto())
     }
 
     override fun launchSync() {
@@ -283,7 +283,7 @@ class RequestRepositoryImpl(
         }
     }
 
-    override fun getRequests(): Flow<List<Request>> = BoardFlow(localDataSource.observeUnsynced(SyncStatus.PENDING_DELETE), this)
+    override fun getRequests(): Flow<List<Request>> = BoardFlow(localDataSource.observeBySyncStatusNot(SyncStatus.PENDING_DELETE), this)
 
     /**
      * Nothing is cached in memory: every read goes to the database.
@@ -294,7 +294,7 @@ class RequestRepositoryImpl(
 
         // The flow emits again whenever the requests change; rows marked PENDING_DELETE are left
         // out. Each list is mapped to Request models.
-        return localDataSource.observeUnsynced(SyncStatus.PENDING_DELETE).map { records ->
+        return localDataSource.observeBySyncStatusNot(SyncStatus.PENDING_DELETE).map { records ->
             records.map { it.toItemRecord() }
         }
     }
@@ -353,7 +353,7 @@ class RequestRepositoryImpl(
         // The request row and its lumber rows are written together, so neither is stored without
         // the other.
         db.withTransaction {
-            localDataSource.findByFilter(record)
+            localDataSource.upsert(record)
             requestLumberDao.insertAll(records)
         }
     }
@@ -374,7 +374,7 @@ class RequestRepositoryImpl(
     private suspend fun updateBoards(existing: Request, dto: RequestDto, watched: Boolean = true): Boolean {
         // The comparison ignores board order. Sizes must match, and each local lumber needs some
         // remote board with equal dimensions, sort, type and quantity.
-        val existingLumbers = mapPanelDtos(requestLumberDao.getBySyncStatus(existing.id))
+        val existingLumbers = mapPanelDtos(requestLumberDao.getByRequestId(existing.id))
         // boards are unchanged when every local lumber has a matching remote board
         val existingIsSame = existingLumbers.size == dto.boards.size && existingLumbers.all { lumber ->
             dto.boards.any { input ->
@@ -402,11 +402,11 @@ class RequestRepositoryImpl(
                 dto.version,
                 watched
             )
-            localDataSource.findByFilter(updated.toItemRecordDto())
+            localDataSource.upsert(updated.toItemRecordDto())
 
             // Old lumbers are cleared before the server's boards are inserted, so removed boards
             // do not linger.
-            requestLumberDao.getIdsBySyncStatus(existing.id)
+            requestLumberDao.deleteByRequestId(existing.id)
 
             val boardsResult = lumbersFor(requestId = dto.id, boards = dto.boards)
             requestLumberDao.insertAll(boardsResult)
@@ -443,7 +443,7 @@ class RequestRepositoryImpl(
                     // A successful fetch of the board also removes the request and its lumbers
                     // locally, in one transaction.
                     db.withTransaction {
-                        requestLumberDao.getIdsBySyncStatus(request.id)
+                        requestLumberDao.deleteByRequestId(request.id)
                         localDataSource.deleteById(request.id)
                     }
                 }
@@ -452,7 +452,7 @@ class RequestRepositoryImpl(
                     // the server no longer knows the request, so it is removed locally as well
                     if (apiResult.code == 404) {
                         db.withTransaction {
-                            requestLumberDao.getIdsBySyncStatus(request.id)
+                            requestLumberDao.deleteByRequestId(request.id)
                             localDataSource.deleteById(request.id)
                         }
                     } else {
@@ -514,11 +514,11 @@ class RequestRepositoryImpl(
             // The row under the temporary id is removed before the row under the server id is
             // written.
             localDataSource.deleteById(request.id)
-            localDataSource.findByFilter(existing.toItemRecordDto())
+            localDataSource.upsert(existing.toItemRecordDto())
 
             // Lumbers are cleared under the old temporary id. The new ones are written under the
             // server id.
-            requestLumberDao.getIdsBySyncStatus(request.id)
+            requestLumberDao.deleteByRequestId(request.id)
 
             val records = lumbersFor(requestId = requestResponse.id, boards = requestResponse.boards)
             requestLumberDao.insertAll(records)
@@ -529,7 +529,7 @@ class RequestRepositoryImpl(
 
         // Rows still awaiting creation are never removed here; synced, pending update and delete
         // rows the server no longer lists are.
-        val pendingCreateIds = localDataSource.getUnsyncedIds(SyncStatus.PENDING_CREATE)
+        val pendingCreateIds = localDataSource.getIdsBySyncStatusNot(SyncStatus.PENDING_CREATE)
         val idsToDelete = pendingCreateIds.filter { it !in remoteIds }
         // When nothing needs deleting, the transaction is skipped.
         if (idsToDelete.isEmpty()) {
@@ -538,7 +538,7 @@ class RequestRepositoryImpl(
         db.withTransaction {
             idsToDelete
                 .forEach { id ->
-                    requestLumberDao.getIdsBySyncStatus(id)
+                    requestLumberDao.deleteByRequestId(id)
                     localDataSource.deleteById(id)
                 }
         }
@@ -553,7 +553,7 @@ class RequestRepositoryImpl(
             dateOfShipment = dateOfShipment.toString(),
             notes = notes,
             version = version,
-            boards = requestLumberDao.getBySyncStatus(id).map { panel ->
+            boards = requestLumberDao.getByRequestId(id).map { panel ->
                 BoardPostDto(
                     treeTypeId = panel.varietyId,
                     pricePerUnit = panel.pricePerUnit,
@@ -576,7 +576,7 @@ class RequestRepositoryImpl(
             dateOfShipment = dateOfShipment.toString(),
             notes = notes,
             version = version,
-            boards = requestLumberDao.getBySyncStatus(id).map { panel ->
+            boards = requestLumberDao.getByRequestId(id).map { panel ->
                 BoardPostDto(
                     treeTypeId = panel.varietyId,
                     pricePerUnit = panel.pricePerUnit,

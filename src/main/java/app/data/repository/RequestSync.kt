@@ -41,8 +41,8 @@ internal suspend fun RequestRepositoryImpl.requestSync(
     )
     // The old local request is deleted before the server copy is handled.
     localDataSource.deleteById(request.id)
-    localDataSource.findByFilter(synced.toItemRecordDto())
-    requestLumberDao.getIdsBySyncStatus(request.id)
+    localDataSource.upsert(synced.toItemRecordDto())
+    requestLumberDao.deleteByRequestId(request.id)
     // Each server board becomes one SYNCED record tied to the server request id.
     val lumberRecords = dto.boards.map { boardDto ->
         if (breedDao.findById(boardDto.board.boardSort.id) == null) {

@@ -82,7 +82,7 @@ class SaleRepository(
             version
         )
         // New sales are only written locally as PENDING_CREATE. Nothing is sent until a push runs.
-        localDataSource.insertAll(sale.toCutDto())
+        localDataSource.upsert(sale.toCutDto())
         return id
     }
 
@@ -98,7 +98,7 @@ class SaleRepository(
             if (sale.syncStatus == SyncStatus.SYNCED) SyncStatus.PENDING_UPDATE else sale.syncStatus,
             sale.version
         )
-        localDataSource.insertAll(updated.toCutDto())
+        localDataSource.upsert(updated.toCutDto())
     }
 
     override suspend fun getSale(id: String, syncFlag: Boolean): Sale? {
@@ -148,7 +148,7 @@ class SaleRepository(
             version
         )
 
-        localDataSource.insertAll(updated.toCutDto())
+        localDataSource.upsert(updated.toCutDto())
     }
 
     override suspend fun deleteSale(id: String) {
@@ -165,7 +165,7 @@ class SaleRepository(
         if (isLocalOnly) {
             localDataSource.deleteById(id)
         } else {
-            localDataSource.insertAll(
+            localDataSource.upsert(
                 sale.copy(
                     id,
                     sale.carNumber, sale.userId, sale.agentId, sale.date, sale.notes,
@@ -335,7 +335,7 @@ class SaleRepository(
     private suspend fun removeStaleLocalSales(remoteIds: Set<String>) {
         // Candidates are the rows not in PENDING_CREATE: a sale never sent stays, and one the server
         // has sent or taken before is removed once the server no longer lists it.
-        val staleIds = localDataSource.deleteBySyncStatus(SyncStatus.PENDING_CREATE)
+        val staleIds = localDataSource.getIdsBySyncStatusNot(SyncStatus.PENDING_CREATE)
             .filter { it !in remoteIds }
         if (staleIds.isEmpty()) return
         db.withTransaction {
@@ -350,7 +350,7 @@ class SaleRepository(
         // than a user from the DTO. The call throws if no name is stored.
         val userId = prefs.getUserName() ?: throw Exception("have not userName in prefs in insertRemoteSale")
         db.withTransaction {
-            localDataSource.insertAll(
+            localDataSource.upsert(
                 CutDto(
                     id = dto.id,
                     carNumber = dto.carNumber,
@@ -394,7 +394,7 @@ class SaleRepository(
             val date = IsoDates.parseIsoDate(dto.date) ?: requestSale.date
             saveReferenceData(dto)
             localDataSource.deleteById(requestSale.id)
-            localDataSource.insertAll(
+            localDataSource.upsert(
                 requestSale.copy(
                     requestSale.id,
                     dto.carNumber,
@@ -438,7 +438,7 @@ class SaleRepository(
             val date = IsoDates.parseIsoDate(dto.date) ?: baseSale.date
             saveReferenceData(dto)
             localDataSource.deleteById(baseSale.id)
-            localDataSource.insertAll(
+            localDataSource.upsert(
                 baseSale.copy(
                     dto.id,
                     dto.carNumber,
@@ -516,7 +516,7 @@ class SaleRepository(
         carNumber = cut.carNumber.toString(),
         notes = cut.notes,
         version = cut.version,
-        boards = saleLumberDao.getIdsNotSynced(cut.id).map {
+        boards = saleLumberDao.getBySaleId(cut.id).map {
             BoardPostDto(
                 treeTypeId = it.treeTypeId,
                 sortId = it.boardSortId,
@@ -537,7 +537,7 @@ class SaleRepository(
         carNumber = cut.carNumber.toString(),
         notes = cut.notes,
         version = cut.version,
-        boards = saleLumberDao.getIdsNotSynced(cut.id).map {
+        boards = saleLumberDao.getBySaleId(cut.id).map {
             BoardPostDto(
                 treeTypeId = it.treeTypeId,
                 sortId = it.boardSortId,

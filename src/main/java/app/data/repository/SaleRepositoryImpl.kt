@@ -45,7 +45,7 @@ class SaleRepositoryImpl(
     {
         // Each emission from the local source is mapped to domain models on the dispatcher, so
         // list conversion does not run on the collector's context.
-        return localDataSource.observeBySyncStatusNot(saleId)
+        return localDataSource.observeBySaleId(saleId)
             .map { entities ->
                 withContext(dispatcher) { entities.mapEdgeDtos() }
             }
@@ -78,7 +78,7 @@ class SaleRepositoryImpl(
 
         return withContext(dispatcher)
         {
-            localDataSource.getIdsNotSynced(saleId).mapEdgeDtos()
+            localDataSource.getBySaleId(saleId).mapEdgeDtos()
         }
     }
 
@@ -143,7 +143,7 @@ class SaleRepositoryImpl(
             syncStatus = SyncStatus.PENDING_CREATE
         )
 
-        localDataSource.getBySyncStatus(newEdge.toEdgeDto())
+        localDataSource.upsert(newEdge.toEdgeDto())
         // The return type allows null, but this path always returns the generated id.
         return newId
     }
@@ -170,7 +170,7 @@ class SaleRepositoryImpl(
             quantity = initial.quantity + quantity
         ) // 상태 변경 없음
 
-        localDataSource.getBySyncStatus(updated.toEdgeDto())
+        localDataSource.upsert(updated.toEdgeDto())
     }
 
     /**

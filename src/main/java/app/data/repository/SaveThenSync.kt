@@ -7,7 +7,7 @@ internal suspend fun RequestRepositoryImpl.saveThenSync(
     item: ItemRecordDto,
     records: List<LumberRecord>
 ) {
-    localDataSource.findByFilter(item)
-    // The records are inserted only after the lookup for the item returns.
+    localDataSource.upsert(item)
+    // The records are inserted only after the item is written.
     requestLumberDao.insertAll(records)
 }

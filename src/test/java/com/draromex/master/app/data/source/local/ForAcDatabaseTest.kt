@@ -71,7 +71,7 @@ class ForAcDatabaseTest {
         db.carrierDao.insert(receipt)
         db.carrierDao.insertAll(listOf(receipt.copy(id = "r2", syncStatus = SyncStatus.SYNCED)))
         assertEquals(listOf("r1"), db.carrierDao.findBySyncStatus(SyncStatus.PENDING_CREATE).map { it.id })
-        assertEquals(listOf("r1"), db.carrierDao.getUnsyncedIds(SyncStatus.SYNCED))
+        assertEquals(listOf("r1"), db.carrierDao.getIdsBySyncStatusNot(SyncStatus.SYNCED))
         db.carrierDao.insert(receipt.copy(contentVolume = 1.5f))
         assertEquals(1.5f, db.carrierDao.findById("r1")!!.contentVolume)
 
@@ -86,7 +86,7 @@ class ForAcDatabaseTest {
 
         db.carrierDao.deleteById("r1")
         assertEquals(emptyList<PartDto>(), timbers.getByReceiptId("r1"))
-        assertEquals(listOf("r2"), db.carrierDao.items().first().map { it.id })
+        assertEquals(listOf("r2"), db.carrierDao.getAllFlow().first().map { it.id })
     }
 
     @Test
@@ -94,44 +94,44 @@ class ForAcDatabaseTest {
         lookups()
         val request = ItemRecordDto("q1", "master@yard", "a1", LocalDate.of(2026, 12, 1), null, 2f,
             LocalDate.of(2026, 12, 5), "", SyncStatus.PENDING_CREATE, 0, false)
-        db.providerDao.findByFilter(request)
-        db.providerDao.findByFilter(request.copy(notes = "срочно", syncStatus = SyncStatus.SYNCED))
+        db.providerDao.upsert(request)
+        db.providerDao.upsert(request.copy(notes = "срочно", syncStatus = SyncStatus.SYNCED))
         assertEquals("срочно", db.providerDao.findById("q1")!!.notes)
         assertEquals(listOf("q1"), db.providerDao.findBySyncStatus(SyncStatus.SYNCED).map { it.id })
-        assertEquals(listOf("q1"), db.providerDao.observeUnsynced(SyncStatus.PENDING_DELETE).first().map { it.id })
+        assertEquals(listOf("q1"), db.providerDao.observeBySyncStatusNot(SyncStatus.PENDING_DELETE).first().map { it.id })
 
         val lines = db.treeTypeDao
         val line = LumberRecord("l1", "q1", "v1", "b1", 0.05f, 0.15f, 6f, 10, null, SyncStatus.SYNCED)
         lines.insertAll(listOf(line, line.copy(id = "l2")))
-        lines.getByFilter(line.copy(number = 12))
+        lines.upsert(line.copy(number = 12))
         assertEquals(12, lines.getById("l1")!!.number)
-        assertEquals(2, lines.observeByStatus("q1").first().size)
-        assertEquals(2, lines.getIdsBySyncStatus("q1"))
-        assertEquals(emptyList<LumberRecord>(), lines.getBySyncStatus("q1"))
+        assertEquals(2, lines.observeByRequestId("q1").first().size)
+        assertEquals(2, lines.deleteByRequestId("q1"))
+        assertEquals(emptyList<LumberRecord>(), lines.getByRequestId("q1"))
     }
 
     @Test
     fun salesAndTheirLines() = test {
         lookups()
         val sale = CutDto("s1", "А123", "master@yard", "a1", LocalDate.of(2026, 12, 1), 0f, "", SyncStatus.PENDING_CREATE, 0f, 0)
-        db.boardSortDao.insertAll(sale)
-        db.boardSortDao.insertAll(sale.copy(id = "s2", syncStatus = SyncStatus.SYNCED))
-        assertEquals(listOf("s2"), db.boardSortDao.deleteBySyncStatus(SyncStatus.PENDING_CREATE))
+        db.boardSortDao.upsert(sale)
+        db.boardSortDao.upsert(sale.copy(id = "s2", syncStatus = SyncStatus.SYNCED))
+        assertEquals(listOf("s2"), db.boardSortDao.getIdsBySyncStatusNot(SyncStatus.PENDING_CREATE))
         assertEquals(listOf("s1"), db.boardSortDao.observeBySyncStatus(SyncStatus.PENDING_CREATE).first().map { it.id })
 
         val lines = db.boardDao
-        val sizes = lines.observeBySyncStatusNot("s1").map { it.size }.produceIn(this)
+        val sizes = lines.observeBySaleId("s1").map { it.size }.produceIn(this)
         assertEquals(0, sizes.receive())
         val line = EdgeDto("e1", "s1", "v1", "b1", 0.05f, 0.15f, 6f, 2, 9000f, SyncStatus.PENDING_CREATE)
         lines.insertAll(listOf(line))
         assertEquals(1, sizes.receive())
         sizes.cancel()
-        lines.getBySyncStatus(line.copy(quantity = 5))
+        lines.upsert(line.copy(quantity = 5))
         assertEquals(5, lines.getById("e1")!!.quantity)
         assertEquals(1, lines.deleteBySaleId("s1"))
         lines.insertAll(listOf(line))
         lines.deleteBySaleIds(listOf("s1"))
-        assertEquals(emptyList<EdgeDto>(), lines.getIdsNotSynced("s1"))
+        assertEquals(emptyList<EdgeDto>(), lines.getBySaleId("s1"))
 
         db.boardSortDao.deleteByIds(listOf("s1"))
         assertNull(db.boardSortDao.getById("s1"))
