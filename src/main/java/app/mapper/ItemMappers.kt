@@ -24,26 +24,23 @@ import model.StockDto
 // The mappers of ItemMappersKt as Kotlin sees them: extensions where the callers use them so,
 // plain functions where the callers pass the list.
 
-fun List<BoardDetailDto>.mapBoardDetailDtos(): List<Receipt> = ItemMappersKt.mapBoardDetailDtos(this) as List<Receipt>
+fun List<BoardDetailDto>.toReceipts(): List<Receipt> = ItemMappersKt.toReceipts(this) as List<Receipt>
 
-fun List<BoardSummaryDto>.mapBoardSummaryDtos(): List<Lumber> = ItemMappersKt.mapBoardSummaryDtos(this) as List<Lumber>
+fun List<BoardSummaryDto>.toLumbers(): List<Lumber> = ItemMappersKt.toLumbers(this) as List<Lumber>
 
-fun List<EdgeDto>.mapEdgeDtos(): List<Edge> = ItemMappersKt.mapEdgeDtos(this) as List<Edge>
+fun List<EdgeDto>.toEdges(): List<Edge> = ItemMappersKt.toEdges(this) as List<Edge>
 
-fun List<LumberRecord>.mapPanelDtos(): List<RequestLumber> = ItemMappersKt.mapPanelDtos(this) as List<RequestLumber>
+fun List<LumberRecord>.toRequestLumbers(): List<RequestLumber> = ItemMappersKt.toRequestLumbers(this) as List<RequestLumber>
 
-@JvmName("mapPanelDtoList")
-fun mapPanelDtos(list: List<LumberRecord>): List<RequestLumber> = list.mapPanelDtos()
+fun List<PartDto>.toParts(): List<Part> = ItemMappersKt.toParts(this) as List<Part>
 
-fun List<PartDto>.mapPartDtos(): List<Part> = ItemMappersKt.mapPartDtos(this) as List<Part>
+fun toRequests(list: List<ItemRecordDto>): List<Request> = ItemMappersKt.toRequests(list) as List<Request>
 
-fun mapItemRecordDtos(list: List<ItemRecordDto>): List<Request> = ItemMappersKt.mapItemRecordDtos(list) as List<Request>
+fun toStockRecords(list: List<StockDto>): List<StockRecord> = ItemMappersKt.toStockRecords(list) as List<StockRecord>
 
-fun mapStockDtos(list: List<StockDto>): List<StockRecord> = ItemMappersKt.mapStockDtos(list) as List<StockRecord>
+fun toStockDtos(list: List<WarehouseItemDto>): List<StockDto> = ItemMappersKt.toStockDtos(list) as List<StockDto>
 
-fun mapWarehouseDtos(list: List<WarehouseItemDto>): List<StockDto> = ItemMappersKt.mapWarehouseDtos(list) as List<StockDto>
-
-fun BoardDetailDto.toBoardDetail(): Receipt = ItemMappersKt.toBoardDetail(this)
+fun BoardDetailDto.toReceipt(): Receipt = ItemMappersKt.toReceipt(this)
 
 fun Receipt.toBoardDetailDto(): BoardDetailDto = ItemMappersKt.toBoardDetailDto(this)
 
@@ -51,7 +48,7 @@ fun stockFromRecord(record: StockRecord): StockDto = ItemMappersKt.stockFromReco
 
 fun StockDto.toStockRecord(): StockRecord = ItemMappersKt.toStockRecord(this)
 
-fun CutDto.toCut(): Sale = ItemMappersKt.toCut(this)
+fun CutDto.toSale(): Sale = ItemMappersKt.toSale(this)
 
 fun Sale.toCutDto(): CutDto = ItemMappersKt.toCutDto(this)
 
@@ -59,13 +56,13 @@ fun EdgeDto.toEdge(): Edge = ItemMappersKt.toEdge(this)
 
 fun Edge.toEdgeDto(): EdgeDto = ItemMappersKt.toEdgeDto(this)
 
-fun ItemRecordDto.toItemRecord(): Request = ItemMappersKt.toItemRecord(this)
+fun ItemRecordDto.toRequest(): Request = ItemMappersKt.toRequest(this)
 
 fun Request.toItemRecordDto(): ItemRecordDto = ItemMappersKt.toItemRecordDto(this)
 
-fun LumberRecord.toPanel(): RequestLumber = ItemMappersKt.toPanel(this)
+fun LumberRecord.toRequestLumber(): RequestLumber = ItemMappersKt.toRequestLumber(this)
 
-fun RequestLumber.toPanelDto(): LumberRecord = ItemMappersKt.toPanelDto(this)
+fun RequestLumber.toLumberRecord(): LumberRecord = ItemMappersKt.toLumberRecord(this)
 
 fun PartDto.toPart(): Part = ItemMappersKt.toPart(this)
 

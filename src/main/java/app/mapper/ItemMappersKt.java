@@ -30,7 +30,7 @@ import model.StockDto;
 import model.SyncStatus;
 
 public abstract class ItemMappersKt {
-    public static final List mapWarehouseDtos(List list) {
+    public static final List toStockDtos(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
@@ -40,57 +40,57 @@ public abstract class ItemMappersKt {
         return arrayList;
     }
 
-    public static final List mapBoardSummaryDtos(List list) {
+    public static final List toLumbers(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(ItemMappersKt.toBoardSummary((BoardSummaryDto) it.next()));
+            arrayList.add(ItemMappersKt.toLumber((BoardSummaryDto) it.next()));
         }
         return arrayList;
     }
 
-    public static final List mapBoardDetailDtos(List list) {
+    public static final List toReceipts(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(ItemMappersKt.toBoardDetail((BoardDetailDto) it.next()));
+            arrayList.add(ItemMappersKt.toReceipt((BoardDetailDto) it.next()));
         }
         return arrayList;
     }
 
-    public static final List mapItemRecordDtos(List list) {
+    public static final List toRequests(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(ItemMappersKt.toItemRecord((ItemRecordDto) it.next()));
+            arrayList.add(ItemMappersKt.toRequest((ItemRecordDto) it.next()));
         }
         return arrayList;
     }
 
-    public static final List mapPanelDtos(List list) {
+    public static final List toRequestLumbers(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(ItemMappersKt.toPanel((LumberRecord) it.next()));
+            arrayList.add(ItemMappersKt.toRequestLumber((LumberRecord) it.next()));
         }
         return arrayList;
     }
 
-    public static final List mapCutDtos(List list) {
+    public static final List toSales(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(ItemMappersKt.toCut((CutDto) it.next()));
+            arrayList.add(ItemMappersKt.toSale((CutDto) it.next()));
         }
         return arrayList;
     }
 
-    public static final List mapEdgeDtos(List list) {
+    public static final List toEdges(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
@@ -100,7 +100,7 @@ public abstract class ItemMappersKt {
         return arrayList;
     }
 
-    public static final List mapPartDtos(List list) {
+    public static final List toParts(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
@@ -110,7 +110,7 @@ public abstract class ItemMappersKt {
         return arrayList;
     }
 
-    public static final List mapStockDtos(List list) {
+    public static final List toStockRecords(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
@@ -120,214 +120,213 @@ public abstract class ItemMappersKt {
         return arrayList;
     }
 
-    public static final Lumber toBoardSummary(BoardSummaryDto boardSummaryDto) {
+    public static final Lumber toLumber(BoardSummaryDto boardSummaryDto) {
         Intrinsics.checkNotNullParameter(boardSummaryDto, "<this>");
         String varietyId = boardSummaryDto.getVarietyId();
-        String treeTypeId = boardSummaryDto.getBreedId();
+        String breedId = boardSummaryDto.getBreedId();
         String userId = boardSummaryDto.getUserId();
         float height = boardSummaryDto.getHeight();
         float width = boardSummaryDto.getWidth();
         float length = boardSummaryDto.getLength();
-        String boardSortId = boardSummaryDto.getId();
+        String id = boardSummaryDto.getId();
         int number = boardSummaryDto.getNumber();
         LocalDate date = boardSummaryDto.getDate();
-        return new Lumber(boardSortId, treeTypeId, varietyId, userId, height, width, length, number, date);
+        return new Lumber(id, breedId, varietyId, userId, height, width, length, number, date);
     }
 
-    public static final Receipt toBoardDetail(BoardDetailDto boardDetailDto) {
+    public static final Receipt toReceipt(BoardDetailDto boardDetailDto) {
         Intrinsics.checkNotNullParameter(boardDetailDto, "<this>");
-        String boardId = boardDetailDto.getId();
+        String id = boardDetailDto.getId();
         String userId = boardDetailDto.getUserId();
         String carNumber = boardDetailDto.getCarNumber();
-        String priceAgentId = boardDetailDto.getProviderId();
-        String transportCompanyId = boardDetailDto.getCarrierId();
-        LocalDate dateTaken = boardDetailDto.getDate();
-        float sum = boardDetailDto.getContentVolume();
+        String providerId = boardDetailDto.getProviderId();
+        String carrierId = boardDetailDto.getCarrierId();
+        LocalDate date = boardDetailDto.getDate();
+        float contentVolume = boardDetailDto.getContentVolume();
         SyncStatus syncStatus = boardDetailDto.getSyncStatus();
         int version = boardDetailDto.getVersion();
-        return new Receipt(boardId, carNumber, userId, priceAgentId, transportCompanyId, dateTaken, sum, syncStatus, version);
+        return new Receipt(id, carNumber, userId, providerId, carrierId, date, contentVolume, syncStatus, version);
     }
 
-    public static final Request toItemRecord(ItemRecordDto itemRecordDto) {
+    public static final Request toRequest(ItemRecordDto itemRecordDto) {
         Intrinsics.checkNotNullParameter(itemRecordDto, "<this>");
         String userId = itemRecordDto.getUserId();
         LocalDate date = itemRecordDto.getDate();
-        String recordId = itemRecordDto.getId();
-        String assignedLumberId = itemRecordDto.getAgentId();
-        Float boardPrice = itemRecordDto.getContentPrice();
-        String note = itemRecordDto.getNotes();
-        LocalDate deliveryDate = itemRecordDto.getDateOfShipment();
-        float boardSize = itemRecordDto.getContentVolume();
+        String id = itemRecordDto.getId();
+        String agentId = itemRecordDto.getAgentId();
+        Float contentPrice = itemRecordDto.getContentPrice();
+        String notes = itemRecordDto.getNotes();
+        LocalDate dateOfShipment = itemRecordDto.getDateOfShipment();
+        float contentVolume = itemRecordDto.getContentVolume();
         SyncStatus syncStatus = itemRecordDto.getSyncStatus();
         int version = itemRecordDto.getVersion();
-        boolean hasPriority = itemRecordDto.getWatched();
-        return new Request(recordId, userId, assignedLumberId, date, deliveryDate, note, boardPrice, boardSize, syncStatus, version, hasPriority);
+        boolean watched = itemRecordDto.getWatched();
+        return new Request(id, userId, agentId, date, dateOfShipment, notes, contentPrice, contentVolume, syncStatus, version, watched);
     }
 
-    public static final RequestLumber toPanel(LumberRecord lumberRecord) {
+    public static final RequestLumber toRequestLumber(LumberRecord lumberRecord) {
         Intrinsics.checkNotNullParameter(lumberRecord, "<this>");
-        String boardSortId = lumberRecord.getVarietyId();
-        String treeTypeId = lumberRecord.getBreedId();
-        float thickness = lumberRecord.getLumberHeight();
+        String varietyId = lumberRecord.getVarietyId();
+        String breedId = lumberRecord.getBreedId();
+        float height = lumberRecord.getLumberHeight();
         float width = lumberRecord.getLumberWidth();
         float length = lumberRecord.getLumberLength();
-        int count = lumberRecord.getLumberNumber();
-        String panelId = lumberRecord.getId();
-        Float pricePerCube = lumberRecord.getPricePerUnit();
+        int number = lumberRecord.getLumberNumber();
+        String id = lumberRecord.getId();
+        Float pricePerUnit = lumberRecord.getPricePerUnit();
         SyncStatus syncStatus = lumberRecord.getSyncStatus();
-        String idRecord = lumberRecord.getRequestId();
-        // Default-argument constructor: mask 1024 leaves the last parameter at its default value
-        return new RequestLumber(panelId, idRecord, treeTypeId, boardSortId, thickness, width, length, count, pricePerCube, syncStatus, false, 1024, null);
+        String requestId = lumberRecord.getRequestId();
+        return new RequestLumber(id, requestId, breedId, varietyId, height, width, length, number, pricePerUnit, syncStatus, false);
     }
 
-    public static final Sale toCut(CutDto cutDto) {
+    public static final Sale toSale(CutDto cutDto) {
         Intrinsics.checkNotNullParameter(cutDto, "<this>");
         String userId = cutDto.getUserId();
-        LocalDate dateTaken = cutDto.getDate();
-        String cutId = cutDto.getId();
+        LocalDate date = cutDto.getDate();
+        String id = cutDto.getId();
         String carNumber = cutDto.getCarNumber();
-        String priceAgentId = cutDto.getAgentId();
-        float pricePerCube = cutDto.getContentPrice();
-        String note = cutDto.getNotes();
+        String agentId = cutDto.getAgentId();
+        float contentPrice = cutDto.getContentPrice();
+        String notes = cutDto.getNotes();
         SyncStatus syncStatus = cutDto.getSyncStatus();
-        float sum = cutDto.getContentVolume();
+        float contentVolume = cutDto.getContentVolume();
         int version = cutDto.getVersion();
-        return new Sale(cutId, carNumber, userId, priceAgentId, dateTaken, note, pricePerCube, sum, syncStatus, version);
+        return new Sale(id, carNumber, userId, agentId, date, notes, contentPrice, contentVolume, syncStatus, version);
     }
 
     public static final Edge toEdge(EdgeDto edgeDto) {
         Intrinsics.checkNotNullParameter(edgeDto, "<this>");
-        String sourceHoleCount = edgeDto.getVarietyId();
-        String holeCount = edgeDto.getBreedId();
-        float sourceWidth = edgeDto.getLumberHeight();
-        float sourceLength = edgeDto.getLumberWidth();
-        float edgeLength = edgeDto.getLumberLength();
+        String varietyId = edgeDto.getVarietyId();
+        String breedId = edgeDto.getBreedId();
+        float height = edgeDto.getLumberHeight();
+        float width = edgeDto.getLumberWidth();
+        float length = edgeDto.getLumberLength();
         int quantity = edgeDto.getLumberNumber();
-        String edgeId = edgeDto.getId();
-        float edgeWidth = edgeDto.getPricePerUnit();
+        String id = edgeDto.getId();
+        float pricePerUnit = edgeDto.getPricePerUnit();
         SyncStatus syncStatus = edgeDto.getSyncStatus();
-        String linkedPanelId = edgeDto.getSaleId();
-        return new Edge(edgeId, linkedPanelId, holeCount, sourceHoleCount, sourceWidth, sourceLength, edgeLength, quantity, edgeWidth, syncStatus);
+        String saleId = edgeDto.getSaleId();
+        return new Edge(id, saleId, breedId, varietyId, height, width, length, quantity, pricePerUnit, syncStatus);
     }
 
     public static final Part toPart(PartDto partDto) {
         Intrinsics.checkNotNullParameter(partDto, "<this>");
-        String panelId = partDto.getVarietyId();
-        String elementNumber = partDto.getId();
-        int count = partDto.getTimberDiameter();
-        float width = partDto.getTimberLength();
-        int cost = partDto.getTimberNumber();
-        String linkedDetailId = partDto.getReceiptId();
+        String varietyId = partDto.getVarietyId();
+        String id = partDto.getId();
+        int diameter = partDto.getTimberDiameter();
+        float length = partDto.getTimberLength();
+        int quantity = partDto.getTimberNumber();
+        String receiptId = partDto.getReceiptId();
         SyncStatus syncStatus = partDto.getSyncStatus();
-        return new Part(panelId, linkedDetailId, elementNumber, width, count, cost, syncStatus);
+        return new Part(varietyId, receiptId, id, length, diameter, quantity, syncStatus);
     }
 
     public static final StockRecord toStockRecord(StockDto stockDto) {
         Intrinsics.checkNotNullParameter(stockDto, "<this>");
-        String treeTypeId = stockDto.getVarietyId();
-        String boardSortId = stockDto.getBreedId();
+        String varietyId = stockDto.getVarietyId();
+        String breedId = stockDto.getBreedId();
         float height = stockDto.getLumberHeight();
         float width = stockDto.getLumberWidth();
         float length = stockDto.getLumberLength();
-        String boardId = stockDto.getId();
+        String id = stockDto.getId();
         int quantity = stockDto.getLumberNumber();
         Float pricePerUnit = stockDto.getPricePerUnit();
         LocalDateTime updatedAt = stockDto.getLumberDate();
         boolean isPending = stockDto.isDirty();
-        return new StockRecord(boardId, boardSortId, treeTypeId, height, width, length, quantity, pricePerUnit, updatedAt, isPending);
+        return new StockRecord(id, breedId, varietyId, height, width, length, quantity, pricePerUnit, updatedAt, isPending);
     }
 
     public static final PartDto toPartDto(Part part) {
         Intrinsics.checkNotNullParameter(part, "<this>");
-        String panelId = part.getVariety();
-        int count = part.getDiameter();
-        float width = part.getLength();
-        int cost = part.getQuantity();
-        String elementNumber = part.getId();
-        String linkedDetailId = part.getReceiptId();
+        String variety = part.getVariety();
+        int diameter = part.getDiameter();
+        float length = part.getLength();
+        int quantity = part.getQuantity();
+        String id = part.getId();
+        String receiptId = part.getReceiptId();
         SyncStatus syncStatus = part.getSyncStatus();
-        return new PartDto(elementNumber, linkedDetailId, panelId, count, width, cost, syncStatus);
+        return new PartDto(id, receiptId, variety, diameter, length, quantity, syncStatus);
     }
 
     public static final BoardDetailDto toBoardDetailDto(Receipt receipt) {
         Intrinsics.checkNotNullParameter(receipt, "<this>");
         String userId = receipt.getUserId();
-        LocalDate dateBorn = receipt.getDate();
-        String boardPickId = receipt.getId();
+        LocalDate date = receipt.getDate();
+        String id = receipt.getId();
         String carNumber = receipt.getCarNumber();
-        String priceAgentId = receipt.getProviderId();
-        String transportCompanyId = receipt.getCarrierId();
-        float sum = receipt.getContentVolume();
+        String providerId = receipt.getProviderId();
+        String carrierId = receipt.getCarrierId();
+        float contentVolume = receipt.getContentVolume();
         SyncStatus syncStatus = receipt.getSyncStatus();
         int version = receipt.getVersion();
-        return new BoardDetailDto(boardPickId, carNumber, userId, priceAgentId, transportCompanyId, dateBorn, sum, syncStatus, version);
+        return new BoardDetailDto(id, carNumber, userId, providerId, carrierId, date, contentVolume, syncStatus, version);
     }
 
     public static final ItemRecordDto toItemRecordDto(Request request) {
         Intrinsics.checkNotNullParameter(request, "<this>");
         String userId = request.getUserId();
-        LocalDate dateBorn = request.getDate();
-        String boardPickId = request.getId();
-        String assignedLumberId = request.getAgentId();
-        Float boardPrice = request.getContentPrice();
-        String note = request.getNotes();
-        LocalDate deliveryDate = request.getDateOfShipment();
-        float sum = request.getContentVolume();
+        LocalDate date = request.getDate();
+        String id = request.getId();
+        String agentId = request.getAgentId();
+        Float contentPrice = request.getContentPrice();
+        String notes = request.getNotes();
+        LocalDate dateOfShipment = request.getDateOfShipment();
+        float contentVolume = request.getContentVolume();
         SyncStatus syncStatus = request.getSyncStatus();
         int version = request.getVersion();
-        boolean hasPriority = request.getWatched();
-        return new ItemRecordDto(boardPickId, userId, assignedLumberId, dateBorn, boardPrice, sum, deliveryDate, note, syncStatus, version, hasPriority);
+        boolean watched = request.getWatched();
+        return new ItemRecordDto(id, userId, agentId, date, contentPrice, contentVolume, dateOfShipment, notes, syncStatus, version, watched);
     }
 
-    public static final LumberRecord toPanelDto(RequestLumber requestLumber) {
+    public static final LumberRecord toLumberRecord(RequestLumber requestLumber) {
         Intrinsics.checkNotNullParameter(requestLumber, "<this>");
-        String boardSortId = requestLumber.getVarietyId();
-        String treeTypeId = requestLumber.getBreedId();
-        float thickness = requestLumber.getHeight();
+        String varietyId = requestLumber.getVarietyId();
+        String breedId = requestLumber.getBreedId();
+        float height = requestLumber.getHeight();
         float width = requestLumber.getWidth();
         float length = requestLumber.getLength();
-        int count = requestLumber.getNumber();
-        String panelId = requestLumber.getId();
-        Float pricePerCube = requestLumber.getPricePerUnit();
-        String idRecord = requestLumber.getRequestId();
-        return new LumberRecord(panelId, idRecord, boardSortId, treeTypeId, thickness, width, length, count, pricePerCube, requestLumber.getSyncStatus());
+        int number = requestLumber.getNumber();
+        String id = requestLumber.getId();
+        Float pricePerUnit = requestLumber.getPricePerUnit();
+        String requestId = requestLumber.getRequestId();
+        return new LumberRecord(id, requestId, varietyId, breedId, height, width, length, number, pricePerUnit, requestLumber.getSyncStatus());
     }
 
     public static final CutDto toCutDto(Sale sale) {
         Intrinsics.checkNotNullParameter(sale, "<this>");
         String userId = sale.getUserId();
-        LocalDate dateBorn = sale.getDate();
-        String cutPickId = sale.getId();
+        LocalDate date = sale.getDate();
+        String id = sale.getId();
         String carNumber = sale.getCarNumber();
-        String priceAgentId = sale.getAgentId();
-        float pricePerCube = sale.getContentPrice();
-        String note = sale.getNotes();
+        String agentId = sale.getAgentId();
+        float contentPrice = sale.getContentPrice();
+        String notes = sale.getNotes();
         SyncStatus syncStatus = sale.getSyncStatus();
-        float sum = sale.getContentVolume();
+        float contentVolume = sale.getContentVolume();
         int version = sale.getVersion();
-        return new CutDto(cutPickId, carNumber, userId, priceAgentId, dateBorn, pricePerCube, note, syncStatus, sum, version);
+        return new CutDto(id, carNumber, userId, agentId, date, contentPrice, notes, syncStatus, contentVolume, version);
     }
 
     public static final EdgeDto toEdgeDto(Edge edge) {
         Intrinsics.checkNotNullParameter(edge, "<this>");
-        String sourceHoleCount = edge.getVarietyId();
-        String holeCount = edge.getBreedId();
-        float sourceWidth = edge.getHeight();
-        float sourceLength = edge.getWidth();
-        float edgeLength = edge.getLength();
+        String varietyId = edge.getVarietyId();
+        String breedId = edge.getBreedId();
+        float height = edge.getHeight();
+        float width = edge.getWidth();
+        float length = edge.getLength();
         int quantity = edge.getQuantity();
-        String edgeId = edge.getId();
-        float edgeWidth = edge.getPricePerUnit();
-        String linkedPanelId = edge.getSaleId();
+        String id = edge.getId();
+        float pricePerUnit = edge.getPricePerUnit();
+        String saleId = edge.getSaleId();
         SyncStatus syncStatus = edge.getSyncStatus();
-        return new EdgeDto(edgeId, linkedPanelId, sourceHoleCount, holeCount, sourceWidth, sourceLength, edgeLength, quantity, edgeWidth, syncStatus);
+        return new EdgeDto(id, saleId, varietyId, breedId, height, width, length, quantity, pricePerUnit, syncStatus);
     }
 
     public static final StockDto stockFromDto(WarehouseItemDto warehouseItemDto) {
         Intrinsics.checkNotNullParameter(warehouseItemDto, "<this>");
         String id = warehouseItemDto.getBoard().getId();
-        String boardSortId = warehouseItemDto.getBoard().getBoardSort().getId();
-        String treeTypeId = warehouseItemDto.getBoard().getTreeType().getId();
+        String breedId = warehouseItemDto.getBoard().getBoardSort().getId();
+        String varietyId = warehouseItemDto.getBoard().getTreeType().getId();
         float height = warehouseItemDto.getBoard().getHeight();
         float width = warehouseItemDto.getBoard().getWidth();
         float length = warehouseItemDto.getBoard().getLength();
@@ -335,21 +334,21 @@ public abstract class ItemMappersKt {
         Float pricePerUnit = warehouseItemDto.getPricePerUnit();
         LocalDateTime now = LocalDateTime.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
-        return new StockDto(id, treeTypeId, boardSortId, height, width, length, quantity, pricePerUnit, now, false);
+        return new StockDto(id, varietyId, breedId, height, width, length, quantity, pricePerUnit, now, false);
     }
 
     public static final StockDto stockFromRecord(StockRecord stockRecord) {
         Intrinsics.checkNotNullParameter(stockRecord, "<this>");
-        String treeTypeId = stockRecord.getVarietyId();
-        String boardSortId = stockRecord.getBreedId();
+        String varietyId = stockRecord.getVarietyId();
+        String breedId = stockRecord.getBreedId();
         float height = stockRecord.getHeight();
         float width = stockRecord.getWidth();
         float length = stockRecord.getLength();
         int quantity = stockRecord.getQuantity();
-        String boardId = stockRecord.getId();
+        String id = stockRecord.getId();
         Float pricePerUnit = stockRecord.getPricePerUnit();
         LocalDateTime time = stockRecord.getTime();
         boolean isPending = stockRecord.isPending();
-        return new StockDto(boardId, treeTypeId, boardSortId, height, width, length, quantity, pricePerUnit, time, isPending);
+        return new StockDto(id, varietyId, breedId, height, width, length, quantity, pricePerUnit, time, isPending);
     }
 }

@@ -9,8 +9,8 @@ class ItemMappersTest {
     @Test
     fun requestLineSurvivesTheRoundTripThroughItsRow() {
         val line = RequestLumber("l1", "q1", "b1", "v1", 0.05f, 0.15f, 6f, 10, 9000f, SyncStatus.PENDING_UPDATE, false)
-        val row = line.toPanelDto()
+        val row = line.toLumberRecord()
         assertEquals(listOf("v1", "b1"), listOf(row.varietyId, row.breedId))
-        assertEquals(line, row.toPanel())
+        assertEquals(line, row.toRequestLumber())
     }
 }

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.model.Request
 import model.ItemRecordDto
-import app.mapper.mapItemRecordDtos
+import app.mapper.toRequests
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -20,7 +20,7 @@ internal class BoardFlow(
         // context, which keeps emissions in the context Flow expects.
         source.collect { data ->
             val mapped = withContext(repository.dispatcher) {
-                mapItemRecordDtos(data)
+                toRequests(data)
             }
 
             // The next source list is not taken until the collector finishes with this one.

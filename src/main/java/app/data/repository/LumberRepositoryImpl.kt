@@ -2,9 +2,9 @@ package app.data.repository
 
 import app.dao.RequestDao
 import model.SyncStatus
-import app.mapper.mapPanelDtos
-import app.mapper.toPanel
-import app.mapper.toPanelDto
+import app.mapper.toRequestLumbers
+import app.mapper.toRequestLumber
+import app.mapper.toLumberRecord
 import app.model.RequestLumber
 import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
 import java.util.UUID
@@ -34,7 +34,7 @@ class LumberRepositoryImpl(
         // storage.
         if (refresh) awaitReady()
         return withContext(dispatcher) {
-            localDataSource.getByRequestId(requestId).mapPanelDtos()
+            localDataSource.getByRequestId(requestId).toRequestLumbers()
         }
     }
 
@@ -74,7 +74,7 @@ class LumberRepositoryImpl(
                 it.isInWarehouse
             ) ?: throw Exception("Lumber (id $lumberId) not found")
 
-            localDataSource.upsert(updated.toPanelDto())
+            localDataSource.upsert(updated.toLumberRecord())
         }
     }
 
@@ -102,7 +102,7 @@ class LumberRepositoryImpl(
             val increased = existing.copy(existing.id, existing.requestId, existing.breedId, existing.varietyId,
                 existing.height, existing.width, existing.length, existing.number + number,
                 existing.pricePerUnit, existing.syncStatus, existing.isInWarehouse)
-            localDataSource.upsert(increased.toPanelDto())
+            localDataSource.upsert(increased.toLumberRecord())
             return increased.id
         }
 
@@ -122,20 +122,20 @@ class LumberRepositoryImpl(
             SyncStatus.PENDING_CREATE,
             false
         )
-        localDataSource.upsert(created.toPanelDto())
+        localDataSource.upsert(created.toLumberRecord())
 
         return newId
     }
 
     override suspend fun findLumber(lumberId: String, refresh: Boolean): RequestLumber? {
         if (refresh) awaitReady()
-        return localDataSource.getById(lumberId)?.toPanel()
+        return localDataSource.getById(lumberId)?.toRequestLumber()
     }
 
     override fun observeLumber(requestId: String): Flow<List<RequestLumber>> {
         return localDataSource.observeByRequestId(requestId).map {
             // Each emitted list is mapped on the injected dispatcher rather than the collector's.
-            withContext(dispatcher) { it.mapPanelDtos() }
+            withContext(dispatcher) { it.toRequestLumbers() }
         }
     }
 
@@ -148,7 +148,7 @@ class LumberRepositoryImpl(
         width: Float,
         length: Float,
         tolerance: Float = 1e-4f
-    ): RequestLumber? = localDataSource.getByRequestId(requestId).mapPanelDtos()
+    ): RequestLumber? = localDataSource.getByRequestId(requestId).toRequestLumbers()
         .find {
             // Dimensions match within the tolerance (default 1e-4), so 2.50001 and 2.5 count as
             // equal, while breed and variety must match exactly. The first match in list order

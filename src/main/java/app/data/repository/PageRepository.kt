@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.dao.LumberDao
-import app.mapper.mapBoardSummaryDtos
+import app.mapper.toLumbers
 import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +19,6 @@ class PageRepository(private val networkSource: RetrofitAcNetworkSource, private
      * collector's thread.
      */
     override fun observePages(): Flow<List<BoardSummary>> = localSource.getAll().map { entities ->
-        withContext(dispatcher) { entities.mapBoardSummaryDtos() }
+        withContext(dispatcher) { entities.toLumbers() }
     }
 }

@@ -8,8 +8,8 @@ import app.dao.SessionRepository
 import app.dao.TimberDaoContract
 import app.data.prefs.PreferencesStore
 import app.drawer.ApiResult
-import app.mapper.mapBoardDetailDtos
-import app.mapper.toBoardDetail
+import app.mapper.toReceipts
+import app.mapper.toReceipt
 import app.mapper.toBoardDetailDto
 import app.model.Receipt
 import com.draromex.master.app.data.source.local.ForAcDatabase
@@ -60,7 +60,7 @@ class ReceiptRepositoryImpl(
      * Emits a new mapped list on dispatcher each time the DAO's item stream changes.
      */
     override fun receiptsStream(): Flow<List<Receipt>> = localDataSource.getAllFlow().map { entities ->
-        withContext(dispatcher) { entities.mapBoardDetailDtos() }
+        withContext(dispatcher) { entities.toReceipts() }
     }
 
     private suspend fun generateId(): String = withContext(dispatcher) { UUID.randomUUID().toString() }
@@ -111,7 +111,7 @@ class ReceiptRepositoryImpl(
         return id
     }
 
-    override suspend fun fetchReceipt(id: String): Receipt? = localDataSource.findById(id)?.toBoardDetail()
+    override suspend fun fetchReceipt(id: String): Receipt? = localDataSource.findById(id)?.toReceipt()
 
     override suspend fun updateReceipt(
         id: String,

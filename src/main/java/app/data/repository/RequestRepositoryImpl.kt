@@ -15,8 +15,8 @@ import model.ItemRecordDto
 import model.LumberRecord
 import model.SyncStatus
 import model.TreeTypeEntity
-import app.mapper.mapPanelDtos
-import app.mapper.toItemRecord
+import app.mapper.toRequestLumbers
+import app.mapper.toRequest
 import app.mapper.toItemRecordDto
 import app.model.Request
 import app.data.prefs.PreferencesStore
@@ -161,7 +161,7 @@ class RequestRepositoryImpl(
         // An unknown id returns null instead of throwing. Callers decide whether that counts as an
         // error.
         val entity = localDataSource.findById(id) ?: return null
-        return entity.toItemRecord()
+        return entity.toRequest()
     }
 
     override suspend fun updateRequest(
@@ -213,11 +213,11 @@ class RequestRepositoryImpl(
     override suspend fun pushPendingChanges(): Boolean {
         return withContext(dispatcher) {
             val newRequests = localDataSource.findBySyncStatus(SyncStatus.PENDING_CREATE)
-                .map { it.toItemRecord() }
+                .map { it.toRequest() }
             val updatedRequests = localDataSource.findBySyncStatus(SyncStatus.PENDING_UPDATE)
-                .map { it.toItemRecord() }
+                .map { it.toRequest() }
             val deletedRequests = localDataSource.findBySyncStatus(SyncStatus.PENDING_DELETE)
-                .map { it.toItemRecord() }
+                .map { it.toRequest() }
 
             // Creates go first, then updates, then deletes. Every step runs even if an earlier one
             // failed, and the result is true only when all three succeeded.
@@ -295,7 +295,7 @@ class RequestRepositoryImpl(
         // The flow emits again whenever the requests change; rows marked PENDING_DELETE are left
         // out. Each list is mapped to Request models.
         return localDataSource.observeBySyncStatusNot(SyncStatus.PENDING_DELETE).map { records ->
-            records.map { it.toItemRecord() }
+            records.map { it.toRequest() }
         }
     }
 
@@ -318,7 +318,7 @@ class RequestRepositoryImpl(
             return SyncOutcome.OTHER
         }
 
-        val request = existing.toItemRecord()
+        val request = existing.toRequest()
         // Rows refreshed from the fetch are stored with watched = false. Rows refreshed after a
         // PUT use the default, true.
         val updatedBoards = updateBoards(request, dto, false)
@@ -374,7 +374,7 @@ class RequestRepositoryImpl(
     private suspend fun updateBoards(existing: Request, dto: RequestDto, watched: Boolean = true): Boolean {
         // The comparison ignores board order. Sizes must match, and each local lumber needs some
         // remote board with equal dimensions, sort, type and quantity.
-        val existingLumbers = mapPanelDtos(requestLumberDao.getByRequestId(existing.id))
+        val existingLumbers = requestLumberDao.getByRequestId(existing.id).toRequestLumbers()
         // boards are unchanged when every local lumber has a matching remote board
         val existingIsSame = existingLumbers.size == dto.boards.size && existingLumbers.all { lumber ->
             dto.boards.any { input ->

@@ -9,7 +9,7 @@ import app.dao.LumberRequestDao
 import app.dao.SalesDataSource
 import app.drawer.ApiResult
 import app.drawer.IsoDates
-import app.mapper.toCut
+import app.mapper.toSale
 import app.mapper.toCutDto
 import app.model.Sale
 import com.draromex.master.app.data.source.local.ForAcDatabase
@@ -105,7 +105,7 @@ class SaleRepository(
         // When syncFlag is set, the method waits for a full push and pull before it reads, so the
         // result shows the server state.
         if (syncFlag) sync()
-        return localDataSource.getById(id)?.toCut()
+        return localDataSource.getById(id)?.toSale()
     }
 
 
@@ -113,7 +113,7 @@ class SaleRepository(
         localDataSource.observeBySyncStatus(SyncStatus.SYNCED),
         localDataSource.observeBySyncStatus(SyncStatus.PENDING_CREATE),
         localDataSource.observeBySyncStatus(SyncStatus.PENDING_UPDATE),
-    ) { synced, created, updated -> (synced + created + updated).map { it.toCut() } }
+    ) { synced, created, updated -> (synced + created + updated).map { it.toSale() } }
 
     fun observePendingDeletes(): Flow<Set<String>> =
         localDataSource.observeBySyncStatus(SyncStatus.PENDING_DELETE).map { list -> list.map { it.id }.toSet() }
@@ -264,9 +264,9 @@ class SaleRepository(
      * so the result is true only if every request in all three groups succeeded.
      */
     suspend fun pushPendingChanges(): Boolean = withContext(dispatcher) {
-        val created = localDataSource.getBySyncStatus(SyncStatus.PENDING_CREATE).map { it.toCut() }
-        val updated = localDataSource.getBySyncStatus(SyncStatus.PENDING_UPDATE).map { it.toCut() }
-        val deleted = localDataSource.getBySyncStatus(SyncStatus.PENDING_DELETE).map { it.toCut() }
+        val created = localDataSource.getBySyncStatus(SyncStatus.PENDING_CREATE).map { it.toSale() }
+        val updated = localDataSource.getBySyncStatus(SyncStatus.PENDING_UPDATE).map { it.toSale() }
+        val deleted = localDataSource.getBySyncStatus(SyncStatus.PENDING_DELETE).map { it.toSale() }
         // All three pushes run before the results are combined, so a failed create does not stop
         // updates or deletes from being sent.
         val results = listOf(
@@ -486,7 +486,7 @@ class SaleRepository(
         if (local.syncStatus != SyncStatus.SYNCED || dto.version <= local.version) {
             return
         }
-        replaceLocalSale(local.toCut(), dto)
+        replaceLocalSale(local.toSale(), dto)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.dao.SalesDataSource
 import model.SyncStatus
-import app.mapper.mapEdgeDtos
+import app.mapper.toEdges
 import app.mapper.toEdge
 import app.mapper.toEdgeDto
 import app.model.Edge
@@ -47,7 +47,7 @@ class SaleRepositoryImpl(
         // list conversion does not run on the collector's context.
         return localDataSource.observeBySaleId(saleId)
             .map { entities ->
-                withContext(dispatcher) { entities.mapEdgeDtos() }
+                withContext(dispatcher) { entities.toEdges() }
             }
     }
 
@@ -78,7 +78,7 @@ class SaleRepositoryImpl(
 
         return withContext(dispatcher)
         {
-            localDataSource.getBySaleId(saleId).mapEdgeDtos()
+            localDataSource.getBySaleId(saleId).toEdges()
         }
     }
 

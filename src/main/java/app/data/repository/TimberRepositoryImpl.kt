@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.dao.TimberDaoContract
-import app.mapper.mapPartDtos
+import app.mapper.toParts
 import app.mapper.toPart
 import app.mapper.toPartDto
 import app.model.Part
@@ -47,7 +47,7 @@ class TimberRepositoryImpl(
     ): Flow<List<Part>> =
         localDataSource.observeByReceiptId(receiptId).map { dto ->
             // mapping runs on the injected dispatcher
-            return@map withContext(dispatcher) { dto.mapPartDtos() }
+            return@map withContext(dispatcher) { dto.toParts() }
         }
 
     override suspend fun decrementTimber(

@@ -2,8 +2,8 @@ package app.data.repository
 
 import app.dao.AuthRepository
 import app.drawer.ApiResult
-import app.mapper.mapStockDtos
-import app.mapper.mapWarehouseDtos
+import app.mapper.toStockRecords
+import app.mapper.toStockDtos
 import app.mapper.stockFromRecord
 import app.mapper.toStockRecord
 import app.model.StockRecord
@@ -51,7 +51,7 @@ class TimberRepositoryImpl2(
                     r.data?.data?.let { data ->
                         localDataSource.deleteAll()
                         localDataSource.insertAll(
-                            mapWarehouseDtos(data)
+                            toStockDtos(data)
                         )
                     } ?: return@withContext ApiResult.ApiResultError("Empty response data")
                     return@withContext ApiResult.ApiResultSuccess(r.data)
@@ -103,7 +103,7 @@ class TimberRepositoryImpl2(
         // Map DB -> domain on the given dispatcher
         return localDataSource.getAllFlow().map { warehouseList ->
             withContext(dispatcher) {
-                mapStockDtos(
+                toStockRecords(
                     warehouseList
                 )
             }
@@ -119,7 +119,7 @@ class TimberRepositoryImpl2(
         }
 
         return withContext(dispatcher) {
-            mapStockDtos(
+            toStockRecords(
                 localDataSource.getAll()
             )
         }
