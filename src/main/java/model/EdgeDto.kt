@@ -6,12 +6,12 @@ package model
 data class EdgeDto(
     val id: String,
     val saleId: String,
-    @get:JvmName("getVarietyId") val treeTypeId: String,
-    @get:JvmName("getBreedId") val boardSortId: String,
-    @get:JvmName("getLumberHeight") val height: Float,
-    @get:JvmName("getLumberWidth") val width: Float,
-    @get:JvmName("getLumberLength") val length: Float,
-    @get:JvmName("getLumberNumber") val quantity: Int,
+    val varietyId: String,
+    val breedId: String,
+    val height: Float,
+    val width: Float,
+    val length: Float,
+    val quantity: Int,
     val pricePerUnit: Float,
     val syncStatus: SyncStatus
 )

@@ -1,7 +1,7 @@
 package model
 
 /** Row of the `varieties` table (tree types). */
-data class TreeTypeEntity(val id: String, @get:JvmName("getVarietyName") val name: String)
+data class TreeTypeEntity(val id: String, val name: String)
 
 /** Row of the `breeds` table (board sorts). */
 data class BoardSortEntity(val id: String, val name: String)

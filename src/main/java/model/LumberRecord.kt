@@ -8,10 +8,10 @@ data class LumberRecord(
     val requestId: String,
     val varietyId: String,
     val breedId: String,
-    @get:JvmName("getLumberHeight") val height: Float,
-    @get:JvmName("getLumberWidth") val width: Float,
-    @get:JvmName("getLumberLength") val length: Float,
-    @get:JvmName("getLumberNumber") val number: Int,
+    val height: Float,
+    val width: Float,
+    val length: Float,
+    val number: Int,
     val pricePerUnit: Float?,
     val syncStatus: SyncStatus
 )

@@ -323,7 +323,7 @@ fun ProductItemCard(
                                 lumber.width.toInt().toString() to "мм",
                                 lumber.length.toInt().toString() to "мм",
                                 lumber.height.toInt().toString() to "м",
-                                lumber.count.toString() to "шт"
+                                lumber.quantity.toString() to "шт"
                             )
                             dimensions.forEachIndexed { index, (value, unit) ->
                                 append(value)
@@ -348,7 +348,7 @@ fun ProductItemCard(
                 Spacer(Modifier.width(4.dp))
                 IconButton(
                     onClick = {
-                        if (lumber.price != null) {
+                        if (lumber.pricePerUnit != null) {
                             showQuantityInputDialog.value = true
                         }
                     },
@@ -358,10 +358,10 @@ fun ProductItemCard(
                 }
                 Spacer(Modifier.width(4.dp))
                 Box {
-                    if (lumber.price != null) {
+                    if (lumber.pricePerUnit != null) {
                         // The price is truncated toward zero by toInt, not rounded, so 1999.9 is
                         // shown as 1999.
-                        PriceBadge(lumber.price!!.toInt().toString(), priceLabel, Modifier)
+                        PriceBadge(lumber.pricePerUnit!!.toInt().toString(), priceLabel, Modifier)
                     } else {
                         Column(
                             modifier = Modifier
@@ -390,7 +390,7 @@ fun ProductItemCard(
                 // The volume uses the same units as calculatePiecesPerCubicMeter. Dividing by
                 // 1_000_000 converts the two millimeter dimensions to meters. Example: 150 × 50 ×
                 // 6 × 100 / 1_000_000 = 4.5, shown as "4.5м³".
-                InfoChip(String.format("%.1fм³", lumber.width * lumber.length * lumber.height * lumber.count / 1_000_000))
+                InfoChip(String.format("%.1fм³", lumber.width * lumber.length * lumber.height * lumber.quantity / 1_000_000))
             }//end row
         }//end column
     }//end card
@@ -408,7 +408,7 @@ fun ProductItemCard(
 
     QuantityInputDialog(
         visible = showQuantityInputDialog.value,
-        maxCount = lumber.count,
+        maxCount = lumber.quantity,
         onDismiss = { showQuantityInputDialog.value = false },
         onConfirm = { quantity ->
             onShipmentNew(lumber, quantity)

@@ -83,10 +83,10 @@ public final class LumberRequestDaoImpl implements RequestDao {
                 statement.bindString(2, entity.getRequestId());
                 statement.bindString(3, entity.getVarietyId());
                 statement.bindString(4, entity.getBreedId());
-                statement.bindDouble(5, entity.getLumberHeight());
-                statement.bindDouble(6, entity.getLumberWidth());
-                statement.bindDouble(7, entity.getLumberLength());
-                statement.bindLong(8, entity.getLumberNumber());
+                statement.bindDouble(5, entity.getHeight());
+                statement.bindDouble(6, entity.getWidth());
+                statement.bindDouble(7, entity.getLength());
+                statement.bindLong(8, entity.getNumber());
                 // price_per_unit is the only nullable column bound here, so a null price is
                 // written as SQL NULL rather than as a number.
                 if (entity.getPricePerUnit() == null) {
@@ -116,10 +116,10 @@ public final class LumberRequestDaoImpl implements RequestDao {
                 statement.bindString(2, entity.getRequestId());
                 statement.bindString(3, entity.getVarietyId());
                 statement.bindString(4, entity.getBreedId());
-                statement.bindDouble(5, entity.getLumberHeight());
-                statement.bindDouble(6, entity.getLumberWidth());
-                statement.bindDouble(7, entity.getLumberLength());
-                statement.bindLong(8, entity.getLumberNumber());
+                statement.bindDouble(5, entity.getHeight());
+                statement.bindDouble(6, entity.getWidth());
+                statement.bindDouble(7, entity.getLength());
+                statement.bindLong(8, entity.getNumber());
                 if (entity.getPricePerUnit() == null) {
                     statement.bindNull(9);
                 } else {

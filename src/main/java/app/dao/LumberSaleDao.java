@@ -78,10 +78,10 @@ public final class LumberSaleDao implements SalesDataSource {
                 statement.bindString(2, entity.getSaleId());
                 statement.bindString(3, entity.getVarietyId());
                 statement.bindString(4, entity.getBreedId());
-                statement.bindDouble(5, entity.getLumberHeight());
-                statement.bindDouble(6, entity.getLumberWidth());
-                statement.bindDouble(7, entity.getLumberLength());
-                statement.bindLong(8, entity.getLumberNumber());
+                statement.bindDouble(5, entity.getHeight());
+                statement.bindDouble(6, entity.getWidth());
+                statement.bindDouble(7, entity.getLength());
+                statement.bindLong(8, entity.getQuantity());
                 statement.bindDouble(9, entity.getPricePerUnit());
                 statement.bindString(10, LumberSaleDao.this.statusConverter.statusToString(entity.getSyncStatus()));
             }
@@ -103,10 +103,10 @@ public final class LumberSaleDao implements SalesDataSource {
                 statement.bindString(2, entity.getSaleId());
                 statement.bindString(3, entity.getVarietyId());
                 statement.bindString(4, entity.getBreedId());
-                statement.bindDouble(5, entity.getLumberHeight());
-                statement.bindDouble(6, entity.getLumberWidth());
-                statement.bindDouble(7, entity.getLumberLength());
-                statement.bindLong(8, entity.getLumberNumber());
+                statement.bindDouble(5, entity.getHeight());
+                statement.bindDouble(6, entity.getWidth());
+                statement.bindDouble(7, entity.getLength());
+                statement.bindLong(8, entity.getQuantity());
                 statement.bindDouble(9, entity.getPricePerUnit());
                 statement.bindString(10, LumberSaleDao.this.statusConverter.statusToString(entity.getSyncStatus()));
                 // The WHERE id uses the same id as the SET, so a row's id is never changed by this

@@ -52,7 +52,7 @@ public final class VarietyDaoImpl implements SessionRepository {
             protected void bindVariety(SupportSQLiteStatement statement, TreeTypeEntity variety) {
                 // Both columns go through bindString, so neither the id nor the name may be null.
                 statement.bindString(1, variety.getId());
-                statement.bindString(2, variety.getVarietyName());
+                statement.bindString(2, variety.getName());
             }
         };
     }

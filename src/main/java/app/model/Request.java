@@ -45,22 +45,22 @@ public final class Request {
         this.watched = watched;
     }
 
-    // Each set bit in flags keeps the source's value instead of the given argument.
-    public static Request copy$default(Request $self, String id, String userId, String agentId, LocalDate date, LocalDate dateShip, String notes, Float price, float volume, SyncStatus status, int vers, boolean watched, int flags, Object o) {
-        String id1 = (flags & 1) != 0 ? $self.id : id;
-        String userid = (flags & 2) != 0 ? $self.userId : userId;
-        String agentid = (flags & 4) != 0 ? $self.agentId : agentId;
-        LocalDate date1 = (flags & 8) != 0 ? $self.date : date;
-        LocalDate dateShip1 = (flags & 16) != 0 ? $self.dateOfShipment : dateShip;
-        String notes1 = (flags & 32) != 0 ? $self.notes : notes;
+    // Each set bit in mask keeps the source's value instead of the given argument.
+    public static Request copy$default(Request self, String id, String userId, String agentId, LocalDate date, LocalDate dateOfShipment, String notes, Float contentPrice, float contentVolume, SyncStatus syncStatus, int version, boolean watched, int mask, Object ignored) {
+        String newId = (mask & 1) != 0 ? self.id : id;
+        String newUserId = (mask & 2) != 0 ? self.userId : userId;
+        String newAgentId = (mask & 4) != 0 ? self.agentId : agentId;
+        LocalDate newDate = (mask & 8) != 0 ? self.date : date;
+        LocalDate newDateOfShipment = (mask & 16) != 0 ? self.dateOfShipment : dateOfShipment;
+        String newNotes = (mask & 32) != 0 ? self.notes : notes;
         // A null price argument is a real value here: with bit 64 clear, the copy gets a null
         // price even when the source had one.
-        Float price1 = (flags & 64) != 0 ? $self.contentPrice : price;
-        float volume1 = (flags & 128) != 0 ? $self.contentVolume : volume;
-        SyncStatus status1 = (flags & 256) != 0 ? $self.syncStatus : status;
-        int vers1 = (flags & 512) != 0 ? $self.version : vers;
-        boolean watch1 = (flags & 1024) != 0 ? $self.watched : watched;
-        return $self.copy(id1, userid, agentid, date1, dateShip1, notes1, price1, volume1, status1, vers1, watch1);
+        Float newContentPrice = (mask & 64) != 0 ? self.contentPrice : contentPrice;
+        float newContentVolume = (mask & 128) != 0 ? self.contentVolume : contentVolume;
+        SyncStatus newSyncStatus = (mask & 256) != 0 ? self.syncStatus : syncStatus;
+        int newVersion = (mask & 512) != 0 ? self.version : version;
+        boolean newWatched = (mask & 1024) != 0 ? self.watched : watched;
+        return self.copy(newId, newUserId, newAgentId, newDate, newDateOfShipment, newNotes, newContentPrice, newContentVolume, newSyncStatus, newVersion, newWatched);
     }
 
     /**

@@ -369,8 +369,8 @@ class SaleRepository(
                     EdgeDto(
                         id = row.id,
                         saleId = dto.id,
-                        treeTypeId = row.board.treeType.id,
-                        boardSortId = row.board.boardSort.id,
+                        varietyId = row.board.treeType.id,
+                        breedId = row.board.boardSort.id,
                         height = row.board.height,
                         width = row.board.width,
                         length = row.board.length,
@@ -414,8 +414,8 @@ class SaleRepository(
                     EdgeDto(
                         id = row.id,
                         saleId = dto.id,
-                        treeTypeId = row.board.treeType.id,
-                        boardSortId = row.board.boardSort.id,
+                        varietyId = row.board.treeType.id,
+                        breedId = row.board.boardSort.id,
                         height = row.board.height,
                         width = row.board.width,
                         length = row.board.length,
@@ -460,8 +460,8 @@ class SaleRepository(
                     EdgeDto(
                         id = row.id,
                         saleId = dto.id,
-                        treeTypeId = row.board.treeType.id,
-                        boardSortId = row.board.boardSort.id,
+                        varietyId = row.board.treeType.id,
+                        breedId = row.board.boardSort.id,
                         height = row.board.height,
                         width = row.board.width,
                         length = row.board.length,
@@ -518,8 +518,8 @@ class SaleRepository(
         version = cut.version,
         boards = saleLumberDao.getBySaleId(cut.id).map {
             BoardPostDto(
-                treeTypeId = it.treeTypeId,
-                sortId = it.boardSortId,
+                treeTypeId = it.varietyId,
+                sortId = it.breedId,
                 height = it.height,
                 width = it.width,
                 length = it.length,
@@ -539,8 +539,8 @@ class SaleRepository(
         version = cut.version,
         boards = saleLumberDao.getBySaleId(cut.id).map {
             BoardPostDto(
-                treeTypeId = it.treeTypeId,
-                sortId = it.boardSortId,
+                treeTypeId = it.varietyId,
+                sortId = it.breedId,
                 height = it.height,
                 width = it.width,
                 length = it.length,

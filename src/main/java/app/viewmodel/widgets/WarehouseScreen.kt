@@ -314,7 +314,7 @@ fun ProductItemCard(
                             Pair(lumber.height.toInt().toString(), "мм"),
                             Pair(lumber.width.toInt().toString(), "мм"),
                             Pair(lumber.length.toInt().toString(), "м"),
-                            Pair(lumber.pieces.toString(), "шт")
+                            Pair(lumber.quantity.toString(), "шт")
                         )
                         dimensions.forEachIndexed { index, (value, unit) ->
                             append(value)
@@ -341,8 +341,8 @@ fun ProductItemCard(
                 Box {
                     // Records without a price show a "Нет цены" block instead of a badge. The
                     // price is truncated to a whole number.
-                    if (lumber.price != null) {
-                        PriceBadge(lumber.price!!.toInt().toString(), priceUnit, Modifier)
+                    if (lumber.pricePerUnit != null) {
+                        PriceBadge(lumber.pricePerUnit!!.toInt().toString(), priceUnit, Modifier)
                     } else {
                         Column(
                             modifier = Modifier
@@ -375,7 +375,7 @@ fun ProductItemCard(
                 // Width and height in millimetres times length in metres gives mm²·m, and dividing
                 // by 1,000,000 turns that into m³. Example: 50 x 150 x 6 x 100 pieces / 1,000,000
                 // = 4.5, shown as "4.5м³".
-                InfoChip("%.1fм³".format(lumber.width * lumber.height * lumber.length * lumber.pieces / 1000000))
+                InfoChip("%.1fм³".format(lumber.width * lumber.height * lumber.length * lumber.quantity / 1000000))
             }
         }
     }
