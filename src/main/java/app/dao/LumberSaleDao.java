@@ -175,28 +175,28 @@ public final class LumberSaleDao implements SalesDataSource {
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<EdgeDto>() {
             public EdgeDto call() {
                 EdgeDto edgeDto = null;
-                Cursor query = DBUtil.query(LumberSaleDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(LumberSaleDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "sale_id");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "breed_id");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "lumber_height");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "lumber_width");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lumber_length");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "lumber_number");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "price_per_unit");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_id");
+                    int varietyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "variety_id");
+                    int breedIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "breed_id");
+                    int lumberHeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_height");
+                    int lumberWidthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_width");
+                    int lumberLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_length");
+                    int lumberNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_number");
+                    int pricePerUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price_per_unit");
+                    int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_status");
                     // Only the first row is read. If the cursor is empty, edgeDto stays null and
                     // null is returned.
-                    if (query.moveToFirst()) {
-                        edgeDto = new EdgeDto(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getFloat(columnIndexOrThrow5), query.getFloat(columnIndexOrThrow6), query.getFloat(columnIndexOrThrow7), query.getInt(columnIndexOrThrow8), query.getFloat(columnIndexOrThrow9), LumberSaleDao.this.statusConverter.parseStatus(query.getString(columnIndexOrThrow10)));
+                    if (cursor.moveToFirst()) {
+                        edgeDto = new EdgeDto(cursor.getString(idIndex), cursor.getString(saleIdIndex), cursor.getString(varietyIdIndex), cursor.getString(breedIdIndex), cursor.getFloat(lumberHeightIndex), cursor.getFloat(lumberWidthIndex), cursor.getFloat(lumberLengthIndex), cursor.getInt(lumberNumberIndex), cursor.getFloat(pricePerUnitIndex), LumberSaleDao.this.statusConverter.parseStatus(cursor.getString(syncStatusIndex)));
                     }
                     return edgeDto;
                 } finally {
                     // The cursor is closed before the query statement is released, and both
                     // happen even if mapping a row throws.
-                    query.close();
+                    cursor.close();
                     statement.release();
                 }
             }
@@ -269,27 +269,27 @@ public final class LumberSaleDao implements SalesDataSource {
         statement.bindString(1, saleId);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<EdgeDto>>() {
             public List<EdgeDto> call() {
-                Cursor query = DBUtil.query(LumberSaleDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(LumberSaleDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "sale_id");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "breed_id");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "lumber_height");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "lumber_width");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lumber_length");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "lumber_number");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "price_per_unit");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_id");
+                    int varietyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "variety_id");
+                    int breedIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "breed_id");
+                    int lumberHeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_height");
+                    int lumberWidthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_width");
+                    int lumberLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_length");
+                    int lumberNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_number");
+                    int pricePerUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price_per_unit");
+                    int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_status");
                     // getCount only presizes the list. moveToNext starts before the first row, so
                     // no row is skipped.
-                    List<EdgeDto> items = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        items.add(new EdgeDto(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getFloat(columnIndexOrThrow5), query.getFloat(columnIndexOrThrow6), query.getFloat(columnIndexOrThrow7), query.getInt(columnIndexOrThrow8), query.getFloat(columnIndexOrThrow9), LumberSaleDao.this.statusConverter.parseStatus(query.getString(columnIndexOrThrow10))));
+                    List<EdgeDto> items = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        items.add(new EdgeDto(cursor.getString(idIndex), cursor.getString(saleIdIndex), cursor.getString(varietyIdIndex), cursor.getString(breedIdIndex), cursor.getFloat(lumberHeightIndex), cursor.getFloat(lumberWidthIndex), cursor.getFloat(lumberLengthIndex), cursor.getInt(lumberNumberIndex), cursor.getFloat(pricePerUnitIndex), LumberSaleDao.this.statusConverter.parseStatus(cursor.getString(syncStatusIndex))));
                     }
                     return items;
                 } finally {
-                    query.close();
+                    cursor.close();
                     statement.release();
                 }
             }

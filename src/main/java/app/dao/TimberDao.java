@@ -163,31 +163,31 @@ public final class TimberDao implements TimberDaoContract {
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<PartDto>() {
             public PartDto call() {
                 PartDto item = null;
-                Cursor query = DBUtil.query(TimberDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(TimberDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "receipt_id");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "timber_diameter");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "timber_length");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timber_number");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int receiptIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receipt_id");
+                    int varietyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "variety_id");
+                    int timberDiameterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timber_diameter");
+                    int timberLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timber_length");
+                    int timberNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timber_number");
+                    int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_status");
                     // Only the first matching row is mapped.
-                    if (query.moveToFirst()) {
+                    if (cursor.moveToFirst()) {
                         // Room logic: Instantiate model via constructor
                         item = new PartDto(
-                                query.getString(columnIndexOrThrow),
-                                query.getString(columnIndexOrThrow2),
-                                query.getString(columnIndexOrThrow3),
-                                query.getInt(columnIndexOrThrow4),
-                                query.getFloat(columnIndexOrThrow5),
-                                query.getInt(columnIndexOrThrow6),
-                                TimberDao.this.statusConverter.parseStatus(query.getString(columnIndexOrThrow7))
+                                cursor.getString(idIndex),
+                                cursor.getString(receiptIdIndex),
+                                cursor.getString(varietyIdIndex),
+                                cursor.getInt(timberDiameterIndex),
+                                cursor.getFloat(timberLengthIndex),
+                                cursor.getInt(timberNumberIndex),
+                                TimberDao.this.statusConverter.parseStatus(cursor.getString(syncStatusIndex))
                         );
                     }
                     return item;
                 } finally {
-                    query.close();
+                    cursor.close();
                     statement.release();
                 }
             }
@@ -206,33 +206,33 @@ public final class TimberDao implements TimberDaoContract {
 
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"timbers"}, new Callable<List<PartDto>>() {
             public List<PartDto> call() {
-                Cursor query = DBUtil.query(TimberDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(TimberDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "receipt_id");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "timber_diameter");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "timber_length");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timber_number");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int receiptIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receipt_id");
+                    int varietyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "variety_id");
+                    int timberDiameterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timber_diameter");
+                    int timberLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timber_length");
+                    int timberNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timber_number");
+                    int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_status");
                     // getCount presizes the list. An empty cursor gives an empty list.
-                    List<PartDto> items = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
+                    List<PartDto> items = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         items.add(new PartDto(
-                                query.getString(columnIndexOrThrow),
-                                query.getString(columnIndexOrThrow2),
-                                query.getString(columnIndexOrThrow3),
-                                query.getInt(columnIndexOrThrow4),
-                                query.getFloat(columnIndexOrThrow5),
-                                query.getInt(columnIndexOrThrow6),
-                                TimberDao.this.statusConverter.parseStatus(query.getString(columnIndexOrThrow7))
+                                cursor.getString(idIndex),
+                                cursor.getString(receiptIdIndex),
+                                cursor.getString(varietyIdIndex),
+                                cursor.getInt(timberDiameterIndex),
+                                cursor.getFloat(timberLengthIndex),
+                                cursor.getInt(timberNumberIndex),
+                                TimberDao.this.statusConverter.parseStatus(cursor.getString(syncStatusIndex))
                         ));
                     }
                     return items;
                 } finally {
                     // Only the cursor is closed here. The statement must survive for the next
                     // emission.
-                    query.close();
+                    cursor.close();
                 }
             }
 
@@ -271,30 +271,30 @@ public final class TimberDao implements TimberDaoContract {
 
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<PartDto>>() {
             public List<PartDto> call() {
-                Cursor query = DBUtil.query(TimberDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(TimberDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "receipt_id");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "timber_diameter");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "timber_length");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "timber_number");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
-                    List<PartDto> items = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int receiptIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receipt_id");
+                    int varietyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "variety_id");
+                    int timberDiameterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timber_diameter");
+                    int timberLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timber_length");
+                    int timberNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timber_number");
+                    int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_status");
+                    List<PartDto> items = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         items.add(new PartDto(
-                                query.getString(columnIndexOrThrow),
-                                query.getString(columnIndexOrThrow2),
-                                query.getString(columnIndexOrThrow3),
-                                query.getInt(columnIndexOrThrow4),
-                                query.getFloat(columnIndexOrThrow5),
-                                query.getInt(columnIndexOrThrow6),
-                                TimberDao.this.statusConverter.parseStatus(query.getString(columnIndexOrThrow7))
+                                cursor.getString(idIndex),
+                                cursor.getString(receiptIdIndex),
+                                cursor.getString(varietyIdIndex),
+                                cursor.getInt(timberDiameterIndex),
+                                cursor.getFloat(timberLengthIndex),
+                                cursor.getInt(timberNumberIndex),
+                                TimberDao.this.statusConverter.parseStatus(cursor.getString(syncStatusIndex))
                         ));
                     }
                     return items;
                 } finally {
-                    query.close();
+                    cursor.close();
                     statement.release();
                 }
             }
