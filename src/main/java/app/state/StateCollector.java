@@ -9,7 +9,7 @@ public abstract class StateCollector {
      * Wraps the modifier in a semantics block whose properties are set by StateUpdater; the block
      * does not merge its descendants.
      */
-    public static final Modifier withStateUpdate(Modifier state) {
-        return SemanticsModifierKt.semantics(state, false, StateUpdater.INSTANCE);
+    public static final Modifier selectableGroup(Modifier modifier) {
+        return SemanticsModifierKt.semantics(modifier, false, StateUpdater.INSTANCE);
     }
 }

@@ -17,8 +17,8 @@ final class StateUpdater extends Lambda implements Function1 {
     /**
      * Applies the one property call below to the receiver and nothing else.
      */
-    public final void applyState(SemanticsPropertyReceiver state) {
-        SemanticsPropertiesKt.selectableGroup(state);
+    public final void applyState(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.selectableGroup(receiver);
     }
 
     @Override
