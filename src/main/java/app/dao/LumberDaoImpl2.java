@@ -59,8 +59,7 @@ public final class LumberDaoImpl2 implements AuthRepository {
 
             @Override
             public String createQuery() {
-                final String query = "DELETE FROM lumbers_warehouse WHERE id = ?";
-                return query;
+                return "DELETE FROM lumbers_warehouse WHERE id = ?";
             }
         };
 
@@ -68,8 +67,7 @@ public final class LumberDaoImpl2 implements AuthRepository {
 
             @Override
             public String createQuery() {
-                final String query = "DELETE FROM lumbers_warehouse";
-                return query;
+                return "DELETE FROM lumbers_warehouse";
             }
         };
 

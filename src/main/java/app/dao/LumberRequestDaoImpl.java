@@ -48,22 +48,19 @@ public final class LumberRequestDaoImpl implements RequestDao {
         this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM lumbers_requests WHERE id = ?";
-                return _query;
+                return "DELETE FROM lumbers_requests WHERE id = ?";
             }
         };
         this.deleteByRequestIdStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
-                return _query;
+                return "DELETE FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM lumbers_requests";
-                return _query;
+                return "DELETE FROM lumbers_requests";
             }
         };
         // Upsert: tries the insert first and falls back to the update by id
@@ -200,9 +197,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<LumberRecord>() {
             @Override
             public LumberRecord call() {
-                final RoomDatabase _mediatorLiveData = database;
-                final RoomSQLiteQuery query = _statement;
-                final Cursor _cursor = DBUtil.query(_mediatorLiveData, query, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "request_id");
@@ -272,9 +267,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
         return CoroutinesRoom.createFlow(database, false, new String[] {"lumbers_requests"}, new Callable<List<LumberRecord>>() {
             @Override
             public List<LumberRecord> call() {
-                final RoomDatabase _mediatorLiveData = database;
-                final RoomSQLiteQuery query = _statement;
-                final Cursor _cursor = DBUtil.query(_mediatorLiveData, query, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "request_id");
@@ -348,9 +341,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LumberRecord>>() {
             @Override
             public List<LumberRecord> call() {
-                final RoomDatabase _mediatorLiveData = database;
-                final RoomSQLiteQuery query = _statement;
-                final Cursor _cursor = DBUtil.query(_mediatorLiveData, query, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "request_id");

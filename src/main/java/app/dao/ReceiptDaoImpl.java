@@ -53,15 +53,13 @@ public final class ReceiptDaoImpl implements OrderDao {
         this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM receipts WHERE id = ?";
-                return _query;
+                return "DELETE FROM receipts WHERE id = ?";
             }
         };
         this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM receipts";
-                return _query;
+                return "DELETE FROM receipts";
             }
         };
         // Upsert pairs an INSERT with an UPDATE keyed on id. If the insert hits a constraint
