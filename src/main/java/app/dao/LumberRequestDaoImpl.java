@@ -41,30 +41,30 @@ public final class LumberRequestDaoImpl implements RequestDao {
     private final SharedSQLiteStatement deleteAllStatement;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public LumberRequestDaoImpl(final RoomDatabase __db) {
-        this.database = __db;
+    public LumberRequestDaoImpl(final RoomDatabase database) {
+        this.database = database;
         // Shared prepared statements: each call must release what it acquires, or the statement
         // stays held.
-        this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM lumbers_requests WHERE id = ?";
             }
         };
-        this.deleteByRequestIdStatement = new SharedSQLiteStatement(__db) {
+        this.deleteByRequestIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
             }
         };
-        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM lumbers_requests";
             }
         };
         // Upsert: tries the insert first and falls back to the update by id
-        this.upsertAdapter = new EntityUpsertionAdapter(new EntityInsertionAdapter(__db) {
+        this.upsertAdapter = new EntityUpsertionAdapter(new EntityInsertionAdapter(database) {
             @Override
             protected String createQuery() {
                 return "INSERT INTO `lumbers_requests` (`id`,`request_id`,`variety_id`,`breed_id`,`lumber_height`,`lumber_width`,`lumber_length`,`lumber_number`,`price_per_unit`,`sync_status`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -95,7 +95,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
                 // matching parse in the same converter.
                 statement.bindString(10, converter.statusToString(entity.getSyncStatus()));
             }
-        }, new EntityDeletionOrUpdateAdapter(__db) {
+        }, new EntityDeletionOrUpdateAdapter(database) {
             @Override
             protected String createQuery() {
                 return "UPDATE `lumbers_requests` SET `id` = ?,`request_id` = ?,`variety_id` = ?,`breed_id` = ?,`lumber_height` = ?,`lumber_width` = ?,`lumber_length` = ?,`lumber_number` = ?,`price_per_unit` = ?,`sync_status` = ? WHERE `id` = ?";
