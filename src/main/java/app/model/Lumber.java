@@ -97,7 +97,6 @@ public final class Lumber {
 
     @Override
     public String toString() {
-        String string = "Lumber(id=" + this.id + ", breedId=" + this.breedId + ", varietyId=" + this.varietyId + ", userId=" + this.userId + ", height=" + this.height + ", width=" + this.width + ", length=" + this.length + ", number=" + this.number + ", date=" + this.date + ")";
-        return string;
+        return "Lumber(id=" + this.id + ", breedId=" + this.breedId + ", varietyId=" + this.varietyId + ", userId=" + this.userId + ", height=" + this.height + ", width=" + this.width + ", length=" + this.length + ", number=" + this.number + ", date=" + this.date + ")";
     }
 }

@@ -110,17 +110,7 @@ public final class Receipt {
 
     @Override
     public String toString() {
-        String id = this.id;
-        String carNumber = this.carNumber;
-        String userId = this.userId;
-        String providerId = this.providerId;
-        String carrierId = this.carrierId;
-        LocalDate date = this.date;
-        float contentVolume = this.contentVolume;
-        SyncStatus syncStatus = this.syncStatus;
-        int version = this.version;
-        String string = "Receipt(id=" + id + ", carNumber=" + carNumber + ", userId=" + userId + ", providerId=" + providerId + ", carrierId=" + carrierId + ", date=" + date + ", contentVolume=" + contentVolume + ", syncStatus=" + syncStatus + ", version=" + version + ")";
-        return string;
+        return "Receipt(id=" + id + ", carNumber=" + carNumber + ", userId=" + userId + ", providerId=" + providerId + ", carrierId=" + carrierId + ", date=" + date + ", contentVolume=" + contentVolume + ", syncStatus=" + syncStatus + ", version=" + version + ")";
     }
 
     public final String getId() {

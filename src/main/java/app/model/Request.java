@@ -121,19 +121,7 @@ public final class Request {
 
     @Override
     public String toString() {
-        String id = this.id;
-        String userId = this.userId;
-        String agentId = this.agentId;
-        LocalDate date = this.date;
-        LocalDate dateOfShipment = this.dateOfShipment;
-        String notes = this.notes;
-        Float contentPrice = this.contentPrice;
-        float contentVolume = this.contentVolume;
-        SyncStatus syncStatus = this.syncStatus;
-        int version = this.version;
-        boolean watched = this.watched;
-        String string = "Request(id=" + id + ", userId=" + userId + ", agentId=" + agentId + ", date=" + date + ", dateOfShipment=" + dateOfShipment + ", notes=" + notes + ", contentPrice=" + contentPrice + ", contentVolume=" + contentVolume + ", syncStatus=" + syncStatus + ", version=" + version + ", watched=" + watched + ")";
-        return string;
+        return "Request(id=" + id + ", userId=" + userId + ", agentId=" + agentId + ", date=" + date + ", dateOfShipment=" + dateOfShipment + ", notes=" + notes + ", contentPrice=" + contentPrice + ", contentVolume=" + contentVolume + ", syncStatus=" + syncStatus + ", version=" + version + ", watched=" + watched + ")";
     }
 
     public final String getId() {

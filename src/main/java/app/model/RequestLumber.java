@@ -117,19 +117,7 @@ public final class RequestLumber {
 
     @Override
     public String toString() {
-        String id = this.id;
-        String requestId = this.requestId;
-        String breedId = this.breedId;
-        String varietyId = this.varietyId;
-        float height = this.height;
-        float width = this.width;
-        float length = this.length;
-        int number = this.number;
-        Float pricePerUnit = this.pricePerUnit;
-        SyncStatus syncStatus = this.syncStatus;
-        boolean isInWarehouse = this.isInWarehouse;
-        String string = "RequestLumber(id=" + id + ", requestId=" + requestId + ", breedId=" + breedId + ", varietyId=" + varietyId + ", height=" + height + ", width=" + width + ", length=" + length + ", number=" + number + ", pricePerUnit=" + pricePerUnit + ", syncStatus=" + syncStatus + ", isInWarehouse=" + isInWarehouse + ")";
-        return string;
+        return "RequestLumber(id=" + id + ", requestId=" + requestId + ", breedId=" + breedId + ", varietyId=" + varietyId + ", height=" + height + ", width=" + width + ", length=" + length + ", number=" + number + ", pricePerUnit=" + pricePerUnit + ", syncStatus=" + syncStatus + ", isInWarehouse=" + isInWarehouse + ")";
     }
 
     public final String getId() {

@@ -114,18 +114,7 @@ public final class Sale {
 
     @Override
     public String toString() {
-        String id = this.id;
-        String carNumber = this.carNumber;
-        String userId = this.userId;
-        String agentId = this.agentId;
-        LocalDate date = this.date;
-        String notes = this.notes;
-        float contentPrice = this.contentPrice;
-        float contentVolume = this.contentVolume;
-        SyncStatus syncStatus = this.syncStatus;
-        int version = this.version;
-        String string = "Sale(id=" + id + ", carNumber=" + carNumber + ", userId=" + userId + ", agentId=" + agentId + ", date=" + date + ", notes=" + notes + ", contentPrice=" + contentPrice + ", contentVolume=" + contentVolume + ", syncStatus=" + syncStatus + ", version=" + version + ")";
-        return string;
+        return "Sale(id=" + id + ", carNumber=" + carNumber + ", userId=" + userId + ", agentId=" + agentId + ", date=" + date + ", notes=" + notes + ", contentPrice=" + contentPrice + ", contentVolume=" + contentVolume + ", syncStatus=" + syncStatus + ", version=" + version + ")";
     }
 
     public final String getId() {
