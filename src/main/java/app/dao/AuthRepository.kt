@@ -20,7 +20,7 @@ interface AuthRepository : CacheDao {
     /**
      * Read-Write operations
      */
-    suspend fun update(stock: StockDto)
+    suspend fun upsert(stock: StockDto)
 
     suspend fun insertAll(stocks: List<StockDto>)
 

@@ -477,11 +477,10 @@ public final class LumberDaoImpl2 implements AuthRepository {
     }
 
     /**
-     * Goes through the upsert adapter, so updating an id that is not stored inserts it as a new
-     * row.
+     * Goes through the upsert adapter, so an id that is not stored is inserted as a new row.
      */
     @Override
-    public Object update(StockDto stock, Continuation $completion) {
+    public Object upsert(StockDto stock, Continuation $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 
             @Override

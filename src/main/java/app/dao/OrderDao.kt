@@ -18,7 +18,7 @@ interface OrderDao {
      */
     suspend fun insertAll(entities: List<BoardDetailDto>)
 
-    suspend fun insert(entity: BoardDetailDto)
+    suspend fun upsert(entity: BoardDetailDto)
 
     suspend fun deleteById(id: String): Int
 

@@ -125,7 +125,7 @@ public final class ReceiptDaoImpl implements OrderDao {
     }
 
     @Override
-    public Object insert(final BoardDetailDto entity, final Continuation<? super Unit> $completion) {
+    public Object upsert(final BoardDetailDto entity, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(database, true,
                 new Callable<Unit>() {
             @Override

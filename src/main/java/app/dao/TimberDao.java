@@ -243,10 +243,10 @@ public final class TimberDao implements TimberDaoContract {
     }
 
     /**
-     * Goes through the insert-or-update adapter, so it may insert rather than only update.
+     * Goes through the insert-or-update adapter: inserts the row, or updates the row with its id.
      */
     @Override
-    public Object update(final PartDto item, kotlin.coroutines.Continuation continuation) {
+    public Object upsert(final PartDto item, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() {
                 TimberDao.this.database.beginTransaction();

@@ -14,7 +14,7 @@ interface TimberDaoContract {
 
     fun observeByReceiptId(receiptId: String): Flow<List<PartDto>>
 
-    suspend fun update(item: PartDto)
+    suspend fun upsert(item: PartDto)
 
     suspend fun getByReceiptId(receiptId: String): List<PartDto>
 

@@ -76,7 +76,7 @@ class ReceiptRepositoryImpl(
      * The receipt is written before its assets, one call after the other.
      */
     suspend fun saveReceipt(receipt: BoardDetailDto, assets: List<PartDto>) {
-        localDataSource.insert(receipt)
+        localDataSource.upsert(receipt)
         receiptTimberDao.insertAll(assets)
     }
 
@@ -104,7 +104,7 @@ class ReceiptRepositoryImpl(
     ): String {
         val id = generateId()
         // A new receipt is only written locally as PENDING_CREATE; a push sends it later.
-        localDataSource.insert(
+        localDataSource.upsert(
             Receipt(id, carNumber, userId, providerId, carrierId, date, amount, SyncStatus.PENDING_CREATE, version)
                 .toBoardDetailDto()
         )
@@ -126,7 +126,7 @@ class ReceiptRepositoryImpl(
         val receipt = fetchReceipt(id) ?: throw Exception("Receipt (id $id) not found")
         // A synced receipt becomes PENDING_UPDATE; a pending one keeps its status.
         val status = if (receipt.syncStatus == SyncStatus.SYNCED) SyncStatus.PENDING_UPDATE else receipt.syncStatus
-        localDataSource.insert(
+        localDataSource.upsert(
             Receipt(id, carNumber, userId, providerId, carrierId, date, amount, status, version).toBoardDetailDto()
         )
     }
@@ -138,7 +138,7 @@ class ReceiptRepositoryImpl(
         if (receipt.syncStatus == SyncStatus.PENDING_CREATE) {
             localDataSource.deleteById(id)
         } else {
-            localDataSource.insert(
+            localDataSource.upsert(
                 receipt.copy(
                     receipt.id, receipt.carNumber, receipt.userId, receipt.providerId, receipt.carrierId,
                     receipt.date, receipt.contentVolume, SyncStatus.PENDING_DELETE, receipt.version

@@ -59,7 +59,7 @@ class TimberRepositoryImpl(
             if (timber.quantity > 1) {
                 val newTimber = timber.copy(quantity = timber.quantity - 1)
 
-                localDataSource.update(
+                localDataSource.upsert(
                     newTimber.toPartDto()
                 )
             } else {
@@ -73,7 +73,7 @@ class TimberRepositoryImpl(
 
         val newTimber = timber.copy(quantity = timber.quantity + 1)
 
-        localDataSource.update(
+        localDataSource.upsert(
             newTimber.toPartDto()
         )
     }
@@ -99,7 +99,7 @@ class TimberRepositoryImpl(
             syncStatus = SyncStatus.PENDING_CREATE
         )
 
-        localDataSource.update(part.toPartDto())
+        localDataSource.upsert(part.toPartDto())
 
         return partId
     }

@@ -162,7 +162,7 @@ class TimberRepositoryImpl2(
         // with delta -5 becomes -2.
         val updated = existing.copy(quantity = existing.quantity + delta)
 
-        localDataSource.update(
+        localDataSource.upsert(
             stockFromRecord(updated)
         )
     }
@@ -196,7 +196,7 @@ class TimberRepositoryImpl2(
             isPending = isPending
         )
 
-        localDataSource.update(
+        localDataSource.upsert(
             stockFromRecord(stockRecord)
         )
 
@@ -213,7 +213,7 @@ class TimberRepositoryImpl2(
 
             val updated = existing.copy(quantity = existing.quantity - quantity)
 
-            localDataSource.update(
+            localDataSource.upsert(
                 stockFromRecord(updated)
             )
 

@@ -68,11 +68,11 @@ class ForAcDatabaseTest {
     fun receiptsAndTheirTimbers() = test {
         lookups()
         val receipt = BoardDetailDto("r1", "А123", "master@yard", "p1", "c1", LocalDate.of(2026, 12, 1), 0f, SyncStatus.PENDING_CREATE, 0)
-        db.carrierDao.insert(receipt)
+        db.carrierDao.upsert(receipt)
         db.carrierDao.insertAll(listOf(receipt.copy(id = "r2", syncStatus = SyncStatus.SYNCED)))
         assertEquals(listOf("r1"), db.carrierDao.findBySyncStatus(SyncStatus.PENDING_CREATE).map { it.id })
         assertEquals(listOf("r1"), db.carrierDao.getIdsBySyncStatusNot(SyncStatus.SYNCED))
-        db.carrierDao.insert(receipt.copy(contentVolume = 1.5f))
+        db.carrierDao.upsert(receipt.copy(contentVolume = 1.5f))
         assertEquals(1.5f, db.carrierDao.findById("r1")!!.contentVolume)
 
         val timbers = db.pendingSyncDao
@@ -81,7 +81,7 @@ class ForAcDatabaseTest {
         timbers.insertAll(listOf(PartDto("t1", "r1", "v1", 24, 6f, 3, SyncStatus.PENDING_CREATE)))
         assertEquals(1, sizes.receive())
         sizes.cancel()
-        timbers.update(timbers.getById("t1")!!.copy(timberNumber = 4))
+        timbers.upsert(timbers.getById("t1")!!.copy(timberNumber = 4))
         assertEquals(4, timbers.getByReceiptId("r1").single().timberNumber)
 
         db.carrierDao.deleteById("r1")
@@ -144,7 +144,7 @@ class ForAcDatabaseTest {
         val stock = StockDto("w1", "v1", "b1", 0.05f, 0.15f, 6f, 40, null, LocalDateTime.of(2026, 12, 1, 8, 0), false)
         val warehouse = db.cacheDao
         warehouse.insertAll(listOf(stock))
-        warehouse.update(stock.copy(lumberNumber = 30, pricePerUnit = 9000f))
+        warehouse.upsert(stock.copy(lumberNumber = 30, pricePerUnit = 9000f))
         assertEquals(30, warehouse.getById("w1")!!.lumberNumber)
         assertEquals(9000f, warehouse.getAllFlow().first().single().pricePerUnit)
         assertEquals(1, warehouse.deleteById("w1"))
