@@ -90,13 +90,13 @@ public final class RequestDaoImpl implements ReceiptDao {
     }
 
     private ItemRecordDto readRequest(final Cursor cursor) {
-        final int price = cursor.getColumnIndexOrThrow("content_price");
+        final int contentPriceIndex = cursor.getColumnIndexOrThrow("content_price");
         return new ItemRecordDto(
                 cursor.getString(cursor.getColumnIndexOrThrow("id")),
                 cursor.getString(cursor.getColumnIndexOrThrow("user_id")),
                 cursor.getString(cursor.getColumnIndexOrThrow("agent_id")),
                 converters.parseDate(cursor.getString(cursor.getColumnIndexOrThrow("date"))),
-                cursor.isNull(price) ? null : cursor.getFloat(price),
+                cursor.isNull(contentPriceIndex) ? null : cursor.getFloat(contentPriceIndex),
                 cursor.getFloat(cursor.getColumnIndexOrThrow("content_volume")),
                 converters.parseDate(cursor.getString(cursor.getColumnIndexOrThrow("date_of_shipment"))),
                 cursor.getString(cursor.getColumnIndexOrThrow("notes")),
