@@ -59,8 +59,7 @@ public final class LumberDaoImpl2 implements AuthRepository {
 
             @Override
             public String createQuery() {
-                final String query = "DELETE FROM lumbers_warehouse WHERE id = ?";
-                return query;
+                return "DELETE FROM lumbers_warehouse WHERE id = ?";
             }
         };
 
@@ -68,8 +67,7 @@ public final class LumberDaoImpl2 implements AuthRepository {
 
             @Override
             public String createQuery() {
-                final String query = "DELETE FROM lumbers_warehouse";
-                return query;
+                return "DELETE FROM lumbers_warehouse";
             }
         };
 
@@ -171,7 +169,7 @@ public final class LumberDaoImpl2 implements AuthRepository {
 
 
     @Override
-    public Object insertAll(List lumber, Continuation $completion) {
+    public Object insertAll(List stocks, Continuation $completion) {
         // Uses the upsert adapter, so ids already present are updated rather than rejected.
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 
@@ -181,7 +179,7 @@ public final class LumberDaoImpl2 implements AuthRepository {
                 // endTransaction rolls back all of them.
                 database.beginTransaction();
                 try {
-                    upsertionAdapter.upsert(lumber);
+                    upsertionAdapter.upsert(stocks);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -479,11 +477,10 @@ public final class LumberDaoImpl2 implements AuthRepository {
     }
 
     /**
-     * Goes through the upsert adapter, so updating an id that is not stored inserts it as a new
-     * row.
+     * Goes through the upsert adapter, so an id that is not stored is inserted as a new row.
      */
     @Override
-    public Object update(StockDto stock, Continuation $completion) {
+    public Object upsert(StockDto stock, Continuation $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
 
             @Override

@@ -41,33 +41,30 @@ public final class LumberRequestDaoImpl implements RequestDao {
     private final SharedSQLiteStatement deleteAllStatement;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public LumberRequestDaoImpl(final RoomDatabase __db) {
-        this.database = __db;
+    public LumberRequestDaoImpl(final RoomDatabase database) {
+        this.database = database;
         // Shared prepared statements: each call must release what it acquires, or the statement
         // stays held.
-        this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM lumbers_requests WHERE id = ?";
-                return _query;
+                return "DELETE FROM lumbers_requests WHERE id = ?";
             }
         };
-        this.deleteByRequestIdStatement = new SharedSQLiteStatement(__db) {
+        this.deleteByRequestIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
-                return _query;
+                return "DELETE FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
             }
         };
-        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM lumbers_requests";
-                return _query;
+                return "DELETE FROM lumbers_requests";
             }
         };
         // Upsert: tries the insert first and falls back to the update by id
-        this.upsertAdapter = new EntityUpsertionAdapter(new EntityInsertionAdapter(__db) {
+        this.upsertAdapter = new EntityUpsertionAdapter(new EntityInsertionAdapter(database) {
             @Override
             protected String createQuery() {
                 return "INSERT INTO `lumbers_requests` (`id`,`request_id`,`variety_id`,`breed_id`,`lumber_height`,`lumber_width`,`lumber_length`,`lumber_number`,`price_per_unit`,`sync_status`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -83,10 +80,10 @@ public final class LumberRequestDaoImpl implements RequestDao {
                 statement.bindString(2, entity.getRequestId());
                 statement.bindString(3, entity.getVarietyId());
                 statement.bindString(4, entity.getBreedId());
-                statement.bindDouble(5, entity.getLumberHeight());
-                statement.bindDouble(6, entity.getLumberWidth());
-                statement.bindDouble(7, entity.getLumberLength());
-                statement.bindLong(8, entity.getLumberNumber());
+                statement.bindDouble(5, entity.getHeight());
+                statement.bindDouble(6, entity.getWidth());
+                statement.bindDouble(7, entity.getLength());
+                statement.bindLong(8, entity.getNumber());
                 // price_per_unit is the only nullable column bound here, so a null price is
                 // written as SQL NULL rather than as a number.
                 if (entity.getPricePerUnit() == null) {
@@ -98,7 +95,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
                 // matching parse in the same converter.
                 statement.bindString(10, converter.statusToString(entity.getSyncStatus()));
             }
-        }, new EntityDeletionOrUpdateAdapter(__db) {
+        }, new EntityDeletionOrUpdateAdapter(database) {
             @Override
             protected String createQuery() {
                 return "UPDATE `lumbers_requests` SET `id` = ?,`request_id` = ?,`variety_id` = ?,`breed_id` = ?,`lumber_height` = ?,`lumber_width` = ?,`lumber_length` = ?,`lumber_number` = ?,`price_per_unit` = ?,`sync_status` = ? WHERE `id` = ?";
@@ -116,10 +113,10 @@ public final class LumberRequestDaoImpl implements RequestDao {
                 statement.bindString(2, entity.getRequestId());
                 statement.bindString(3, entity.getVarietyId());
                 statement.bindString(4, entity.getBreedId());
-                statement.bindDouble(5, entity.getLumberHeight());
-                statement.bindDouble(6, entity.getLumberWidth());
-                statement.bindDouble(7, entity.getLumberLength());
-                statement.bindLong(8, entity.getLumberNumber());
+                statement.bindDouble(5, entity.getHeight());
+                statement.bindDouble(6, entity.getWidth());
+                statement.bindDouble(7, entity.getLength());
+                statement.bindLong(8, entity.getNumber());
                 if (entity.getPricePerUnit() == null) {
                     statement.bindNull(9);
                 } else {
@@ -200,9 +197,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<LumberRecord>() {
             @Override
             public LumberRecord call() {
-                final RoomDatabase _mediatorLiveData = database;
-                final RoomSQLiteQuery query = _statement;
-                final Cursor _cursor = DBUtil.query(_mediatorLiveData, query, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "request_id");
@@ -261,21 +256,18 @@ public final class LumberRequestDaoImpl implements RequestDao {
     }
 
     @Override
-    public Flow observeByStatus(final String request_id) {
-        // Despite the method name, this filters by request_id only; sync_status plays no part in
-        // the query.
+    public Flow observeByRequestId(final String requestId) {
+        // This filters by request_id only; sync_status plays no part in the query.
         final String _sql = "SELECT * FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, request_id);
+        _statement.bindString(_argIndex, requestId);
         // Observes the lumbers_requests table, so any write to that table reruns this query and
         // emits a fresh list.
         return CoroutinesRoom.createFlow(database, false, new String[] {"lumbers_requests"}, new Callable<List<LumberRecord>>() {
             @Override
             public List<LumberRecord> call() {
-                final RoomDatabase _mediatorLiveData = database;
-                final RoomSQLiteQuery query = _statement;
-                final Cursor _cursor = DBUtil.query(_mediatorLiveData, query, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "request_id");
@@ -337,21 +329,19 @@ public final class LumberRequestDaoImpl implements RequestDao {
     }
 
     @Override
-    public Object getBySyncStatus(final String request_id,
+    public Object getByRequestId(final String requestId,
             final kotlin.coroutines.Continuation $completion) {
         // Filters by request_id only, like the observed query, and returns every row of that
         // request.
         final String _sql = "SELECT * FROM lumbers_requests WHERE lumbers_requests.request_id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindString(_argIndex, request_id);
+        _statement.bindString(_argIndex, requestId);
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LumberRecord>>() {
             @Override
             public List<LumberRecord> call() {
-                final RoomDatabase _mediatorLiveData = database;
-                final RoomSQLiteQuery query = _statement;
-                final Cursor _cursor = DBUtil.query(_mediatorLiveData, query, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfRequestId = CursorUtil.getColumnIndexOrThrow(_cursor, "request_id");
@@ -407,16 +397,15 @@ public final class LumberRequestDaoImpl implements RequestDao {
     }
 
     @Override
-    public Object getIdsBySyncStatus(final String request_id,
+    public Object deleteByRequestId(final String requestId,
             final kotlin.coroutines.Continuation $completion) {
-        // Despite its name, this deletes every row of the given request_id and returns how many
-        // were removed.
+        // Deletes every row of the given request_id and returns how many were removed.
         return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() {
                 final SupportSQLiteStatement _stmt = deleteByRequestIdStatement.acquire();
                 int _argIndex = 1;
-                _stmt.bindString(_argIndex, request_id);
+                _stmt.bindString(_argIndex, requestId);
                 try {
                     database.beginTransaction();
                     try {
@@ -435,7 +424,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object deleteByIds(final List ids,
+    public Object deleteByRequestIds(final List ids,
             final kotlin.coroutines.Continuation $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
@@ -472,9 +461,9 @@ public final class LumberRequestDaoImpl implements RequestDao {
     }
 
     @Override
-    public Object getByFilter(final LumberRecord lumberRequest,
+    public Object upsert(final LumberRecord lumberRequest,
             final kotlin.coroutines.Continuation $completion) {
-        // Despite its name, this upserts one record inside a transaction instead of filtering.
+        // Upserts one record inside a transaction.
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {

@@ -23,8 +23,7 @@ import kotlinx.coroutines.flow.Flow;
 import model.EdgeDto;
 
 /**
- * Row access for the lumbers_sales table. Method names do not always match the SQL each one runs,
- * so read the SQL string before calling a method.
+ * Row access for the lumbers_sales table.
  */
 public final class LumberSaleDao implements SalesDataSource {
     /**
@@ -79,10 +78,10 @@ public final class LumberSaleDao implements SalesDataSource {
                 statement.bindString(2, entity.getSaleId());
                 statement.bindString(3, entity.getVarietyId());
                 statement.bindString(4, entity.getBreedId());
-                statement.bindDouble(5, entity.getLumberHeight());
-                statement.bindDouble(6, entity.getLumberWidth());
-                statement.bindDouble(7, entity.getLumberLength());
-                statement.bindLong(8, entity.getLumberNumber());
+                statement.bindDouble(5, entity.getHeight());
+                statement.bindDouble(6, entity.getWidth());
+                statement.bindDouble(7, entity.getLength());
+                statement.bindLong(8, entity.getQuantity());
                 statement.bindDouble(9, entity.getPricePerUnit());
                 statement.bindString(10, LumberSaleDao.this.statusConverter.statusToString(entity.getSyncStatus()));
             }
@@ -104,10 +103,10 @@ public final class LumberSaleDao implements SalesDataSource {
                 statement.bindString(2, entity.getSaleId());
                 statement.bindString(3, entity.getVarietyId());
                 statement.bindString(4, entity.getBreedId());
-                statement.bindDouble(5, entity.getLumberHeight());
-                statement.bindDouble(6, entity.getLumberWidth());
-                statement.bindDouble(7, entity.getLumberLength());
-                statement.bindLong(8, entity.getLumberNumber());
+                statement.bindDouble(5, entity.getHeight());
+                statement.bindDouble(6, entity.getWidth());
+                statement.bindDouble(7, entity.getLength());
+                statement.bindLong(8, entity.getQuantity());
                 statement.bindDouble(9, entity.getPricePerUnit());
                 statement.bindString(10, LumberSaleDao.this.statusConverter.statusToString(entity.getSyncStatus()));
                 // The WHERE id uses the same id as the SET, so a row's id is never changed by this
@@ -176,28 +175,28 @@ public final class LumberSaleDao implements SalesDataSource {
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<EdgeDto>() {
             public EdgeDto call() {
                 EdgeDto edgeDto = null;
-                Cursor query = DBUtil.query(LumberSaleDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(LumberSaleDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "sale_id");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "breed_id");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "lumber_height");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "lumber_width");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lumber_length");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "lumber_number");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "price_per_unit");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_id");
+                    int varietyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "variety_id");
+                    int breedIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "breed_id");
+                    int lumberHeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_height");
+                    int lumberWidthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_width");
+                    int lumberLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_length");
+                    int lumberNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_number");
+                    int pricePerUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price_per_unit");
+                    int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_status");
                     // Only the first row is read. If the cursor is empty, edgeDto stays null and
                     // null is returned.
-                    if (query.moveToFirst()) {
-                        edgeDto = new EdgeDto(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getFloat(columnIndexOrThrow5), query.getFloat(columnIndexOrThrow6), query.getFloat(columnIndexOrThrow7), query.getInt(columnIndexOrThrow8), query.getFloat(columnIndexOrThrow9), LumberSaleDao.this.statusConverter.parseStatus(query.getString(columnIndexOrThrow10)));
+                    if (cursor.moveToFirst()) {
+                        edgeDto = new EdgeDto(cursor.getString(idIndex), cursor.getString(saleIdIndex), cursor.getString(varietyIdIndex), cursor.getString(breedIdIndex), cursor.getFloat(lumberHeightIndex), cursor.getFloat(lumberWidthIndex), cursor.getFloat(lumberLengthIndex), cursor.getInt(lumberNumberIndex), cursor.getFloat(pricePerUnitIndex), LumberSaleDao.this.statusConverter.parseStatus(cursor.getString(syncStatusIndex)));
                     }
                     return edgeDto;
                 } finally {
                     // The cursor is closed before the query statement is released, and both
                     // happen even if mapping a row throws.
-                    query.close();
+                    cursor.close();
                     statement.release();
                 }
             }
@@ -205,11 +204,10 @@ public final class LumberSaleDao implements SalesDataSource {
     }
 
     /**
-     * Writes one entity through the insert-or-update adapter; no status filter is applied despite
-     * the name.
+     * Writes one entity through the insert-or-update adapter.
      */
     @Override
-    public Object getBySyncStatus(final EdgeDto entity, kotlin.coroutines.Continuation continuation) {
+    public Object upsert(final EdgeDto entity, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() {
                 LumberSaleDao.this.database.beginTransaction();
@@ -225,27 +223,26 @@ public final class LumberSaleDao implements SalesDataSource {
     }
 
     /**
-     * Deletes every row whose sale_id is in the given list; nothing is inserted. The items are
-     * treated as sale_id strings.
+     * Deletes every row whose sale_id is in the given list; nothing is inserted.
      */
     @Override
-    public Object deleteBySaleIds(final List items, kotlin.coroutines.Continuation continuation) {
+    public Object deleteBySaleIds(final List saleIds, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             public Unit call() {
                 StringBuilder stringBuilder = StringUtil.newStringBuilder();
                 stringBuilder.append("DELETE FROM lumbers_sales WHERE sale_id IN (");
                 // One placeholder is generated per list item. The bind loop below relies on that
-                // count matching items.size().
-                StringUtil.appendPlaceholders(stringBuilder, items.size());
+                // count matching saleIds.size().
+                StringUtil.appendPlaceholders(stringBuilder, saleIds.size());
                 stringBuilder.append(")");
                 SupportSQLiteStatement compiledStatement = LumberSaleDao.this.database.compileStatement(stringBuilder.toString());
-                // SQL bind indexes start at 1, so argIndex advances from 1 to items.size().
+                // SQL bind indexes start at 1, so argIndex advances from 1 to saleIds.size().
                 int argIndex = 1;
-                for (String familyId : (List<String>) items) {
+                for (String saleId : (List<String>) saleIds) {
                     compiledStatement.bindString(
                             argIndex++,
-                            familyId
+                            saleId
                     );
                 }
                 // The statement is compiled and bound before beginTransaction(), so a failure there
@@ -267,32 +264,32 @@ public final class LumberSaleDao implements SalesDataSource {
      * empty list, not null.
      */
     @Override
-    public Object getIdsNotSynced(String saleId, kotlin.coroutines.Continuation continuation) {
+    public Object getBySaleId(String saleId, kotlin.coroutines.Continuation continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM lumbers_sales WHERE lumbers_sales.sale_id = ?", 1);
         statement.bindString(1, saleId);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<EdgeDto>>() {
             public List<EdgeDto> call() {
-                Cursor query = DBUtil.query(LumberSaleDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(LumberSaleDao.this.database, statement, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "sale_id");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "variety_id");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "breed_id");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "lumber_height");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "lumber_width");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lumber_length");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "lumber_number");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "price_per_unit");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "sync_status");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int saleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sale_id");
+                    int varietyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "variety_id");
+                    int breedIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "breed_id");
+                    int lumberHeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_height");
+                    int lumberWidthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_width");
+                    int lumberLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_length");
+                    int lumberNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lumber_number");
+                    int pricePerUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price_per_unit");
+                    int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_status");
                     // getCount only presizes the list. moveToNext starts before the first row, so
                     // no row is skipped.
-                    List<EdgeDto> items = new ArrayList<>(query.getCount());
-                    while (query.moveToNext()) {
-                        items.add(new EdgeDto(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getFloat(columnIndexOrThrow5), query.getFloat(columnIndexOrThrow6), query.getFloat(columnIndexOrThrow7), query.getInt(columnIndexOrThrow8), query.getFloat(columnIndexOrThrow9), LumberSaleDao.this.statusConverter.parseStatus(query.getString(columnIndexOrThrow10))));
+                    List<EdgeDto> items = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        items.add(new EdgeDto(cursor.getString(idIndex), cursor.getString(saleIdIndex), cursor.getString(varietyIdIndex), cursor.getString(breedIdIndex), cursor.getFloat(lumberHeightIndex), cursor.getFloat(lumberWidthIndex), cursor.getFloat(lumberLengthIndex), cursor.getInt(lumberNumberIndex), cursor.getFloat(pricePerUnitIndex), LumberSaleDao.this.statusConverter.parseStatus(cursor.getString(syncStatusIndex))));
                     }
                     return items;
                 } finally {
-                    query.close();
+                    cursor.close();
                     statement.release();
                 }
             }
@@ -304,7 +301,7 @@ public final class LumberSaleDao implements SalesDataSource {
      * sync_status filter is applied.
      */
     @Override
-    public Flow observeBySyncStatusNot(String saleId) {
+    public Flow observeBySaleId(String saleId) {
         // This query statement outlives each call() because the observer re-runs it. That is why
         // it is not released in call().
         final RoomSQLiteQuery statement  = RoomSQLiteQuery.acquire("SELECT * FROM lumbers_sales WHERE lumbers_sales.sale_id = ?", 1);
@@ -357,15 +354,15 @@ public final class LumberSaleDao implements SalesDataSource {
     }
 
     /**
-     * Despite the parameter's name, this deletes all rows whose sale_id equals the argument and
-     * returns the count from executeUpdateDelete().
+     * Deletes all rows whose sale_id equals the argument and returns the count from
+     * executeUpdateDelete().
      */
     @Override
-    public Object deleteBySaleId(final String carNumber, kotlin.coroutines.Continuation continuation) {
+    public Object deleteBySaleId(final String saleId, kotlin.coroutines.Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             public Integer call() {
                 SupportSQLiteStatement statement = LumberSaleDao.this.deleteBySaleIdStatement.acquire();
-                statement.bindString(1, carNumber);
+                statement.bindString(1, saleId);
                 try {
                     LumberSaleDao.this.database.beginTransaction();
                     try {

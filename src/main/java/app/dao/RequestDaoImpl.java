@@ -90,13 +90,13 @@ public final class RequestDaoImpl implements ReceiptDao {
     }
 
     private ItemRecordDto readRequest(final Cursor cursor) {
-        final int price = cursor.getColumnIndexOrThrow("content_price");
+        final int contentPriceIndex = cursor.getColumnIndexOrThrow("content_price");
         return new ItemRecordDto(
                 cursor.getString(cursor.getColumnIndexOrThrow("id")),
                 cursor.getString(cursor.getColumnIndexOrThrow("user_id")),
                 cursor.getString(cursor.getColumnIndexOrThrow("agent_id")),
                 converters.parseDate(cursor.getString(cursor.getColumnIndexOrThrow("date"))),
-                cursor.isNull(price) ? null : cursor.getFloat(price),
+                cursor.isNull(contentPriceIndex) ? null : cursor.getFloat(contentPriceIndex),
                 cursor.getFloat(cursor.getColumnIndexOrThrow("content_volume")),
                 converters.parseDate(cursor.getString(cursor.getColumnIndexOrThrow("date_of_shipment"))),
                 cursor.getString(cursor.getColumnIndexOrThrow("notes")),
@@ -114,13 +114,13 @@ public final class RequestDaoImpl implements ReceiptDao {
     }
 
     @Override
-    public Object findByFilter(final ItemRecordDto filter, final Continuation $completion) {
+    public Object upsert(final ItemRecordDto request, final Continuation $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 database.beginTransaction();
                 try {
-                    upsertAdapter.upsert(filter);
+                    upsertAdapter.upsert(request);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -199,7 +199,7 @@ public final class RequestDaoImpl implements ReceiptDao {
     }
 
     @Override
-    public Flow<List<ItemRecordDto>> observeUnsynced(final SyncStatus status) {
+    public Flow<List<ItemRecordDto>> observeBySyncStatusNot(final SyncStatus status) {
         // Selects rows whose status differs from the one given, as in ReceiptDaoImpl.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM requests WHERE sync_status != ?", 1);
         _statement.bindString(1, converters.statusToString(status));
@@ -241,7 +241,7 @@ public final class RequestDaoImpl implements ReceiptDao {
     }
 
     @Override
-    public Object getUnsyncedIds(final SyncStatus status, final Continuation $completion) {
+    public Object getIdsBySyncStatusNot(final SyncStatus status, final Continuation $completion) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id FROM requests WHERE sync_status != ?", 1);
         query.bindString(1, converters.statusToString(status));
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();

@@ -5,7 +5,7 @@ import app.model.Request
 internal suspend fun RequestRepositoryImpl.deleteRequestWithLumbers(
     request: Request
 ) {
-    requestLumberDao.getIdsBySyncStatus(request.id)
+    requestLumberDao.deleteByRequestId(request.id)
     // The request's board lines are deleted before its row.
     localDataSource.deleteById(request.id)
 }

@@ -8,8 +8,8 @@ import app.dao.SessionRepository
 import app.dao.TimberDaoContract
 import app.data.prefs.PreferencesStore
 import app.drawer.ApiResult
-import app.mapper.mapBoardDetailDtos
-import app.mapper.toBoardDetail
+import app.mapper.toReceipts
+import app.mapper.toReceipt
 import app.mapper.toBoardDetailDto
 import app.model.Receipt
 import com.draromex.master.app.data.source.local.ForAcDatabase
@@ -59,8 +59,8 @@ class ReceiptRepositoryImpl(
     /**
      * Emits a new mapped list on dispatcher each time the DAO's item stream changes.
      */
-    override fun receiptsStream(): Flow<List<Receipt>> = localDataSource.items().map { entities ->
-        withContext(dispatcher) { entities.mapBoardDetailDtos() }
+    override fun receiptsStream(): Flow<List<Receipt>> = localDataSource.getAllFlow().map { entities ->
+        withContext(dispatcher) { entities.toReceipts() }
     }
 
     private suspend fun generateId(): String = withContext(dispatcher) { UUID.randomUUID().toString() }
@@ -76,7 +76,7 @@ class ReceiptRepositoryImpl(
      * The receipt is written before its assets, one call after the other.
      */
     suspend fun saveReceipt(receipt: BoardDetailDto, assets: List<PartDto>) {
-        localDataSource.insert(receipt)
+        localDataSource.upsert(receipt)
         receiptTimberDao.insertAll(assets)
     }
 
@@ -99,14 +99,14 @@ class ReceiptRepositoryImpl(
     ): String {
         val id = generateId()
         // A new receipt is only written locally as PENDING_CREATE; a push sends it later.
-        localDataSource.insert(
+        localDataSource.upsert(
             Receipt(id, carNumber, userId, providerId, carrierId, date, amount, SyncStatus.PENDING_CREATE, version)
                 .toBoardDetailDto()
         )
         return id
     }
 
-    override suspend fun fetchReceipt(id: String): Receipt? = localDataSource.findById(id)?.toBoardDetail()
+    override suspend fun fetchReceipt(id: String): Receipt? = localDataSource.findById(id)?.toReceipt()
 
     override suspend fun updateReceipt(
         id: String,
@@ -121,7 +121,7 @@ class ReceiptRepositoryImpl(
         val receipt = fetchReceipt(id) ?: throw Exception("Receipt (id $id) not found")
         // A synced receipt becomes PENDING_UPDATE; a pending one keeps its status.
         val status = if (receipt.syncStatus == SyncStatus.SYNCED) SyncStatus.PENDING_UPDATE else receipt.syncStatus
-        localDataSource.insert(
+        localDataSource.upsert(
             Receipt(id, carNumber, userId, providerId, carrierId, date, amount, status, version).toBoardDetailDto()
         )
     }
@@ -133,7 +133,7 @@ class ReceiptRepositoryImpl(
         if (receipt.syncStatus == SyncStatus.PENDING_CREATE) {
             localDataSource.deleteById(id)
         } else {
-            localDataSource.insert(
+            localDataSource.upsert(
                 receipt.copy(
                     receipt.id, receipt.carNumber, receipt.userId, receipt.providerId, receipt.carrierId,
                     receipt.date, receipt.contentVolume, SyncStatus.PENDING_DELETE, receipt.version

@@ -9,7 +9,7 @@ import app.dao.LumberRequestDao
 import app.dao.SalesDataSource
 import app.drawer.ApiResult
 import app.drawer.IsoDates
-import app.mapper.toCut
+import app.mapper.toSale
 import app.mapper.toCutDto
 import app.model.Sale
 import com.draromex.master.app.data.source.local.ForAcDatabase
@@ -82,7 +82,7 @@ class SaleRepository(
             version
         )
         // New sales are only written locally as PENDING_CREATE. Nothing is sent until a push runs.
-        localDataSource.insertAll(sale.toCutDto())
+        localDataSource.upsert(sale.toCutDto())
         return id
     }
 
@@ -98,14 +98,14 @@ class SaleRepository(
             if (sale.syncStatus == SyncStatus.SYNCED) SyncStatus.PENDING_UPDATE else sale.syncStatus,
             sale.version
         )
-        localDataSource.insertAll(updated.toCutDto())
+        localDataSource.upsert(updated.toCutDto())
     }
 
     override suspend fun getSale(id: String, refresh: Boolean): Sale? {
         // When refresh is set, the method waits for a full push and pull before it reads, so the
         // result shows the server state.
         if (refresh) sync()
-        return localDataSource.getById(id)?.toCut()
+        return localDataSource.getById(id)?.toSale()
     }
 
 
@@ -113,7 +113,7 @@ class SaleRepository(
         localDataSource.observeBySyncStatus(SyncStatus.SYNCED),
         localDataSource.observeBySyncStatus(SyncStatus.PENDING_CREATE),
         localDataSource.observeBySyncStatus(SyncStatus.PENDING_UPDATE),
-    ) { synced, created, updated -> (synced + created + updated).map { it.toCut() } }
+    ) { synced, created, updated -> (synced + created + updated).map { it.toSale() } }
 
     fun observePendingDeletes(): Flow<Set<String>> =
         localDataSource.observeBySyncStatus(SyncStatus.PENDING_DELETE).map { list -> list.map { it.id }.toSet() }
@@ -148,7 +148,7 @@ class SaleRepository(
             version
         )
 
-        localDataSource.insertAll(updated.toCutDto())
+        localDataSource.upsert(updated.toCutDto())
     }
 
     override suspend fun deleteSale(id: String) {
@@ -165,7 +165,7 @@ class SaleRepository(
         if (isLocalOnly) {
             localDataSource.deleteById(id)
         } else {
-            localDataSource.insertAll(
+            localDataSource.upsert(
                 sale.copy(
                     id,
                     sale.carNumber, sale.userId, sale.agentId, sale.date, sale.notes,
@@ -264,9 +264,9 @@ class SaleRepository(
      * so the result is true only if every request in all three groups succeeded.
      */
     suspend fun pushPendingChanges(): Boolean = withContext(dispatcher) {
-        val created = localDataSource.getBySyncStatus(SyncStatus.PENDING_CREATE).map { it.toCut() }
-        val updated = localDataSource.getBySyncStatus(SyncStatus.PENDING_UPDATE).map { it.toCut() }
-        val deleted = localDataSource.getBySyncStatus(SyncStatus.PENDING_DELETE).map { it.toCut() }
+        val created = localDataSource.getBySyncStatus(SyncStatus.PENDING_CREATE).map { it.toSale() }
+        val updated = localDataSource.getBySyncStatus(SyncStatus.PENDING_UPDATE).map { it.toSale() }
+        val deleted = localDataSource.getBySyncStatus(SyncStatus.PENDING_DELETE).map { it.toSale() }
         // All three pushes run before the results are combined, so a failed create does not stop
         // updates or deletes from being sent.
         val results = listOf(
@@ -335,7 +335,7 @@ class SaleRepository(
     private suspend fun removeStaleLocalSales(remoteIds: Set<String>) {
         // Candidates are the rows not in PENDING_CREATE: a sale never sent stays, and one the server
         // has sent or taken before is removed once the server no longer lists it.
-        val staleIds = localDataSource.deleteBySyncStatus(SyncStatus.PENDING_CREATE)
+        val staleIds = localDataSource.getIdsBySyncStatusNot(SyncStatus.PENDING_CREATE)
             .filter { it !in remoteIds }
         if (staleIds.isEmpty()) return
         db.withTransaction {
@@ -350,7 +350,7 @@ class SaleRepository(
         // than a user from the DTO. The call throws if no name is stored.
         val userId = prefs.getUserName() ?: throw Exception("have not userName in prefs in insertRemoteSale")
         db.withTransaction {
-            localDataSource.insertAll(
+            localDataSource.upsert(
                 CutDto(
                     id = dto.id,
                     carNumber = dto.carNumber,
@@ -369,8 +369,8 @@ class SaleRepository(
                     EdgeDto(
                         id = row.id,
                         saleId = dto.id,
-                        treeTypeId = row.board.treeType.id,
-                        boardSortId = row.board.boardSort.id,
+                        varietyId = row.board.treeType.id,
+                        breedId = row.board.boardSort.id,
                         height = row.board.height,
                         width = row.board.width,
                         length = row.board.length,
@@ -394,7 +394,7 @@ class SaleRepository(
             val date = IsoDates.parseIsoDate(dto.date) ?: requestSale.date
             saveReferenceData(dto)
             localDataSource.deleteById(requestSale.id)
-            localDataSource.insertAll(
+            localDataSource.upsert(
                 requestSale.copy(
                     requestSale.id,
                     dto.carNumber,
@@ -414,8 +414,8 @@ class SaleRepository(
                     EdgeDto(
                         id = row.id,
                         saleId = dto.id,
-                        treeTypeId = row.board.treeType.id,
-                        boardSortId = row.board.boardSort.id,
+                        varietyId = row.board.treeType.id,
+                        breedId = row.board.boardSort.id,
                         height = row.board.height,
                         width = row.board.width,
                         length = row.board.length,
@@ -438,7 +438,7 @@ class SaleRepository(
             val date = IsoDates.parseIsoDate(dto.date) ?: baseSale.date
             saveReferenceData(dto)
             localDataSource.deleteById(baseSale.id)
-            localDataSource.insertAll(
+            localDataSource.upsert(
                 baseSale.copy(
                     dto.id,
                     dto.carNumber,
@@ -460,8 +460,8 @@ class SaleRepository(
                     EdgeDto(
                         id = row.id,
                         saleId = dto.id,
-                        treeTypeId = row.board.treeType.id,
-                        boardSortId = row.board.boardSort.id,
+                        varietyId = row.board.treeType.id,
+                        breedId = row.board.boardSort.id,
                         height = row.board.height,
                         width = row.board.width,
                         length = row.board.length,
@@ -486,7 +486,7 @@ class SaleRepository(
         if (local.syncStatus != SyncStatus.SYNCED || dto.version <= local.version) {
             return
         }
-        replaceLocalSale(local.toCut(), dto)
+        replaceLocalSale(local.toSale(), dto)
     }
 
     /**
@@ -516,10 +516,10 @@ class SaleRepository(
         carNumber = sale.carNumber.toString(),
         notes = sale.notes,
         version = sale.version,
-        boards = saleLumberDao.getIdsNotSynced(sale.id).map {
+        boards = saleLumberDao.getBySaleId(sale.id).map {
             BoardPostDto(
-                treeTypeId = it.treeTypeId,
-                sortId = it.boardSortId,
+                treeTypeId = it.varietyId,
+                sortId = it.breedId,
                 height = it.height,
                 width = it.width,
                 length = it.length,
@@ -537,10 +537,10 @@ class SaleRepository(
         carNumber = sale.carNumber.toString(),
         notes = sale.notes,
         version = sale.version,
-        boards = saleLumberDao.getIdsNotSynced(sale.id).map {
+        boards = saleLumberDao.getBySaleId(sale.id).map {
             BoardPostDto(
-                treeTypeId = it.treeTypeId,
-                sortId = it.boardSortId,
+                treeTypeId = it.varietyId,
+                sortId = it.breedId,
                 height = it.height,
                 width = it.width,
                 length = it.length,

@@ -7,7 +7,7 @@ internal suspend fun RequestRepositoryImpl.saveWithLumbers(
     item: ItemRecordDto,
     records: List<LumberRecord>
 ) {
-    localDataSource.findByFilter(item)
+    localDataSource.upsert(item)
     // The records are inserted only after the item is written.
     requestLumberDao.insertAll(records)
 }

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.dao.TimberDaoContract
-import app.mapper.mapPartDtos
+import app.mapper.toParts
 import app.mapper.toPart
 import app.mapper.toPartDto
 import app.model.Part
@@ -47,7 +47,7 @@ class TimberRepositoryImpl(
     ): Flow<List<Part>> =
         localDataSource.observeByReceiptId(receiptId).map { dto ->
             // mapping runs on the injected dispatcher
-            return@map withContext(dispatcher) { dto.mapPartDtos() }
+            return@map withContext(dispatcher) { dto.toParts() }
         }
 
     override suspend fun decrementTimber(
@@ -59,7 +59,7 @@ class TimberRepositoryImpl(
             if (timber.quantity > 1) {
                 val newTimber = timber.copy(quantity = timber.quantity - 1)
 
-                localDataSource.update(
+                localDataSource.upsert(
                     newTimber.toPartDto()
                 )
             } else {
@@ -73,7 +73,7 @@ class TimberRepositoryImpl(
 
         val newTimber = timber.copy(quantity = timber.quantity + 1)
 
-        localDataSource.update(
+        localDataSource.upsert(
             newTimber.toPartDto()
         )
     }
@@ -99,7 +99,7 @@ class TimberRepositoryImpl(
             syncStatus = SyncStatus.PENDING_CREATE
         )
 
-        localDataSource.update(part.toPartDto())
+        localDataSource.upsert(part.toPartDto())
 
         return partId
     }

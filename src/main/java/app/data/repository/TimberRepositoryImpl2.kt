@@ -2,8 +2,8 @@ package app.data.repository
 
 import app.dao.AuthRepository
 import app.drawer.ApiResult
-import app.mapper.mapStockDtos
-import app.mapper.mapWarehouseDtos
+import app.mapper.toStockRecords
+import app.mapper.toStockDtos
 import app.mapper.stockFromRecord
 import app.mapper.toStockRecord
 import app.model.StockRecord
@@ -51,7 +51,7 @@ class TimberRepositoryImpl2(
                     result.data?.data?.let { data ->
                         localDataSource.deleteAll()
                         localDataSource.insertAll(
-                            mapWarehouseDtos(data)
+                            toStockDtos(data)
                         )
                     } ?: return@withContext ApiResult.ApiResultError("Empty response data")
                     return@withContext ApiResult.ApiResultSuccess(result.data)
@@ -103,7 +103,7 @@ class TimberRepositoryImpl2(
         // Map DB -> domain on the given dispatcher
         return localDataSource.getAllFlow().map { warehouseList ->
             withContext(dispatcher) {
-                mapStockDtos(
+                toStockRecords(
                     warehouseList
                 )
             }
@@ -119,7 +119,7 @@ class TimberRepositoryImpl2(
         }
 
         return withContext(dispatcher) {
-            mapStockDtos(
+            toStockRecords(
                 localDataSource.getAll()
             )
         }
@@ -162,7 +162,7 @@ class TimberRepositoryImpl2(
         // with delta -5 becomes -2.
         val updated = existing.copy(quantity = existing.quantity + delta)
 
-        localDataSource.update(
+        localDataSource.upsert(
             stockFromRecord(updated)
         )
     }
@@ -196,7 +196,7 @@ class TimberRepositoryImpl2(
             isPending = isPending
         )
 
-        localDataSource.update(
+        localDataSource.upsert(
             stockFromRecord(stockRecord)
         )
 
@@ -213,7 +213,7 @@ class TimberRepositoryImpl2(
 
             val updated = existing.copy(quantity = existing.quantity - quantity)
 
-            localDataSource.update(
+            localDataSource.upsert(
                 stockFromRecord(updated)
             )
 
