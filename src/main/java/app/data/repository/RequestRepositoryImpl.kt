@@ -408,8 +408,8 @@ class RequestRepositoryImpl(
             // do not linger.
             requestLumberDao.deleteByRequestId(existing.id)
 
-            val boardsResult = lumbersFor(requestId = dto.id, boards = dto.boards)
-            requestLumberDao.insertAll(boardsResult)
+            val records = lumbersFor(requestId = dto.id, boards = dto.boards)
+            requestLumberDao.insertAll(records)
         }
         // True means the server's boards differ from what was stored.
         return !existingIsSame
@@ -497,7 +497,7 @@ class RequestRepositoryImpl(
         db.withTransaction {
             ensureAgentExists(requestResponse)
 
-            val existing = request.copy(
+            val synced = request.copy(
                 requestResponse.id,
                 request.userId,
                 requestResponse.agent.id,
@@ -514,7 +514,7 @@ class RequestRepositoryImpl(
             // The row under the temporary id is removed before the row under the server id is
             // written.
             localDataSource.deleteById(request.id)
-            localDataSource.upsert(existing.toItemRecordDto())
+            localDataSource.upsert(synced.toItemRecordDto())
 
             // Lumbers are cleared under the old temporary id. The new ones are written under the
             // server id.
@@ -553,15 +553,15 @@ class RequestRepositoryImpl(
             dateOfShipment = dateOfShipment.toString(),
             notes = notes,
             version = version,
-            boards = requestLumberDao.getByRequestId(id).map { panel ->
+            boards = requestLumberDao.getByRequestId(id).map { lumber ->
                 BoardPostDto(
-                    treeTypeId = panel.varietyId,
-                    pricePerUnit = panel.pricePerUnit,
-                    length = panel.length,
-                    sortId = panel.breedId,
-                    width = panel.width,
-                    height = panel.height,
-                    quantity = panel.number
+                    treeTypeId = lumber.varietyId,
+                    pricePerUnit = lumber.pricePerUnit,
+                    length = lumber.length,
+                    sortId = lumber.breedId,
+                    width = lumber.width,
+                    height = lumber.height,
+                    quantity = lumber.number
                 )
             }
         )
@@ -576,15 +576,15 @@ class RequestRepositoryImpl(
             dateOfShipment = dateOfShipment.toString(),
             notes = notes,
             version = version,
-            boards = requestLumberDao.getByRequestId(id).map { panel ->
+            boards = requestLumberDao.getByRequestId(id).map { lumber ->
                 BoardPostDto(
-                    treeTypeId = panel.varietyId,
-                    pricePerUnit = panel.pricePerUnit,
-                    length = panel.length,
-                    sortId = panel.breedId,
-                    width = panel.width,
-                    height = panel.height,
-                    quantity = panel.number
+                    treeTypeId = lumber.varietyId,
+                    pricePerUnit = lumber.pricePerUnit,
+                    length = lumber.length,
+                    sortId = lumber.breedId,
+                    width = lumber.width,
+                    height = lumber.height,
+                    quantity = lumber.number
                 )
             }
         )
@@ -598,23 +598,23 @@ class RequestRepositoryImpl(
 
         // The referenced sort and tree type are inserted first when missing, so each new lumber
         // row points at existing entries.
-        boards.forEach { panel ->
-            if (breedDao.findById(panel.board.boardSort.id) == null) {
+        boards.forEach { boardDto ->
+            if (breedDao.findById(boardDto.board.boardSort.id) == null) {
                 breedDao.insertAll(
                     listOf(
                         BoardSortEntity(
-                            panel.board.boardSort.id,
-                            panel.board.boardSort.sortName
+                            boardDto.board.boardSort.id,
+                            boardDto.board.boardSort.sortName
                         )
                     )
                 )
             }
-            if (varietyDao.findById(panel.board.treeType.id) == null) {
+            if (varietyDao.findById(boardDto.board.treeType.id) == null) {
                 varietyDao.insertAll(
                     listOf(
                         TreeTypeEntity(
-                            panel.board.treeType.id,
-                            panel.board.treeType.treeName
+                            boardDto.board.treeType.id,
+                            boardDto.board.treeType.treeName
                         )
                     )
                 )
@@ -622,15 +622,15 @@ class RequestRepositoryImpl(
             records.add(
                 LumberRecord(
                     requestId = requestId,
-                    varietyId = panel.board.treeType.id,
-                    breedId = panel.board.boardSort.id,
-                    height = panel.board.height,
-                    width = panel.board.width,
-                    length = panel.board.length,
-                    number = panel.quantity,
-                    pricePerUnit = panel.pricePerUnit,
+                    varietyId = boardDto.board.treeType.id,
+                    breedId = boardDto.board.boardSort.id,
+                    height = boardDto.board.height,
+                    width = boardDto.board.width,
+                    length = boardDto.board.length,
+                    number = boardDto.quantity,
+                    pricePerUnit = boardDto.pricePerUnit,
                     syncStatus = SyncStatus.SYNCED,
-                    id = panel.id
+                    id = boardDto.id
                 )
             )
         }
