@@ -388,17 +388,17 @@ class SaleRepository(
      * the sale and its boards are replaced together in one transaction, so a failure leaves the
      * old rows in place.
      */
-    private suspend fun replaceLocalSale(requestSale: Sale, dto: SaleDto) {
+    private suspend fun replaceLocalSale(localSale: Sale, dto: SaleDto) {
         db.withTransaction {
             // Falls back to the local date when the server date does not parse as ISO.
-            val date = IsoDates.parseIsoDate(dto.date) ?: requestSale.date
+            val date = IsoDates.parseIsoDate(dto.date) ?: localSale.date
             saveReferenceData(dto)
-            localDataSource.deleteById(requestSale.id)
+            localDataSource.deleteById(localSale.id)
             localDataSource.upsert(
-                requestSale.copy(
-                    requestSale.id,
+                localSale.copy(
+                    localSale.id,
                     dto.carNumber,
-                    requestSale.userId,
+                    localSale.userId,
                     dto.agent.id,
                     date,
                     dto.notes,
@@ -408,7 +408,7 @@ class SaleRepository(
                     dto.version
                 ).toCutDto()
             )
-            saleLumberDao.deleteBySaleId(requestSale.id)
+            saleLumberDao.deleteBySaleId(localSale.id)
             saleLumberDao.insertAll(
                 dto.boards.map { row ->
                     EdgeDto(
