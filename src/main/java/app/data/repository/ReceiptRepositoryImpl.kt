@@ -67,17 +67,17 @@ class ReceiptRepositoryImpl(
 
     suspend fun save(list: List<BoardDetailDto>) {
         // Timber rows for these receipts are deleted before the receipts are inserted, so earlier
-        // assets tied to those ids are dropped first.
+        // logs tied to those ids are dropped first.
         receiptTimberDao.deleteByReceiptIds(list.map { it.id })
         localDataSource.insertAll(list)
     }
 
     /**
-     * The receipt is written before its assets, one call after the other.
+     * The receipt is written before its logs, one call after the other.
      */
-    suspend fun saveReceipt(receipt: BoardDetailDto, assets: List<PartDto>) {
+    suspend fun saveReceipt(receipt: BoardDetailDto, logs: List<PartDto>) {
         localDataSource.upsert(receipt)
-        receiptTimberDao.insertAll(assets)
+        receiptTimberDao.insertAll(logs)
     }
 
     /**
