@@ -12,7 +12,7 @@ interface TimberRepository {
     suspend fun getTimber(id: String, prepareFirst: Boolean = false): Part?
 
     /** Deletes every log of the receipt. */
-    suspend fun clearLogs(id: String)
+    suspend fun clearLogs(receiptId: String)
 
     suspend fun deleteTimber(id: String)
 

@@ -34,8 +34,8 @@ class TimberRepositoryImpl(
         return localDataSource.getById(id)?.toPart()
     }
 
-    override suspend fun clearLogs(id: String) {
-        localDataSource.deleteByReceiptId(id)
+    override suspend fun clearLogs(receiptId: String) {
+        localDataSource.deleteByReceiptId(receiptId)
     }
 
     override suspend fun deleteTimber(id: String) {
@@ -45,9 +45,9 @@ class TimberRepositoryImpl(
     override fun observeTimber(
         receiptId: String
     ): Flow<List<Part>> =
-        localDataSource.observeByReceiptId(receiptId).map { dto ->
+        localDataSource.observeByReceiptId(receiptId).map { dtos ->
             // mapping runs on the injected dispatcher
-            return@map withContext(dispatcher) { dto.toParts() }
+            return@map withContext(dispatcher) { dtos.toParts() }
         }
 
     override suspend fun decrementTimber(
