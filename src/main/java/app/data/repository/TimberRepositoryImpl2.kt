@@ -145,12 +145,12 @@ class TimberRepositoryImpl2(
 
         // Matching is linear over all stored stocks, and the first hit wins; the tolerance is
         // exclusive, so a difference exactly equal to it does not match.
-        return fetchStock().firstOrNull { t ->
-            t.breedId == breedId &&
-                    t.varietyId == varietyId &&
-                    nearlyEqual(t.height, height, tolerance) &&
-                    nearlyEqual(t.width, width, tolerance) &&
-                    nearlyEqual(t.length, length, tolerance)
+        return fetchStock().firstOrNull { record ->
+            record.breedId == breedId &&
+                    record.varietyId == varietyId &&
+                    nearlyEqual(record.height, height, tolerance) &&
+                    nearlyEqual(record.width, width, tolerance) &&
+                    nearlyEqual(record.length, length, tolerance)
         }
     }
 
