@@ -2,6 +2,7 @@ package app.data.repository
 
 import app.dao.LumberDao
 import app.mapper.toLumbers
+import app.model.Lumber
 import com.draromex.master.app.data.source.network.retrofit.RetrofitAcNetworkSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ class PageRepository(private val networkSource: RetrofitAcNetworkSource, private
      * Each emission from the DAO is mapped on dispatcher, keeping list conversion off the
      * collector's thread.
      */
-    override fun observeLumbers(): Flow<List<BoardSummary>> = localSource.getAll().map { entities ->
+    override fun observeLumbers(): Flow<List<Lumber>> = localSource.getAll().map { entities ->
         withContext(dispatcher) { entities.toLumbers() }
     }
 }
