@@ -198,8 +198,8 @@ class SyncWorker (
                 // The sync returns created and updated requests as a pair; each one gets its own
                 // notification.
                 val (requestsCreated, requestsUpdated) = syncManager.sync()
-                for (r in requestsCreated) showRequestNotification(r,true)
-                for (r in requestsUpdated) showRequestNotification(r, false)
+                for (request in requestsCreated) showRequestNotification(request, true)
+                for (request in requestsUpdated) showRequestNotification(request, false)
                 Result.success()
             } catch (e: Exception) {
                 // A notification failure inside the try is also treated as a sync failure and may
