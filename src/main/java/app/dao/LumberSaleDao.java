@@ -152,7 +152,7 @@ public final class LumberSaleDao implements SalesDataSource {
                 try {
                     LumberSaleDao.this.database.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(statement.executeUpdateDelete());
+                        Integer result = statement.executeUpdateDelete();
                         LumberSaleDao.this.database.setTransactionSuccessful();
                         return result;
                     } finally {
@@ -366,7 +366,7 @@ public final class LumberSaleDao implements SalesDataSource {
                 try {
                     LumberSaleDao.this.database.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(statement.executeUpdateDelete());
+                        Integer result = statement.executeUpdateDelete();
                         LumberSaleDao.this.database.setTransactionSuccessful();
                         return result;
                     } finally {

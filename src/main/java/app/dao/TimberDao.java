@@ -140,7 +140,7 @@ public final class TimberDao implements TimberDaoContract {
                 try {
                     TimberDao.this.database.beginTransaction();
                     try {
-                        Integer result = Integer.valueOf(statement.executeUpdateDelete());
+                        Integer result = statement.executeUpdateDelete();
                         TimberDao.this.database.setTransactionSuccessful();
                         return result;
                     } finally {
