@@ -28,16 +28,16 @@ class AuthRepository(
 ) {
     suspend fun autoLogin(): Boolean {
         val email = prefs.getEmail()
-        val pass = prefs.getPassword()
+        val password = prefs.getPassword()
 
-        if (email == null || pass == null) {
+        if (email == null || password == null) {
             prefs.setLoggedOut(true)
             prefs.setLoggedIn(false)
             return false
         }
 
         return try {
-            val result = api.login(email, pass)
+            val result = api.login(email, password)
             if (result is ApiResult.ApiResultSuccess) {
                 result.data?.let { response ->
                     response.accessToken?.let { prefs.saveAccessToken(it) }
@@ -155,16 +155,16 @@ class AuthRepository(
     suspend fun refreshToken(): Boolean {
         Log.d("Login","Attempting refresh tocken")
         val email = prefs.getEmail()
-        val pass = prefs.getPassword()
+        val password = prefs.getPassword()
         try{
 
             Log.d("Login","Attempting get res 1")
 
-            if (email == null || pass == null) {
+            if (email == null || password == null) {
                 return false
             } else {
 
-                val response = api.login(email, pass)
+                val response = api.login(email, password)
                 if (response is ApiResult.ApiResultSuccess) {
                         userDao.insertAll(listOf(UserEntity(login = email, email = email)))
                         val data = response.data ?: return false
