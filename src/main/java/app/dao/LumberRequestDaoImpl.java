@@ -424,7 +424,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object deleteByRequestIds(final List ids,
+    public Object deleteByRequestIds(final List requestIds,
             final kotlin.coroutines.Continuation $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
@@ -433,7 +433,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
                 // size.
                 final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
                 _stringBuilder.append("DELETE FROM lumbers_requests WHERE request_id IN (");
-                final int _inputSize = ids.size();
+                final int _inputSize = requestIds.size();
                 // Appends one placeholder per id; for 3 ids the clause reads IN (?,?,?).
                 StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
@@ -442,7 +442,7 @@ public final class LumberRequestDaoImpl implements RequestDao {
                 int _argIndex = 1;
                 // The ids are matched against request_id, not id, and are bound from 1 in list
                 // order to line up with the placeholders.
-                for (String _item : (List<String>) ids) {
+                for (String _item : (List<String>) requestIds) {
                     _stmt.bindString(_argIndex, _item);
                     _argIndex++;
                 }
