@@ -433,16 +433,16 @@ class SaleRepository(
      * deleted and re-inserted under dto.id. Its board rows are deleted by the old id and inserted
      * again with saleId = dto.id.
      */
-    private suspend fun replaceLocalSaleWithId(baseSale: Sale, dto: SaleDto) {
+    private suspend fun replaceLocalSaleWithId(localSale: Sale, dto: SaleDto) {
         db.withTransaction {
-            val date = IsoDates.parseIsoDate(dto.date) ?: baseSale.date
+            val date = IsoDates.parseIsoDate(dto.date) ?: localSale.date
             saveReferenceData(dto)
-            localDataSource.deleteById(baseSale.id)
+            localDataSource.deleteById(localSale.id)
             localDataSource.upsert(
-                baseSale.copy(
+                localSale.copy(
                     dto.id,
                     dto.carNumber,
-                    baseSale.userId,
+                    localSale.userId,
                     dto.agent.id,
                     date,
                     dto.notes,
@@ -454,7 +454,7 @@ class SaleRepository(
             )
             // Board rows are deleted by the old local id, not by dto.id, so that the rows created
             // offline do not stay behind under the UUID after the id changes.
-            saleLumberDao.deleteBySaleId(baseSale.id)
+            saleLumberDao.deleteBySaleId(localSale.id)
             saleLumberDao.insertAll(
                 dto.boards.map { row ->
                     EdgeDto(
