@@ -225,11 +225,11 @@ class SyncWorker (
         val title = if (isNew) "Новая заявка" else "Заявка обновлена"
         val text  = "Заявка от: ${request.agent.agentName}"
 
-        val mgr = context.getSystemService(Context.NOTIFICATION_SERVICE)
+        val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
                 as NotificationManager
         // Creating a channel that already exists does not duplicate it, so calling this for every
         // notification is allowed.
-        mgr.createNotificationChannel(
+        notificationManager.createNotificationChannel(
             NotificationChannel(
                 "requests_channel", "Заявки", NotificationManager.IMPORTANCE_DEFAULT
             )
@@ -244,7 +244,7 @@ class SyncWorker (
             .build()
         // The same id hash is the notification id, so an update to a request replaces its earlier
         // notification and does not stack a new one.
-        mgr.notify(request.id.hashCode(), notification)
+        notificationManager.notify(request.id.hashCode(), notification)
     }
     private fun createSyncNotification(): Notification {
         val context = applicationContext
