@@ -5,15 +5,15 @@ data class TimberEntry(val varietyId: String, val length: Float, val diameter: I
 
 /**
  * What the first-fill screen shows: the entries, their number of logs and GOST volume (m³), and
- * [selectedId], a message the screen shows once before the ViewModel clears the selection.
+ * [userMessage], a message the screen shows once before the ViewModel clears it.
  */
 data class TimberScreenState(
     val items: List<TimberEntry> = emptyList(),
     val isEditing: Boolean = false,
-    val selectedId: Int? = null,
+    val userMessage: Int? = null,
     val totalPieces: Int = 0,
     val totalVolume: Double = 0.0,
 ) {
-    /** [selectedId] as an index; -1 with none. */
-    val selectedIndex: Int get() = selectedId ?: -1
+    /** [userMessage], or -1 with none. */
+    val selectedIndex: Int get() = userMessage ?: -1
 }

@@ -43,16 +43,14 @@ constructor(
     // Lookup Pairs
     // ------------------------------------------------------------
     private val varietyPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val varietyPairsFlow: StateFlow<List<Pair<String, String>>> = varietyPairs
 
     private val boardSortPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val boardSortPairsFlow: StateFlow<List<Pair<String, String>>> = boardSortPairs
 
     private val idByTitle by lazy { mutableMapOf<String, String>() }
     private val titleById by lazy { mutableMapOf<String, String>() }
 
-    private val boardSortIdByName by lazy { mutableMapOf<String, String>() }
     private val boardSortNameById by lazy { mutableMapOf<String, String>() }
+    private val boardSortIdByName by lazy { mutableMapOf<String, String>() }
 
     init {
 
@@ -70,7 +68,7 @@ constructor(
     // ------------------------------------------------------------
     // Derived UI (single logical pipeline)
     // ------------------------------------------------------------
-    private val selectedId = MutableStateFlow<Int?>(null)
+    private val userMessage = MutableStateFlow<Int?>(null)
     private val isEditing = MutableStateFlow(false)
 
     // ------------------------------------------------------------
@@ -84,14 +82,14 @@ constructor(
     // ------------------------------------------------------------
     val uiState: StateFlow<TimberScreenState> = combine(
         isEditing,
-        selectedId,
+        userMessage,
         entries
-    ) { isEditing, selectedId, entries ->
+    ) { isEditing, userMessage, entries ->
 
         TimberScreenState(
             items = entries,
             isEditing = isEditing,
-            selectedId = selectedId,
+            userMessage = userMessage,
             totalPieces = sumCounts(entries),
             totalVolume = computeVolume(entries, gostTable)
         )
@@ -146,12 +144,12 @@ constructor(
             titleById[id] = title
         }
 
-        boardSortIdByName.clear()
         boardSortNameById.clear()
+        boardSortIdByName.clear()
 
-        boardSortPairs.value.forEach { (id, name) ->
-            boardSortIdByName[name] = id
+        boardSortPairs.value.forEach { (name, id) ->
             boardSortNameById[id] = name
+            boardSortIdByName[name] = id
         }
     }
 
@@ -190,8 +188,8 @@ constructor(
         formState.update { it.copy(it.varietyId, newLength) }
     }
 
-    fun clearSelection() {
-        selectedId.value = null
+    fun clearUserMessage() {
+        userMessage.value = null
     }
 
     fun addOne(diameter: Int) {

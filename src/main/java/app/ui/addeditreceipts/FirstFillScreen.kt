@@ -148,7 +148,7 @@ fun FirstFillScreen(
 
         // The message is resolved with stringResource outside the effect, because composable calls
         // are not allowed inside LaunchedEffect.
-        uiState.selectedId?.let { userMessage ->
+        uiState.userMessage?.let { userMessage ->
             val message = stringResource(userMessage)
             // With message among the keys, a changed resource or locale restarts the effect and
             // shows the snackbar again.
@@ -157,7 +157,7 @@ fun FirstFillScreen(
                 // This runs only after showSnackbar returns, which happens when the snackbar is
                 // dismissed or times out. If the effect is cancelled first, the message stays
                 // pending.
-                viewModel.clearSelection()
+                viewModel.clearUserMessage()
             }
         }
     }

@@ -9,11 +9,11 @@ internal class RefreshPagesCoroutine(
     private val text: String,
     private val viewModel: TimberViewModel) {
     /**
-     * showSnackbar suspends until the snackbar is dismissed or times out, so the selection is
-     * cleared only after that.
+     * showSnackbar suspends until the snackbar is dismissed or times out, so the
+     * message is cleared only after that.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         snackbarHostState.showSnackbar(text)
-        viewModel.clearSelection()
+        viewModel.clearUserMessage()
 }
 }
