@@ -39,10 +39,8 @@ class TimberCalcViewModel(
     val form: StateFlow<TimberSelectedDataUiState> = _form.asStateFlow()
 
     private val _varietyPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val varietyPairs: StateFlow<List<Pair<String, String>>> = _varietyPairs
 
     private val _boardSortPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val boardSortPairs: StateFlow<List<Pair<String, String>>> = _boardSortPairs
 
     private val varietyNameById: MutableMap<String, String> by lazy {
         mutableMapOf()
