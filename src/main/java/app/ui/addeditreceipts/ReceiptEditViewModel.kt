@@ -26,24 +26,19 @@ class ReceiptEditViewModel(
     private val prefs: PreferencesStore
 ) : ViewModel() {
     private val pendingIdState = MutableStateFlow<String?>(null)
-    private val pendingId: StateFlow<String?> = pendingIdState.asStateFlow()
     // Every field at its default: the mask sets all fourteen bits.
     private val formState = MutableStateFlow(AddEditReceiptUiState(null, null, null, null, 0f, null, false, null, false, null, false, false, null, 0, 16383, null))
     val formStateFlow: StateFlow<AddEditReceiptUiState> = formState.asStateFlow()
 
     // Lookup lists of (id, name) or (name, id) pairs, in the order each flow gives them
     private val treeTypeOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val treeTypeOptionsFlow: StateFlow<List<Pair<String, String>>> = treeTypeOptions
     private val boardSortOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val boardSortOptionsFlow: StateFlow<List<Pair<String, String>>> = boardSortOptions
     private val providerOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val providerOptionsFlow: StateFlow<List<Pair<String, String>>> = providerOptions
     private val carrierOptions = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val carrierOptionsFlow: StateFlow<List<Pair<String, String>>> = carrierOptions
     private val treeTypeNameToId = mutableMapOf<String, String>()
     private val treeTypeIdToName = mutableMapOf<String, String>()
-    private val boardSortNameToId = mutableMapOf<String, String>()
     private val boardSortIdToName = mutableMapOf<String, String>()
+    private val boardSortNameToId = mutableMapOf<String, String>()
     private val providerNameToId = mutableMapOf<String, String>()
     // Snapshot state: the form's provider and carrier titles follow the lists when these arrive after the receipt.
     private val providerIdToName = mutableStateMapOf<String, String>()
@@ -55,13 +50,13 @@ class ReceiptEditViewModel(
         viewModelScope.launch {
             // Reading the route tells edit from add: a receiptId means an existing receipt, and
             // null means a new draft.
-            val pid = savedStateHandle.toRoute<ReceiptsAddEdit>().receiptId
-            if (pid != null) {
-                pendingIdState.value = pid
+            val receiptId = savedStateHandle.toRoute<ReceiptsAddEdit>().receiptId
+            if (receiptId != null) {
+                pendingIdState.value = receiptId
                 // An existing receipt gets isNew = false and a new draft gets isNew = true.
-                setReceiptId(pid)
+                setReceiptId(receiptId)
                 setIsNew(false)
-                loadReceipt(pid)
+                loadReceipt(receiptId)
             } else {
                 loadDefaults()
                 // loadDefaults launches its own coroutine, so isNew is already true before the
@@ -78,12 +73,12 @@ class ReceiptEditViewModel(
     private fun loadReceipt(id: String) {
         formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, true, it.userMessage, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
         viewModelScope.launch {
-            val r = receiptRepository.fetchReceipt(id)
-            if (r != null) {
+            val receipt = receiptRepository.fetchReceipt(id)
+            if (receipt != null) {
                 formState.update {
                     it.copy(
-                        r.carNumber, r.userId, r.providerId, r.carrierId, r.contentVolume, r.date, false, it.userMessage,
-                        it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, r.syncStatus, r.version
+                        receipt.carNumber, receipt.userId, receipt.providerId, receipt.carrierId, receipt.contentVolume, receipt.date, false, it.userMessage,
+                        it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, receipt.syncStatus, receipt.version
                     )
                 }
             }
@@ -130,8 +125,8 @@ class ReceiptEditViewModel(
     private fun rebuildLookupMaps() {
         treeTypeNameToId.clear(); treeTypeIdToName.clear()
         treeTypeOptions.value.forEach { (id, name) -> treeTypeNameToId[name] = id; treeTypeIdToName[id] = name }
-        boardSortNameToId.clear(); boardSortIdToName.clear()
-        boardSortOptions.value.forEach { (id, name) -> boardSortNameToId[name] = id; boardSortIdToName[id] = name }
+        boardSortIdToName.clear(); boardSortNameToId.clear()
+        boardSortOptions.value.forEach { (name, id) -> boardSortIdToName[id] = name; boardSortNameToId[name] = id }
         providerNameToId.clear(); providerIdToName.clear()
         providerOptions.value.forEach { (id, name) -> providerNameToId[name] = id; providerIdToName[id] = name }
         carrierNameToId.clear(); carrierIdToName.clear()
