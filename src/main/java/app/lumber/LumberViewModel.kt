@@ -37,25 +37,21 @@ class LumberViewModel(
         )
 
     private val summaryState = MutableStateFlow(SummaryState())
-    private val summaryFlow = summaryState.asStateFlow()
 
     private val selectedLumberState = MutableStateFlow<Int?>(null)
-    private val selectedLumberFlow = selectedLumberState.asStateFlow()
 
 
 
     private val treeTypesState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val treeTypesFlow: StateFlow<List<Pair<String, String>>> = treeTypesState
 
     private val boardSortsState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val boardSortsFlow: StateFlow<List<Pair<String, String>>> = boardSortsState
 
     init {
         startObservers()
     }
 
-    private val treeTypeTitleById by lazy { mutableMapOf<String, String>() }
     private val treeTypeIdByTitle by lazy { mutableMapOf<String, String>() }
+    private val treeTypeTitleById by lazy { mutableMapOf<String, String>() }
     private val boardSortTitleById by lazy { mutableMapOf<String, String>() }
     private val boardSortIdByTitle by lazy { mutableMapOf<String, String>() }
 
@@ -165,15 +161,15 @@ class LumberViewModel(
         // Both collectors call this, and each time it rebuilds all four maps from the current
         // values of both lists. An update to either list therefore leaves both pairs of maps
         // consistent. If a title or id repeats, the later pair wins.
-        treeTypeTitleById.clear()
         treeTypeIdByTitle.clear()
-        treeTypesState.value.forEach { (title, id) ->
-            treeTypeTitleById[id] = title
+        treeTypeTitleById.clear()
+        treeTypesState.value.forEach { (id, title) ->
             treeTypeIdByTitle[title] = id
+            treeTypeTitleById[id] = title
         }
         boardSortTitleById.clear()
         boardSortIdByTitle.clear()
-        // Each pair is read as (title, id), the same order as the tree-type lookups.
+        // Board sorts come as (title, id) pairs, tree types as (id, title).
         boardSortsState.value.forEach { (title, id) ->
             boardSortTitleById[id] = title
             boardSortIdByTitle[title] = id
