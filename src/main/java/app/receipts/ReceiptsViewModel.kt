@@ -126,13 +126,10 @@ class ReceiptsViewModel(
 
     // Lookup Flows
     private val varietyFlow = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val varietyFlowReadOnly: StateFlow<List<Pair<String, String>>> = varietyFlow
 
     private val carrierFlow = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val carrierFlowReadOnly: StateFlow<List<Pair<String, String>>> = carrierFlow
 
     private val providerFlow = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val providerFlowReadOnly: StateFlow<List<Pair<String, String>>> = providerFlow
 
     init {
         observeLookups()
@@ -145,8 +142,8 @@ class ReceiptsViewModel(
                 lookupRepo.treeTypeFlow().distinctUntilChanged(),
                 lookupRepo.providerFlow().distinctUntilChanged(),
                 lookupRepo.carrierFlow().distinctUntilChanged()
-            ) { v, p, c ->
-                CombinedLookupData(v, p, c)
+            ) { varieties, providers, carriers ->
+                CombinedLookupData(varieties, providers, carriers)
             }.distinctUntilChanged().collect { lookupData ->
                 varietyFlow.value = lookupData.getVariety()
                 carrierFlow.value = lookupData.getCarrier()
@@ -219,13 +216,13 @@ class ReceiptsViewModel(
         val today = LocalDate.now()
         val yesterday = today.minusDays(1)
 
-        all.forEach { r ->
-            if (r.syncStatus == SyncStatus.PENDING_DELETE) return@forEach
+        all.forEach { receipt ->
+            if (receipt.syncStatus == SyncStatus.PENDING_DELETE) return@forEach
             when (type) {
                 // Only the date part matters. A receipt dated today appears under TODAY_RECEIPTS
                 // and never under YESTERDAY_RECEIPTS.
-                ReceiptsFilterType.TODAY_RECEIPTS -> if (r.date.isEqual(today)) out += r
-                ReceiptsFilterType.YESTERDAY_RECEIPTS -> if (r.date == yesterday) out += r
+                ReceiptsFilterType.TODAY_RECEIPTS -> if (receipt.date.isEqual(today)) out += receipt
+                ReceiptsFilterType.YESTERDAY_RECEIPTS -> if (receipt.date == yesterday) out += receipt
             }
         }
 
@@ -241,10 +238,10 @@ class ReceiptsViewModel(
             toFilterLabel(type)
         }.distinctUntilChanged()
 
-    fun setFilterType(requestType: ReceiptsFilterType) {
+    fun setFilterType(filterType: ReceiptsFilterType) {
         // Writing this key pushes a new value into filterSavedState. That re-runs filteredReceipts
         // and updates the label flow.
-        savedStateHandle["LUMBER_FILTER_SAVED_STATE_KEY"] = requestType
+        savedStateHandle["LUMBER_FILTER_SAVED_STATE_KEY"] = filterType
     }
 
     /**
@@ -258,8 +255,8 @@ class ReceiptsViewModel(
                 filterByType(all, type)
             }
 
-    private fun toFilterLabel(it: ReceiptsFilterType): FilteringUiInfo {
-        return when (it) {
+    private fun toFilterLabel(filterType: ReceiptsFilterType): FilteringUiInfo {
+        return when (filterType) {
             ReceiptsFilterType.TODAY_RECEIPTS -> {
                 FilteringUiInfo(
                     AppResourceIds.todayReceiptsLabel,
