@@ -13,26 +13,26 @@ import kotlin.jvm.functions.Function2;
  * the same inputs.
  */
 public final class AddEditReceiptActionsLambda implements Function2 {
-    public final int id;
+    public final int title;
     public final Function0 onReceiptUpdate;
     public final Function1 onEditTimberList;
     public final Function1 onAddTimberList;
     public final Function0 onBack;
     public final Modifier modifier;
-    public final ReceiptEditViewModel vm;
+    public final ReceiptEditViewModel viewModel;
     public final SnackbarHostState snackbarHostState;
     public final NavHostController navController;
     public final int changed;
     public final int defaults;
 
-    public AddEditReceiptActionsLambda(int id, Function0 onReceiptUpdate, Function1 onEditTimberList, Function1 onAddTimberList, Function0 onBack, Modifier modifier, ReceiptEditViewModel vm, SnackbarHostState snackbarHostState, NavHostController navController, int changed, int defaults) {
-        this.id = id;
+    public AddEditReceiptActionsLambda(int title, Function0 onReceiptUpdate, Function1 onEditTimberList, Function1 onAddTimberList, Function0 onBack, Modifier modifier, ReceiptEditViewModel viewModel, SnackbarHostState snackbarHostState, NavHostController navController, int changed, int defaults) {
+        this.title = title;
         this.onReceiptUpdate = onReceiptUpdate;
         this.onEditTimberList = onEditTimberList;
         this.onAddTimberList = onAddTimberList;
         this.onBack = onBack;
         this.modifier = modifier;
-        this.vm = vm;
+        this.viewModel = viewModel;
         this.snackbarHostState = snackbarHostState;
         this.navController = navController;
         this.changed = changed;
@@ -41,6 +41,6 @@ public final class AddEditReceiptActionsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        return app.ui.addeditreceipts.AddEditReceiptsScreenKt.openAddEditReceiptScreen(this.id, this.onReceiptUpdate, this.onEditTimberList, this.onAddTimberList, this.onBack, this.modifier, this.vm, this.snackbarHostState, this.navController, this.changed, this.defaults, (Composer) composer, (Integer) force);
+        return app.ui.addeditreceipts.AddEditReceiptsScreenKt.openAddEditReceiptScreen(this.title, this.onReceiptUpdate, this.onEditTimberList, this.onAddTimberList, this.onBack, this.modifier, this.viewModel, this.snackbarHostState, this.navController, this.changed, this.defaults, (Composer) composer, (Integer) force);
     }
 }

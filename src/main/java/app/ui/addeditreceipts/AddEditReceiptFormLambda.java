@@ -28,7 +28,7 @@ public final class AddEditReceiptFormLambda implements Function2 {
     public final Function1 onEditTimberList;
     public final Function1 onAddTimberList;
     public final Modifier modifier;
-    public final ReceiptEditViewModel state;
+    public final ReceiptEditViewModel viewModel;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -37,7 +37,7 @@ public final class AddEditReceiptFormLambda implements Function2 {
      * The constructor stores the arguments without checking them; any null check is left to
      * AddEditReceiptContent.
      */
-    public AddEditReceiptFormLambda(boolean isLoading, String carNumber, String providerId, String carrierId, float contentTimbersVolume, LocalDate date, Function1 onProviderChange, Function1 onCarrierChange, Function1 onCarNumberChange, Function0 onSaveClick, Function0 onDeleteClick, String receiptId, boolean isNewReceipt, Function1 onEditTimberList, Function1 onAddTimberList, Modifier modifier, ReceiptEditViewModel state, int changed, int changed1, int defaults) {
+    public AddEditReceiptFormLambda(boolean isLoading, String carNumber, String providerId, String carrierId, float contentTimbersVolume, LocalDate date, Function1 onProviderChange, Function1 onCarrierChange, Function1 onCarNumberChange, Function0 onSaveClick, Function0 onDeleteClick, String receiptId, boolean isNewReceipt, Function1 onEditTimberList, Function1 onAddTimberList, Modifier modifier, ReceiptEditViewModel viewModel, int changed, int changed1, int defaults) {
         this.isLoading = isLoading;
         this.carNumber = carNumber;
         this.providerId = providerId;
@@ -54,7 +54,7 @@ public final class AddEditReceiptFormLambda implements Function2 {
         this.onEditTimberList = onEditTimberList;
         this.onAddTimberList = onAddTimberList;
         this.modifier = modifier;
-        this.state = state;
+        this.viewModel = viewModel;
         this.changed = changed;
         this.changed1 = changed1;
         this.defaults = defaults;
@@ -62,6 +62,6 @@ public final class AddEditReceiptFormLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object force) {
-        return app.ui.addeditreceipts.AddEditReceiptsScreenKt.AddEditReceiptContent(this.isLoading, this.carNumber, this.providerId, this.carrierId, this.contentTimbersVolume, this.date, this.onProviderChange, this.onCarrierChange, this.onCarNumberChange, this.onSaveClick, this.onDeleteClick, this.receiptId, this.isNewReceipt, this.onEditTimberList, this.onAddTimberList, this.modifier, this.state, this.changed, this.changed1, this.defaults, (Composer) composer, (Integer) force);
+        return app.ui.addeditreceipts.AddEditReceiptsScreenKt.AddEditReceiptContent(this.isLoading, this.carNumber, this.providerId, this.carrierId, this.contentTimbersVolume, this.date, this.onProviderChange, this.onCarrierChange, this.onCarNumberChange, this.onSaveClick, this.onDeleteClick, this.receiptId, this.isNewReceipt, this.onEditTimberList, this.onAddTimberList, this.modifier, this.viewModel, this.changed, this.changed1, this.defaults, (Composer) composer, (Integer) force);
     }
 }

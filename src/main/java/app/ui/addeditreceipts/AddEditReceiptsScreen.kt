@@ -90,7 +90,7 @@ fun AddEditReceiptContent(
     onEditTimberList: (String) -> Unit,
     onAddTimberList: (String) -> Unit,
     modifier: Modifier = Modifier,
-    state: ReceiptEditViewModel
+    viewModel: ReceiptEditViewModel
 ) {
     val isRefreshing by remember { mutableStateOf(false) }
     val pullToRefreshState = rememberPullToRefreshState()
@@ -137,10 +137,10 @@ fun AddEditReceiptContent(
                     // to a title for display and back to an id on selection. If no match is found,
                     // an empty string is passed in either direction.
                     SelectableDropdown(
-                        items = state.providerTitles,
-                        selectedItem = state.getProviderTitle(providerId) ?: "",
+                        items = viewModel.providerTitles,
+                        selectedItem = viewModel.getProviderTitle(providerId) ?: "",
                         onItemSelected = { value ->
-                            onProviderChange(state.getProviderId(value) ?: "")
+                            onProviderChange(viewModel.getProviderId(value) ?: "")
                         },
                         placeholder = "Выберите поставщика"
                     )
@@ -159,10 +159,10 @@ fun AddEditReceiptContent(
                     // Carriers use the same title-to-id round trip as providers, with an empty
                     // string when no match exists.
                     SelectableDropdown(
-                        items = state.carrierTitles,
-                        selectedItem = state.getCarrierTitle(carrierId) ?: "",
+                        items = viewModel.carrierTitles,
+                        selectedItem = viewModel.getCarrierTitle(carrierId) ?: "",
                         onItemSelected = { carrierTitle ->
-                            onCarrierChange(state.getCarrierId(carrierTitle) ?: "")
+                            onCarrierChange(viewModel.getCarrierId(carrierTitle) ?: "")
                         },
                         placeholder = "Выберите перевозчика"
                     )
@@ -312,35 +312,35 @@ fun AddEditReceiptContent(
 
 /**
  * Экран листа учета
- * @param id - идентификатор листа учета
+ * @param title - заголовок экрана (строковый ресурс)
  * @param onAddTimberList - обработчик нажатия на кнопку "Добавить тычковку"
  * @param onEditTimberList - обработчик перехода к редактированию тычковки
  *
  */
 @Composable
 fun AddEditReceiptScreen(
-    id: Int,
+    title: Int,
     onReceiptUpdate: () -> Unit,
     onEditTimberList: (String) -> Unit,
     onAddTimberList: (String) -> Unit,
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
-    vm: ReceiptEditViewModel = hiltViewModel(),
+    viewModel: ReceiptEditViewModel = hiltViewModel(),
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
     navController: NavController
 ) {
 
     // Collection pauses below the STARTED lifecycle state, so the effects below react only while
     // the screen is visible.
-    val uiState by vm.formStateFlow.collectAsStateWithLifecycle()
+    val uiState by viewModel.formStateFlow.collectAsStateWithLifecycle()
 
     // On back, a new receipt is discarded and an existing one is saved. Any navigation then waits
     // on the view model's state flags.
     fun handleBack() {
         if (uiState.isNew)
-            vm.deleteIfNewReceipt()
+            viewModel.deleteIfNewReceipt()
         else
-            vm.saveReceipt()
+            viewModel.saveReceipt()
     }
 
     // This overrides system back, so it goes through the same delete-or-save step as the top bar's
@@ -352,19 +352,19 @@ fun AddEditReceiptScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         topBar = {
             addEditLumberTopAppBar(
-                currentLumberId = id,
+                currentLumberId = title,
                 cancelAddEdit = {
                     // Logic to handle back press
                     if (uiState.isNew)
-                        vm.deleteIfNewReceipt()
+                        viewModel.deleteIfNewReceipt()
                     else
-                        vm.saveReceipt()
+                        viewModel.saveReceipt()
 
                 }
             )
         },
         floatingActionButton = {
-            FloatingActionButton(onClick = vm::saveReceipt) {
+            FloatingActionButton(onClick = viewModel::saveReceipt) {
                 // The icon has no content description. The button's purpose is not announced
                 // beyond the button role.
                 Icon(Icons.Default.Check, contentDescription = null)
@@ -378,7 +378,7 @@ fun AddEditReceiptScreen(
         // view model reports loading.
         SwipeRefresh(
             state = swipeRefreshState,
-            onRefresh = { vm.refresh() },
+            onRefresh = { viewModel.refresh() },
             modifier = Modifier.fillMaxSize()
         ) {
             AddEditReceiptContent(
@@ -388,17 +388,17 @@ fun AddEditReceiptScreen(
                 carrierId = uiState.carrierId,
                 contentTimbersVolume = uiState.contentTimbersVolume,
                 date = uiState.date,
-                onProviderChange = vm::updateProvider,
-                onCarrierChange = vm::updateCarrier,
-                onCarNumberChange = vm::updateCarNumber,
-                onSaveClick = vm::saveReceipt,
-                onDeleteClick = vm::deleteIfNewReceipt,
+                onProviderChange = viewModel::updateProvider,
+                onCarrierChange = viewModel::updateCarrier,
+                onCarNumberChange = viewModel::updateCarNumber,
+                onSaveClick = viewModel::saveReceipt,
+                onDeleteClick = viewModel::deleteIfNewReceipt,
                 receiptId = uiState.receiptId,
                 isNewReceipt = uiState.isNew,
                 onEditTimberList = onEditTimberList,
                 onAddTimberList = onAddTimberList,
                 modifier = Modifier.padding(paddingValues),
-                state = vm
+                viewModel = viewModel
             )
         }
 
@@ -406,7 +406,7 @@ fun AddEditReceiptScreen(
         // would fire the callback again whenever this effect restarts.
         LaunchedEffect(uiState.isReceiptSaved) {
             if (uiState.isReceiptSaved) {
-                vm.resetSavedState()
+                viewModel.resetSavedState()
                 onReceiptUpdate()
             }
         }
@@ -425,9 +425,9 @@ fun AddEditReceiptScreen(
             // different text, restarts the effect. showSnackbar suspends until the snackbar is
             // dismissed, and only then is the message cleared. Clearing it sets messageId to null,
             // which removes this effect on the next composition.
-            LaunchedEffect(snackbarHostState, vm, messageId, message) {
+            LaunchedEffect(snackbarHostState, viewModel, messageId, message) {
                 snackbarHostState.showSnackbar(message)
-                vm.clearMessage()
+                viewModel.clearMessage()
             }
         }
 
@@ -442,7 +442,7 @@ fun AddEditReceiptScreen(
         // value has arrived. The effect is keyed on the value, so receiving the same volume again
         // does not call updateTimbersVolume a second time.
         LaunchedEffect(volumeOfTimbers) {
-            volumeOfTimbers?.let { vm.updateTimbersVolume(it) }
+            volumeOfTimbers?.let { viewModel.updateTimbersVolume(it) }
         }
     }
 }

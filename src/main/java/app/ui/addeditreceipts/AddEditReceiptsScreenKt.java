@@ -20,10 +20,10 @@ public final class AddEditReceiptsScreenKt {
     private AddEditReceiptsScreenKt() {
     }
 
-    public static Unit openAddEditReceiptScreen(int id, Function0 onReceiptUpdate, Function1 onEditTimberList, Function1 onAddTimberList,
-            Function0 onBack, Modifier modifier, ReceiptEditViewModel vm, SnackbarHostState snackbarHostState, NavHostController navController, int changed,
+    public static Unit openAddEditReceiptScreen(int title, Function0 onReceiptUpdate, Function1 onEditTimberList, Function1 onAddTimberList,
+            Function0 onBack, Modifier modifier, ReceiptEditViewModel viewModel, SnackbarHostState snackbarHostState, NavHostController navController, int changed,
             int defaults, Composer composer, int force) {
-        AddEditReceiptsScreens.AddEditReceiptScreen(id, onReceiptUpdate, onEditTimberList, onAddTimberList, onBack, modifier, vm,
+        AddEditReceiptsScreens.AddEditReceiptScreen(title, onReceiptUpdate, onEditTimberList, onAddTimberList, onBack, modifier, viewModel,
                 snackbarHostState, navController, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -32,11 +32,11 @@ public final class AddEditReceiptsScreenKt {
     public static Unit AddEditReceiptContent(boolean isLoading, String carNumber, String providerId, String carrierId,
             float contentTimbersVolume, LocalDate date, Function1 onProviderChange, Function1 onCarrierChange, Function1 onCarNumberChange,
             Function0 onSaveClick, Function0 onDeleteClick, String receiptId, boolean isNewReceipt, Function1 onEditTimberList,
-            Function1 onAddTimberList, Modifier modifier, ReceiptEditViewModel state, int changed, int changed1, int defaults,
+            Function1 onAddTimberList, Modifier modifier, ReceiptEditViewModel viewModel, int changed, int changed1, int defaults,
             Composer composer, int force) {
         AddEditReceiptsScreens.AddEditReceiptContent(isLoading, carNumber, providerId, carrierId, contentTimbersVolume, date,
                 onProviderChange, onCarrierChange, onCarNumberChange, onSaveClick, onDeleteClick, receiptId, isNewReceipt,
-                onEditTimberList, onAddTimberList, modifier, state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                onEditTimberList, onAddTimberList, modifier, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }
