@@ -250,12 +250,12 @@ fun playFeedback(context: Context) {
 
 @Composable
 private fun MeasurementPair(
-    measurementPair: String,
+    value: String,
     measure: String,
 ) {
     Row(verticalAlignment = Alignment.Bottom) {
         Text(
-            text = measurementPair,
+            text = value,
             modifier = Modifier.padding(end = 4.dp),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,

@@ -26,11 +26,11 @@ internal fun CardItemContent(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-// This must match the +5 offset passed to onItemClick in ReceiptItemsContent. For example, index 0
+// This must match the +5 offset passed to onDiameterClick in ReceiptItemsContent. For example, index 0
 // shows 5 and a click reports 5.
-val i = index + 5
+val diameter = index + 5
         Text(
-            i.toString(),
+            diameter.toString(),
             style = MaterialTheme.typography.titleLarge,
         )
     }

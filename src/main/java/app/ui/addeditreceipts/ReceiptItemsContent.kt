@@ -13,16 +13,16 @@ import androidx.compose.ui.platform.LocalContext
 /**
  * Mostra um card quadrado e clicável para o item no índice informado.
  */
-internal class ReceiptItemsContent(private val onItemClick: (Int) -> Unit) {
+internal class ReceiptItemsContent(private val onDiameterClick: (Int) -> Unit) {
     @Composable
     operator fun invoke(index: Int) {
         // LocalContext can only be read during composition, so it is captured here for use inside
         // the click lambda.
-        val ctx = LocalContext.current
+        val context = LocalContext.current
         // Aciona callback com o índice deslocado em 5 e chama prepareAndPlay
         val clickItem = {
-            onItemClick.invoke(index + 5)
-            prepareAndPlay(ctx)
+            onDiameterClick.invoke(index + 5)
+            prepareAndPlay(context)
         }
         // aspectRatio(1f) makes the card's height equal to its width, giving square cards in the
         // grid.
