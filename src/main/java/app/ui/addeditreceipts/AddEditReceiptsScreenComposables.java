@@ -9,23 +9,22 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AddEditReceiptsScreenComposables {
    public static final AddEditReceiptsScreenComposables INSTANCE;
-   private static Function2 lambda1;
-   private static Function3 lambda2;
+   private static Function2 checkIcon;
+   private static Function3 emptyContent;
 
     static {
-        AddEditReceiptsScreenComposables addEditR = new AddEditReceiptsScreenComposables();
-        INSTANCE = addEditR;
+        INSTANCE = new AddEditReceiptsScreenComposables();
         // Each key passed here must match the key the lambda itself passes to
         // ComposerKt.traceEventStart.
-        lambda1 = ComposableLambdaKt.composableLambdaInstance(784319215, false, AddEditReceiptsLambda1.INSTANCE);
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(1220652280, false, AddEditReceiptsLambda2.INSTANCE);
+        checkIcon = ComposableLambdaKt.composableLambdaInstance(784319215, false, AddEditReceiptsLambda1.INSTANCE);
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(1220652280, false, AddEditReceiptsLambda2.INSTANCE);
     }
 
-    public final Function2 getLambda1() {
-        return lambda1;
+    public final Function2 getCheckIcon() {
+        return checkIcon;
     }
 
-    public final Function3 getLambda2() {
-        return lambda2;
+    public final Function3 getEmptyContent() {
+        return emptyContent;
     }
 }

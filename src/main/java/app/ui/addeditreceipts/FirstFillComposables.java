@@ -10,34 +10,33 @@ import kotlin.jvm.functions.Function3;
  */
 public final class FirstFillComposables {
     public static final FirstFillComposables INSTANCE;
-    private static Function3 lambda1;
-    private static Function3 lambda2;
-    private static Function2 lambda3;
-    private static Function2 lambda4;
+    private static Function3 cancelLabel;
+    private static Function3 deleteLabel;
+    private static Function2 decreaseIcon;
+    private static Function2 deleteIcon;
 
     static {
-        FirstFillComposables firstFira = new FirstFillComposables();
-        INSTANCE = firstFira;
+        INSTANCE = new FirstFillComposables();
         // Keys must equal the ones each lambda passes to ComposerKt.traceEventStart.
-        lambda1 = ComposableLambdaKt.composableLambdaInstance(-523373376, false, FirstFillLambda1.INSTANCE);
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(840707330, false, FirstFillLambda2.INSTANCE);
-        lambda3 = ComposableLambdaKt.composableLambdaInstance(926685282, false, FirstFillLambda3.INSTANCE);
-        lambda4 = ComposableLambdaKt.composableLambdaInstance(-170465831, false, FirstFillLambda4.INSTANCE);
+        cancelLabel = ComposableLambdaKt.composableLambdaInstance(-523373376, false, FirstFillLambda1.INSTANCE);
+        deleteLabel = ComposableLambdaKt.composableLambdaInstance(840707330, false, FirstFillLambda2.INSTANCE);
+        decreaseIcon = ComposableLambdaKt.composableLambdaInstance(926685282, false, FirstFillLambda3.INSTANCE);
+        deleteIcon = ComposableLambdaKt.composableLambdaInstance(-170465831, false, FirstFillLambda4.INSTANCE);
     }
 
-    public final Function3 getLambda1() {
-        return lambda1;
+    public final Function3 getCancelLabel() {
+        return cancelLabel;
     }
 
-    public final Function3 getLambda2() {
-        return lambda2;
+    public final Function3 getDeleteLabel() {
+        return deleteLabel;
     }
 
-    public final Function2 getLambda3() {
-        return lambda3;
+    public final Function2 getDecreaseIcon() {
+        return decreaseIcon;
     }
 
-    public final Function2 getLambda4() {
-        return lambda4;
+    public final Function2 getDeleteIcon() {
+        return deleteIcon;
     }
 }
