@@ -323,7 +323,7 @@ constructor(
                 return@sumOf exactValue * log.count
             }
 
-            val perMeterTable =
+            val volumePerLog =
                 volumeFromLengths(
                     table,
                     diameter,
@@ -331,7 +331,7 @@ constructor(
                 )
 
 
-            perMeterTable * log.count
+            volumePerLog * log.count
         }
     }
 
