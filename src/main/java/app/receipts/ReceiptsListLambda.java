@@ -39,8 +39,8 @@ public final class ReceiptsListLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object force) {
         // The second argument must be an Integer; the captured masks are passed through unchanged.
-        return ReceiptsScreenKt.ReceiptsList(this.isLoading, this.items, this.emptyText, this.emptyIcon, this.onRefresh, this.onReceiptEdit, this.onReceiptDelete, this.modifier, this.viewModel, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+        return ReceiptsScreenKt.ReceiptsList(this.isLoading, this.items, this.emptyText, this.emptyIcon, this.onRefresh, this.onReceiptEdit, this.onReceiptDelete, this.modifier, this.viewModel, this.changed, this.defaults, (Composer) composer, ((Integer) force).intValue());
     }
 }

@@ -42,9 +42,9 @@ public final class ReceiptsScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object force) {
         // The second argument must be an Integer; any other Number fails the cast. The changed and
         // defaults masks are passed through unchanged.
-        return ReceiptsScreenKt.ReceiptsScreen(this.userMessage, this.onAddReceipt, this.onReceiptEdit, this.onUserMessageDisplayed, this.selectedTab, this.onTabSelected, this.modifier, this.openDrawer, this.viewModel, this.snackbarHostState, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+        return ReceiptsScreenKt.ReceiptsScreen(this.userMessage, this.onAddReceipt, this.onReceiptEdit, this.onUserMessageDisplayed, this.selectedTab, this.onTabSelected, this.modifier, this.openDrawer, this.viewModel, this.snackbarHostState, this.changed, this.defaults, (Composer) composer, ((Integer) force).intValue());
     }
 }

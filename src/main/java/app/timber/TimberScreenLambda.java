@@ -38,10 +38,10 @@ public final class TimberScreenLambda implements Function2 {
     public final boolean isRefreshing;
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composer, Object force) {
         // The order here differs from the field order and must follow the parameter order of
-        // splitScreenLayoutWithDefaults. p0 must be a Composer and p1 an Integer, otherwise the
-        // casts throw.
+        // splitScreenLayoutWithDefaults. composer must be a Composer and force an Integer,
+        // otherwise the casts throw.
         return TimberScreenKt.splitScreenLayoutWithDefaults(
                 onSave,
                 onClearList,
@@ -63,8 +63,8 @@ public final class TimberScreenLambda implements Function2 {
                 viewModel,
                 changed,
                 changed1,
-                (Composer) p0,
-                (Integer) p1);
+                (Composer) composer,
+                (Integer) force);
     }
 
     /**

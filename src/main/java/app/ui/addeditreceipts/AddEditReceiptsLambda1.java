@@ -18,8 +18,8 @@ final class AddEditReceiptsLambda1 implements Function2 {
 
 
     @Override
-    public Object invoke(Object o1, Object o2) {
-        render((Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

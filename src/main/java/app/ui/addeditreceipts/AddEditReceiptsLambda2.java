@@ -11,8 +11,8 @@ final class AddEditReceiptsLambda2 implements Function3 {
     public static final AddEditReceiptsLambda2 INSTANCE = new AddEditReceiptsLambda2();
 
     @Override
-    public Object invoke(Object o1, Object o2, Object o3) {
-        render((BoxScope) o1, (Composer) o2, ((Number) o3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        render((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

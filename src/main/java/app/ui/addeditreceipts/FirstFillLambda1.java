@@ -12,8 +12,8 @@ final class FirstFillLambda1 implements Function3 {
     public static final FirstFillLambda1 INSTANCE = new FirstFillLambda1();
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        render((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        render((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

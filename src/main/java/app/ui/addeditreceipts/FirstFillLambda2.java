@@ -12,8 +12,8 @@ final class FirstFillLambda2 implements Function3 {
     public static final FirstFillLambda2 INSTANCE = new FirstFillLambda2();
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        render((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        render((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

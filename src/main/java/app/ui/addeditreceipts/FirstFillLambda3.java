@@ -15,8 +15,8 @@ final class FirstFillLambda3 implements Function2 {
     public static final FirstFillLambda3 INSTANCE = new FirstFillLambda3();
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        render((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -15,8 +15,8 @@ final class FirstFillLambda4 implements Function2 {
     public static final FirstFillLambda4 INSTANCE = new FirstFillLambda4();
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        render((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        render((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
