@@ -157,12 +157,12 @@ class ReceiptEditViewModel(
     fun getProviderId(title: String): String? = providerNameToId[title]
 
     fun saveReceipt() {
-        val s = formState.value
+        val form = formState.value
 
         // Amount is compared exactly with 0f, so any negative or nonzero value passes. Blank but
         // non-empty strings also pass.
         val invalid =
-            s.userId.isEmpty() || s.providerId.isEmpty() || s.carrierId.isEmpty() || s.contentTimbersVolume == 0f || s.carNumber.isEmpty()
+            form.userId.isEmpty() || form.providerId.isEmpty() || form.carrierId.isEmpty() || form.contentTimbersVolume == 0f || form.carNumber.isEmpty()
 
         if (invalid) {
             formState.update { it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, AppResourceIds.requiredFieldsMissing, it.isReceiptSaved, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
@@ -201,17 +201,17 @@ class ReceiptEditViewModel(
     private fun storeReceipt() {
 
         viewModelScope.launch {
-            val s = formState.value
+            val form = formState.value
 
             receiptRepository.updateReceipt(
-                id = s.receiptId,
-                carNumber = s.carNumber,
-                userId = s.userId,
-                providerId = s.providerId,
-                carrierId = s.carrierId,
+                id = form.receiptId,
+                carNumber = form.carNumber,
+                userId = form.userId,
+                providerId = form.providerId,
+                carrierId = form.carrierId,
                 date = LocalDate.now(),
-                amount = s.contentTimbersVolume,
-                version= s.version
+                amount = form.contentTimbersVolume,
+                version= form.version
             )
             // Set only after updateReceipt returns. If the update throws, this flag stays false.
             formState.update{ it.copy(it.carNumber, it.userId, it.providerId, it.carrierId, it.contentTimbersVolume, it.date, it.isLoading, it.userMessage, true, it.receiptId, it.isNew, it.isReceiptDeleted, it.syncStatus, it.version) }
@@ -271,15 +271,15 @@ class ReceiptEditViewModel(
                 )
             }
 
-            val s = formState.value
+            val form = formState.value
             val newReceiptId = receiptRepository.createReceipt(
-                carNumber = s.carNumber,
-                userId = s.userId,
-                providerId = s.providerId,
-                carrierId = s.carrierId,
+                carNumber = form.carNumber,
+                userId = form.userId,
+                providerId = form.providerId,
+                carrierId = form.carrierId,
                 date = LocalDate.now(),
-                amount = s.contentTimbersVolume,
-                version = s.version
+                amount = form.contentTimbersVolume,
+                version = form.version
             )
             // receiptId stays at its previous value until createReceipt returns. A save or delete
             // before then uses that older id.
