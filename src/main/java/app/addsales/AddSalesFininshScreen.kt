@@ -39,7 +39,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.drawer.ComposeUtils
 import app.drawer.TopAppBars
-import app.drawer.invoke
 import app.model.SaleLumber
 import app.ui.sales.SaleLineTexts
 import app.nav.AppDimensionIds
@@ -77,13 +76,13 @@ fun AddSalesFinishScreen(
     Scaffold(
         topBar = {
             TopAppBars.lumberTopAppBar(
-                onDrawerClick = openDrawer,
+                openDrawer = openDrawer,
                 modifier = Modifier,
-                options = listOf(LocalDate.now().toString()),
-                onOptionSelected = { _ -> },
-                lastDocumentCode = LocalDate.now().toString(),
-                fullname = userName ?: "Не зарегистрирован",
-                onActionClick = { viewModel.logout() }
+                listOfValues = listOf(LocalDate.now().toString()),
+                onValueChangedCustom = { _ -> },
+                value = LocalDate.now().toString(),
+                username = userName ?: "Не зарегистрирован",
+                onLogout = { viewModel.logout() }
             )
         },
         bottomBar = {

@@ -54,7 +54,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.draromex.master.app.R
 import app.drawer.ComposeUtils
 import app.drawer.TopAppBars
-import app.drawer.invoke
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Date
@@ -84,13 +83,13 @@ fun AddSalesFirstScreen(
     Scaffold(
         topBar = {
             TopAppBars.lumberTopAppBar(
-                onDrawerClick = openDrawer,
+                openDrawer = openDrawer,
                 modifier = Modifier,
-                options = listOf(LocalDate.now().toString()),
-                onOptionSelected = { _ -> },
-                lastDocumentCode = LocalDate.now().toString(),
-                fullname = userName ?: "Не зарегистрирован",
-                onActionClick = { viewModel.logout() }
+                listOfValues = listOf(LocalDate.now().toString()),
+                onValueChangedCustom = { _ -> },
+                value = LocalDate.now().toString(),
+                username = userName ?: "Не зарегистрирован",
+                onLogout = { viewModel.logout() }
             )
         },
         bottomBar = {

@@ -49,14 +49,14 @@ class SegmentTabs internal constructor() {
 class LumberTopAppBarCall internal constructor() {
     @Composable
     operator fun invoke(
-        onOpenDrawer: () -> Unit,
+        openDrawer: () -> Unit,
         modifier: Modifier,
-        options: List<String>,
-        onOptionSelected: (String) -> Unit,
-        listTitle: String,
-        statusText: String,
-        onEditClick: () -> Unit
-    ) = MainTopAppBar(onOpenDrawer, modifier, options, onOptionSelected, listTitle, statusText, onEditClick)
+        listOfValues: List<String>,
+        onValueChangedCustom: (String) -> Unit,
+        value: String,
+        username: String,
+        onLogout: () -> Unit
+    ) = MainTopAppBar(openDrawer, modifier, listOfValues, onValueChangedCustom, value, username, onLogout)
 }
 
 /** `TopAppBars.twoButtonsBar(onBack, onNext, backText, nextText)`: [TopAppBars.BottomTwoButtonsBar]. */
@@ -66,15 +66,3 @@ class ButtonsBarCall internal constructor() {
         TopAppBars.BottomTwoButtonsBar(onBack, onNext, backText, nextText, currentComposer, 0)
     }
 }
-
-/** `TopAppBars.lumberTopAppBar(...)` under the names the sale screens give its arguments: [MainTopAppBar]. */
-@Composable
-operator fun LumberTopAppBarCall.invoke(
-    onDrawerClick: () -> Unit,
-    modifier: Modifier,
-    options: List<String>,
-    onOptionSelected: (String) -> Unit,
-    lastDocumentCode: String,
-    fullname: String,
-    onActionClick: () -> Unit
-) = MainTopAppBar(onDrawerClick, modifier, options, onOptionSelected, lastDocumentCode, fullname, onActionClick)

@@ -94,16 +94,16 @@ fun SalesScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         topBar = {
             TopAppBars.lumberTopAppBar(
-                onOpenDrawer = openDrawer,
+                openDrawer = openDrawer,
                 modifier = Modifier,
-                options = SaleViewModel.getAllTitles(),
-                onOptionSelected = { value ->
+                listOfValues = SaleViewModel.getAllTitles(),
+                onValueChangedCustom = { value ->
                     viewModel.setFilterType(SaleViewModel.getFilterForTitle(value) ?: SaleFilterType.TODAY_SALE)
                     viewModel.saveFilterType(SaleViewModel.getFilterForTitle(value) ?: SaleFilterType.TODAY_SALE)
                 },
-                listTitle = SaleViewModel.getTitleForFilter(selectedData.saleFilterType) ?: "invalid type",
-                statusText = userName ?: "Не зарегистрирован",
-                onEditClick = { viewModel.logout() }
+                value = SaleViewModel.getTitleForFilter(selectedData.saleFilterType) ?: "invalid type",
+                username = userName ?: "Не зарегистрирован",
+                onLogout = { viewModel.logout() }
             )
         },
         bottomBar = {
