@@ -190,7 +190,7 @@ fun AddSalesFirstContent(
     if (isEditFinished) {
         PullToRefreshBox(
             isRefreshing = isRefreshing,
-            onRefresh = { viewModel.refreshData() },
+            onRefresh = { viewModel.refreshLookups() },
             state = pullToRefreshState,
         ) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))

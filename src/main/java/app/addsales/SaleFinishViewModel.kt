@@ -67,9 +67,6 @@ class SaleFinishViewModel(
     private val _breedPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
     private val _agentPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
 
-    private val varietyPairs: StateFlow<List<Pair<String, String>>> = _varietyPairs
-    private val breedPairs: StateFlow<List<Pair<String, String>>> = _breedPairs
-    private val agentPairs: StateFlow<List<Pair<String, String>>> = _agentPairs
     private val varietyIdByName = mutableMapOf<String, String>()
     private val varietyNameById = mutableMapOf<String, String>()
     private val breedIdByName = mutableMapOf<String, String>()
@@ -191,19 +188,19 @@ class SaleFinishViewModel(
      */
     private fun rebuildLookupMaps() {
         varietyIdByName.clear(); varietyNameById.clear()
-        varietyPairs.value.forEach { (id, name) ->
+        _varietyPairs.value.forEach { (id, name) ->
             varietyIdByName[name] = id
             varietyNameById[id] = name
         }
 
         breedIdByName.clear(); breedNameById.clear()
-        breedPairs.value.forEach { (id, name) ->
+        _breedPairs.value.forEach { (id, name) ->
             breedIdByName[name] = id
             breedNameById[id] = name
         }
 
         agentIdByName.clear(); agentNameById.clear()
-        agentPairs.value.forEach { (id, name) ->
+        _agentPairs.value.forEach { (id, name) ->
             agentIdByName[name] = id
             agentNameById[id] = name
         }

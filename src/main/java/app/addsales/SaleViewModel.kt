@@ -35,21 +35,16 @@ class SaleViewModel(
     private val authPrefs: PreferencesStore
 ): ViewModel() {
     private val _saleId = MutableStateFlow<String?>(null)
-    private val _saleIdFlow = _saleId.asStateFlow()
     private val _uiState = MutableStateFlow(AddSalesFirstUiState("", "", "", "", 0f, 0f, null, null, false, null, false, "", false, false, false, 0, 65535, null))
     private var prepareJob: Job? = null
 
     val uiStateFlow: StateFlow<AddSalesFirstUiState> = _uiState.asStateFlow()
 
     private val _varietyPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val varietyPairsFlow: StateFlow<List<Pair<String, String>>> = _varietyPairs
-
 
     private val _breedPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val breedPairsFlow: StateFlow<List<Pair<String, String>>> = _breedPairs
 
     private val _agentPairs = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val agentPairsFlow: StateFlow<List<Pair<String, String>>> = _agentPairs
 
     // Snappy mapping structures
     private val varietyCodeByName = mutableMapOf<String, String>()
@@ -161,9 +156,6 @@ class SaleViewModel(
             agentNameByCode[code] = name
         }
     }
-
-    /** Pull to refresh: [refreshLookups]. */
-    fun refreshData() = refreshLookups()
 
     fun refreshLookups() {
         // isLoading is cleared only when refreshAgents returns normally; a thrown error leaves it

@@ -47,11 +47,8 @@ class SaleViewModel(
     val filterState: StateFlow<SaleSelectedDataUiState> = filterMutableState.asStateFlow()
 
     private val varietyItems = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val varietyItemsFlow: StateFlow<List<Pair<String, String>>> = varietyItems
     private val breedItems = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val breedItemsFlow: StateFlow<List<Pair<String, String>>> = breedItems
     private val agentItems = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val agentItemsFlow: StateFlow<List<Pair<String, String>>> = agentItems
 
     private val varietyNameToId = mutableMapOf<String, String>()
     private val varietyIdToName = mutableMapOf<String, String>()
@@ -133,10 +130,10 @@ class SaleViewModel(
         }
     }
 
-    fun saveFilterType(requestType: SaleFilterType) {
+    fun saveFilterType(filterType: SaleFilterType) {
         // This writes the saved-state key behind filterTypeFlow, so the list filter and summary
         // follow it and survive process recreation.
-        savedStateHandle["Sale_FILTER_SAVED_STATE_KEY"] = requestType
+        savedStateHandle["Sale_FILTER_SAVED_STATE_KEY"] = filterType
     }
 
     fun clearUserMessage() {
