@@ -46,10 +46,8 @@ class LumberSaleViewModel(
     val userName: StateFlow<String?> = prefs.userFlow
 
     private val varietyState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val varietyFlow: StateFlow<List<Pair<String, String>>> = varietyState
 
     private val breedState = MutableStateFlow<List<Pair<String, String>>>(emptyList())
-    private val breedFlow: StateFlow<List<Pair<String, String>>> = breedState
 
     /**
      * The four maps are rebuilt from the lookup state on every combined emission and serve the
@@ -86,7 +84,7 @@ class LumberSaleViewModel(
      * recreation.
      */
     private val route = savedStateHandle.toRoute<SaleSecond>()
-    private val saleFlow = saleLumberRepository.saleLumbersFlow(route.saleId)
+    private val saleLumbersFlow = saleLumberRepository.saleLumbersFlow(route.saleId)
         .map<List<Edge>, Result<List<Edge>>> { Result.Success(it) }
         .catch { emit(Result.Error(AppResourceIds.saleLumberLoadError)) }
 
@@ -95,7 +93,7 @@ class LumberSaleViewModel(
     val filterFlow: StateFlow<AddFromWarehouseFilterUiState> = filterState.asStateFlow()
     private val busyState = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = busyState.asStateFlow()
-    private val overflowState = MutableStateFlow<Int?>(null)
+    private val userMessageState = MutableStateFlow<Int?>(null)
     val refreshing = MutableStateFlow(false)
 
     private val filteredLumbers =
@@ -108,9 +106,9 @@ class LumberSaleViewModel(
     val uiState: StateFlow<WarehouseUiState> =
         combine(
             refreshing,
-            overflowState,
+            userMessageState,
             filteredLumbers
-        ) { isRefreshing, overflow, result ->
+        ) { isRefreshing, userMessage, result ->
             when (result) {
                 // A loading result ignores the refreshing flag and the stock message. An error
                 // replaces the whole state with only the error message.
@@ -120,7 +118,7 @@ class LumberSaleViewModel(
                     result.data,
                     isRefreshing,
                     FilteringUiInfo(0, 0, 3, null),
-                    overflow,
+                    userMessage,
                     route.saleId
                 )
                 // Result is a Java class, not sealed: the three cases above are all there are.
@@ -263,7 +261,7 @@ class LumberSaleViewModel(
     fun clearError() {
         // Clearing sets the state back to null, and the next insufficient-stock message shows
         // again.
-        overflowState.value = null
+        userMessageState.value = null
     }
 
     fun selectBreed(breed: String) {
@@ -285,13 +283,13 @@ class LumberSaleViewModel(
         if (lumber.quantity >= quantity) {
             addLumber(lumber, quantity)
         } else {
-            overflowState.update { AppResourceIds.insufficientStock }
+            userMessageState.update { AppResourceIds.insufficientStock }
         }
     }
 
     fun addLumber(lumber: StockRecord, quantity: Int) = viewModelScope.launch {
         val matchingLumber = findMatchingLumber(
-            lumberFlow = saleFlow,
+            lumberFlow = saleLumbersFlow,
             variety = lumber.varietyId,
             width = lumber.width,
             height = lumber.height,
