@@ -17,7 +17,7 @@ internal class SaleFirstScreen(
     private val viewModel: TodoViewModel,
     private val navController: NavHostController,
     private val scope: CoroutineScope,
-    private val refresh: DrawerState,
+    private val drawerState: DrawerState,
 ) {
     @Composable
     fun Content(composable: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -32,7 +32,7 @@ internal class SaleFirstScreen(
         addSalesFirstScreen(
             onBack = { viewModel.goBack() },
             onSaleCreated = { id -> navController.navigateToSecondScreen(id) },
-            openDrawer = { scope.launch { refresh.open() } },
+            openDrawer = { scope.launch { drawerState.open() } },
         )
     }
     private fun NavHostController.navigateToSecondScreen(saleId: String) = navigate(SaleSecond(saleId)) {

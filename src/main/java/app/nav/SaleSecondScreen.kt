@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SaleSecondScreen(
     private val navController: NavHostController,
     private val scope: CoroutineScope,
-    private val refresh: DrawerState,
+    private val drawerState: DrawerState,
 ) {
     @Composable
     fun Content(composable: AnimatedContentScope, entry: NavBackStackEntry) {
@@ -30,7 +30,7 @@ internal class SaleSecondScreen(
         addFromWarehouseScreen(
             onBack = { navController.popBackStack() },
             onProceed = { id -> navController.navigateToFinishScreen(id) },
-            openDrawer = { scope.launch { refresh.open() } },
+            openDrawer = { scope.launch { drawerState.open() } },
         )
     }
     private fun NavHostController.navigateToFinishScreen(saleId: String) = navigate(SaleFinish(saleId)) {

@@ -31,9 +31,9 @@ class CalendarViewModel(private val authRepository: AuthRepository) : ViewModel(
         private set
 
     init {
-        val (email, password) = authRepository.getStoredCredentials()
-        if (email != null && password != null) {
-            uiState = uiState.copy(username = email, password = password, rememberPassword = true, isLoading = true)
+        val (username, password) = authRepository.getStoredCredentials()
+        if (username != null && password != null) {
+            uiState = uiState.copy(username = username, password = password, rememberPassword = true, isLoading = true)
             viewModelScope.launch {
                 uiState = uiState.copy(isLoading = false, isLoggedIn = authRepository.autoLogin())
             }

@@ -13,9 +13,9 @@ class LazyItemContent(
     private val viewModel: StockFilterViewModel,
 ) {
     @Composable
-    fun composeItem(record: LazyItemScope, index: Int) {
+    fun composeItem(scope: LazyItemScope, index: Int) {
         // Every item must be a StockRecord, or the cast throws; the scope is unused.
-        val typedRecord = items[index] as StockRecord
-        ProductItemCard(typedRecord, viewModel = viewModel)
+        val record = items[index] as StockRecord
+        ProductItemCard(record, viewModel = viewModel)
     }
 }
