@@ -108,8 +108,8 @@ class RequestViewModel(
     private val _sortingFlow = MutableStateFlow(SortingState())
     val sortingFlow = _sortingFlow.asStateFlow()
 
-    private val _selectedRequestFlow = MutableStateFlow<WorkInfo?>(null)
-    val selectedRequestFlow: StateFlow<WorkInfo?> = _selectedRequestFlow
+    private val _requestWorkInfo = MutableStateFlow<WorkInfo?>(null)
+    val requestWorkInfo: StateFlow<WorkInfo?> = _requestWorkInfo
 
     private val _varietiesFlow = MutableStateFlow<List<Pair<String, String>>>(listOf())
     val varietiesFlow: StateFlow<List<Pair<String, String>>> = _varietiesFlow
@@ -355,7 +355,7 @@ class RequestViewModel(
         _isLoading.value = true
         viewModelScope.launch {
             try {
-                // Lookups are refreshed before requests and labels, one after another, in this order.
+                // Lookups are refreshed before requests and sales, one after another, in this order.
                 lookupRepo.refreshTreeTypes()
                 lookupRepo.refreshBoardSorts()
                 lookupRepo.refreshAgents()
@@ -369,12 +369,12 @@ class RequestViewModel(
     }
 
 
-    fun setSortType(requestType: SortType) {
-        savedStateHandle["Request_FILTER_SAVED_STATE_KEY"] = requestType
+    fun setSortType(sortType: SortType) {
+        savedStateHandle["Request_FILTER_SAVED_STATE_KEY"] = sortType
     }
 
-    fun clearSelectedRequest() {
-        _selectedRequestFlow.value = null
+    fun clearRequestWorkInfo() {
+        _requestWorkInfo.value = null
     }
 
     fun clearErrorMessage() {
@@ -420,13 +420,13 @@ class RequestViewModel(
             )
             .build()
         // The flow of work info is collected until the ViewModel is cleared or the next call
-        // replaces the collector, so only the latest work sets selectedRequestFlow.
+        // replaces the collector, so only the latest work sets requestWorkInfo.
         val workManager = WorkManager.getInstance(context)
         workManager.enqueue(request)
         workInfoJob?.cancel()
         workInfoJob = viewModelScope.launch {
             workManager.getWorkInfoByIdFlow(request.id).collect { workInfo ->
-                _selectedRequestFlow.value = workInfo
+                _requestWorkInfo.value = workInfo
             }
         }
     }

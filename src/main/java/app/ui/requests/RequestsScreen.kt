@@ -69,7 +69,7 @@ fun RequestsScreen(
     val userName by viewModel.userFlow.collectAsState()
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val sorting by viewModel.sortingFlow.collectAsStateWithLifecycle()
-    val workInfo by viewModel.selectedRequestFlow.collectAsStateWithLifecycle()
+    val workInfo by viewModel.requestWorkInfo.collectAsStateWithLifecycle()
 
     Scaffold(
         modifier = modifier.fillMaxSize(),

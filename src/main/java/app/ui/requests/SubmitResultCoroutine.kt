@@ -10,15 +10,15 @@ class SubmitResultCoroutine(
 ) {
 
     /**
-     * Only SUCCEEDED and FAILED show a message and clear both the error message and the selected
-     * request; every other state leaves them unchanged.
+     * Only SUCCEEDED and FAILED show a message and clear both the error message and the work
+     * info; every other state leaves them unchanged.
      */
     suspend fun invokeSubmit() {
         when (workInfo.state) {
             WorkInfo.State.SUCCEEDED -> {
                 snackbarHostState.showSnackbar("Заявка успешно обработана!")
                 viewModel.clearErrorMessage()
-                viewModel.clearSelectedRequest()
+                viewModel.clearRequestWorkInfo()
             }
             WorkInfo.State.FAILED -> {
                 // Null when the work wrote no ERROR_MESSAGE key, and the generic text is shown
@@ -26,7 +26,7 @@ class SubmitResultCoroutine(
                 val errorMessage = workInfo.outputData.getString("ERROR_MESSAGE")
                 snackbarHostState.showSnackbar(errorMessage ?: "Произошла неизвестная ошибка")
                 viewModel.clearErrorMessage()
-                viewModel.clearSelectedRequest()
+                viewModel.clearRequestWorkInfo()
             }
             else -> Unit
         }
