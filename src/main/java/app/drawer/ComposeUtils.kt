@@ -102,7 +102,7 @@ private val disabledTextColor = Color.Gray
 
 private val secondaryTextColor = Color.LightGray
 
-private val placeholderColor = Color.Black
+private val progressColor = Color.Black
 
 internal fun readIndex(target: MutableState<Int>): Int = target.value
 
@@ -495,21 +495,21 @@ fun ShipmentProgressIndicator(
 }
 
 private fun DrawScope.drawProgressDots(
-    spacing: Dp,
-    positions: List<String>,
+    circleRadius: Dp,
+    labels: List<String>,
     activeIndex: Int
 ) {
     val centerY = center.y
-    val radius = spacing.toPx()
+    val radius = circleRadius.toPx()
     val edgePadding = 8.dp.toPx()
     val availableWidth = size.width - 2 * edgePadding
     // One step gives zero spacing and no connecting line, only a single dot at the left padding.
-    val step = if (positions.size > 1) availableWidth / (positions.size - 1) else 0f
-    val centers = List(positions.size) { it * step + edgePadding }
+    val step = if (labels.size > 1) availableWidth / (labels.size - 1) else 0f
+    val centers = List(labels.size) { it * step + edgePadding }
 
-    if (positions.size > 1) {
+    if (labels.size > 1) {
         drawLine(
-            color = placeholderColor,
+            color = progressColor,
             start = Offset(centers.first(), centerY),
             end = Offset(centers.last(), centerY),
             strokeWidth = 1.5.dp.toPx()
@@ -519,13 +519,13 @@ private fun DrawScope.drawProgressDots(
     // Steps up to the active one are filled, the rest only outlined
     centers.forEachIndexed { index, x ->
         drawCircle(
-            color = if (index <= activeIndex) placeholderColor else Color.White,
+            color = if (index <= activeIndex) progressColor else Color.White,
             radius = radius,
             center = Offset(x, centerY)
         )
         // Outline drawn after the fill so every dot, filled or not, keeps the same border.
         drawCircle(
-            color = placeholderColor,
+            color = progressColor,
             radius = radius,
             center = Offset(x, centerY),
             style = Stroke(width = 1.5.dp.toPx())

@@ -81,7 +81,7 @@ fun WarehouseScreen(
     viewModel: StockFilterViewModel = hiltViewModel(),
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() }
 ) {
-    // The view model's flag is used until the user name flow emits a value, and again if it emits
+    // "Не зарегистрирован" is shown until the user name flow emits a value, and again if it emits
     // null (see the top bar).
     val userName by viewModel.userName.collectAsState("Не зарегистрирован")
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -133,7 +133,7 @@ fun WarehouseScreen(
         uiState.userMessage?.let { message ->
             val snackbarText = stringResource(message)
             // Keyed on the message and its text, so a new message restarts the effect.
-            // onMessageShown runs only after showSnackbar returns, which happens when the snackbar
+            // clearStatus runs only after showSnackbar returns, which happens when the snackbar
             // is dismissed or times out.
             LaunchedEffect(snackbarHostState, viewModel, message, snackbarText) {
                 snackbarHostState.showSnackbar(snackbarText)
