@@ -67,13 +67,13 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.draromex.master.app.R
-import app.drawer.DropdownSelector as FilterDropdown
-import app.drawer.NumberInputFormatter as FilterFieldStyle
-import app.drawer.DecimalTextField as FilterTextField
-import app.drawer.MainTopAppBar as MainTopBar
-import app.drawer.TopAppBars.twoButtonsBar as NavigationBottomBar
-import app.drawer.LoadingContent as RefreshableContent
-import app.drawer.ShipmentProgressIndicator as StepIndicator
+import app.drawer.DropdownSelector
+import app.drawer.NumberInputFormatter
+import app.drawer.DecimalTextField
+import app.drawer.MainTopAppBar
+import app.drawer.TopAppBars
+import app.drawer.LoadingContent
+import app.drawer.ShipmentProgressIndicator
 import app.model.StockRecord
 import java.time.LocalDate
 import kotlin.math.round
@@ -97,7 +97,7 @@ fun AddFromWarehouseScreen(
 
     Scaffold(modifier = modifier.fillMaxSize(),
         topBar = {
-            MainTopBar(
+            MainTopAppBar(
                 openDrawer,
                 Modifier,
                 listOf(LocalDate.now().toString()),
@@ -108,7 +108,7 @@ fun AddFromWarehouseScreen(
             )
         },
         bottomBar = {
-            NavigationBottomBar(onBack, { onNext(state.selectedItems) }, "Назад", "Далее")
+            TopAppBars.twoButtonsBar(onBack, { onNext(state.selectedItems) }, "Назад", "Далее")
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { paddingValues ->
@@ -135,7 +135,7 @@ fun AddFromWarehouseScreen(
         state.messageRes?.let { messageRes ->
             val message = stringResource(messageRes)
             // Keying on messageRes and message restarts the effect when a new message arrives.
-            // clearMessage runs only after showSnackbar returns, meaning the snackbar was
+            // clearError runs only after showSnackbar returns, meaning the snackbar was
             // dismissed or timed out, so the same message is not shown twice.
             LaunchedEffect(snackbarHostState, viewModel, messageRes, message) {
                 snackbarHostState.showSnackbar(message)
@@ -153,7 +153,7 @@ fun AddWarehouseContent(
     emptyTitleRes: Int,
     emptyIconRes: Int,
     onAddToShipment: (StockRecord, Int) -> Unit,
-    onSearch: () -> Unit,
+    onClearFilters: () -> Unit,
     onHeightChange: (String) -> Unit,
     onWidthChange: (String) -> Unit,
     onLengthChange: (String) -> Unit,
@@ -171,7 +171,7 @@ fun AddWarehouseContent(
             .padding(horizontal = 8.dp)
             .clickable { focusManager.clearFocus() }
     ) {
-        val fieldStyle = FilterFieldStyle()
+        val numberFormatter = NumberInputFormatter()
 
         Surface(
             modifier = Modifier.fillMaxWidth(),
@@ -182,7 +182,7 @@ fun AddWarehouseContent(
             (AddFromWarehouseComposables.INSTANCE.warehouseTitle as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
         }
         Spacer(Modifier.height(20.dp))
-        StepIndicator(1)
+        ShipmentProgressIndicator(1)
 
         Row(
             modifier = Modifier
@@ -196,11 +196,11 @@ fun AddWarehouseContent(
                 Triple("Ш", filter.width, onWidthChange),
                 Triple("Д", filter.length, onLengthChange)
             )) {
-                FilterTextField(
+                DecimalTextField(
                     Modifier
                         .weight(1f)
                         .padding(horizontal = 1.dp),
-                    fieldStyle,
+                    numberFormatter,
                     value ?: " ",
                     onValueChange,
                     label
@@ -216,11 +216,11 @@ fun AddWarehouseContent(
                 val options = selection.second
                 // The trailing space is appended to every shown selection, including the
                 // placeholder space used when nothing is selected.
-                FilterDropdown(Modifier.weight(1f), options, onSelected, (selectedName ?: " ") + " ")
+                DropdownSelector(Modifier.weight(1f), options, onSelected, (selectedName ?: " ") + " ")
             }
 
             Button(
-                onClick = onSearch,
+                onClick = onClearFilters,
                 modifier = Modifier
                     .padding(horizontal = 1.dp)
                     .height(36.dp)
@@ -233,7 +233,7 @@ fun AddWarehouseContent(
             }
         } //end Row
 
-        RefreshableContent(
+        LoadingContent(
             isLoading,
             items.isEmpty() && !isLoading,
             { AddWarehouseEmptyContent(emptyTitleRes, emptyIconRes) },

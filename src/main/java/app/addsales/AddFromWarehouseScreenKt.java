@@ -20,11 +20,11 @@ public final class AddFromWarehouseScreenKt {
     }
 
     public static Unit renderWarehouseContentDefault(AddFromWarehouseFilterUiState filter, boolean isLoading, List items,
-            int emptyTitleRes, int emptyIconRes, Function2 onAddToShipment, Function0 onSearch, Function1 onHeightChange,
+            int emptyTitleRes, int emptyIconRes, Function2 onAddToShipment, Function0 onClearFilters, Function1 onHeightChange,
             Function1 onWidthChange, Function1 onLengthChange, Function1 onBreedSelected, Function1 onVarietySelected,
             Function0 onRefresh, Modifier modifier, LumberSaleViewModel viewModel, int changed, int changed1, int defaults,
             Composer composer, int force) {
-        AddFromWarehouseScreens.AddWarehouseContent(filter, isLoading, items, emptyTitleRes, emptyIconRes, onAddToShipment, onSearch,
+        AddFromWarehouseScreens.AddWarehouseContent(filter, isLoading, items, emptyTitleRes, emptyIconRes, onAddToShipment, onClearFilters,
                 onHeightChange, onWidthChange, onLengthChange, onBreedSelected, onVarietySelected, onRefresh, modifier, viewModel,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;

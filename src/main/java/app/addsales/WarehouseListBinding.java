@@ -19,7 +19,7 @@ public final class WarehouseListBinding implements Function2 {
     public final int emptyTitleRes;
     public final int emptyIconRes;
     public final Function2 onAddToShipment;
-    public final Function0 onSearch;
+    public final Function0 onClearFilters;
     public final Function1 onHeightChange;
     public final Function1 onWidthChange;
     public final Function1 onLengthChange;
@@ -33,7 +33,7 @@ public final class WarehouseListBinding implements Function2 {
     public final int defaults;
 
     public WarehouseListBinding(AddFromWarehouseFilterUiState filter, boolean isLoading, List items, int emptyTitleRes, int emptyIconRes, Function2 onAddToShipment,
-                                Function0 onSearch, Function1 onHeightChange, Function1 onWidthChange,
+                                Function0 onClearFilters, Function1 onHeightChange, Function1 onWidthChange,
                                 Function1 onLengthChange, Function1 onBreedSelected, Function1 onVarietySelected,
                                 Function0 onRefresh, Modifier modifier, LumberSaleViewModel viewModel, int changed, int changed1, int defaults) {
         this.filter = filter;
@@ -42,7 +42,7 @@ public final class WarehouseListBinding implements Function2 {
         this.emptyTitleRes = emptyTitleRes;
         this.emptyIconRes = emptyIconRes;
         this.onAddToShipment = onAddToShipment;
-        this.onSearch = onSearch;
+        this.onClearFilters = onClearFilters;
         this.onHeightChange = onHeightChange;
         this.onWidthChange = onWidthChange;
         this.onLengthChange = onLengthChange;
@@ -65,7 +65,7 @@ public final class WarehouseListBinding implements Function2 {
         // All captured fields are passed in declaration order, with the composer and the integer
         // last.
         return AddFromWarehouseScreenKt.renderWarehouseContentDefault(this.filter, this.isLoading, this.items, this.emptyTitleRes, this.emptyIconRes,
-                this.onAddToShipment, this.onSearch, this.onHeightChange, this.onWidthChange, this.onLengthChange, this.onBreedSelected, this.onVarietySelected,
+                this.onAddToShipment, this.onClearFilters, this.onHeightChange, this.onWidthChange, this.onLengthChange, this.onBreedSelected, this.onVarietySelected,
                 this.onRefresh, this.modifier, this.viewModel, this.changed, this.changed1, this.defaults, (Composer) p1,
                 ((Integer) p2));
     }
