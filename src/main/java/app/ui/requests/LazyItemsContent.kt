@@ -8,7 +8,7 @@ class LazyItemsContent(
     private val items: List<Request>,
     private val onSelect: (String) -> Unit,
     private val onDelete: (String) -> Unit,
-    private val onSave: (String, String) -> Unit,
+    private val onProcess: (String, String) -> Unit,
     private val onDetails: (String) -> Unit,
     private val viewModel: RequestViewModel
 ) {
@@ -16,6 +16,6 @@ class LazyItemsContent(
     fun drawItem(scope: LazyItemScope, index: Int) {
         // The index must be within items; scope is unused and only fits the lazy item content
         // signature.
-        RequestsItem(items[index], onSelect, onDelete, onSave, onDetails, viewModel)
+        RequestsItem(items[index], onSelect, onDelete, onProcess, onDetails, viewModel)
     }
 }

@@ -29,7 +29,7 @@ class RequestItemContent(
      * aligned to the end.
      */
     @Composable
-    fun drawRequestItem() {
+    fun drawDeleteConfirmation() {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(
                 "Подтверждение удаления",

@@ -138,7 +138,7 @@ fun RequestsItem(
     request: Request,
     onSelect: (String) -> Unit,
     onDelete: (String) -> Unit,
-    onSave: (String, String) -> Unit,
+    onProcess: (String, String) -> Unit,
     onDetails: (String) -> Unit,
     viewModel: RequestViewModel
 ) {
@@ -147,7 +147,7 @@ fun RequestsItem(
     if (showDeleteDialog.value) {
         Dialog(onDismissRequest = { showDeleteDialog.value = false }) {
             Surface(shape = MaterialTheme.shapes.large, tonalElevation = 8.dp) {
-                RequestItemContent(onDelete, request, showDeleteDialog).drawRequestItem()
+                RequestItemContent(onDelete, request, showDeleteDialog).drawDeleteConfirmation()
             }
         }
     }
@@ -166,7 +166,7 @@ fun RequestsItem(
                     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                         TextButton(onClick = { showCarDialog = false }) { TextInputDialogFirstLabel("Отмена").drawLabel(this) }
                         TextButton(onClick = {
-                            onSave(request.id, carNumber)
+                            onProcess(request.id, carNumber)
                             showCarDialog = false
                         }) { TextInputDialogSecondLabel("Подтвердить").drawLabel(this) }
                     }
