@@ -11,24 +11,24 @@ internal class ItemClickAction(
     private val name: String,
     private val softwareKeyboardController: SoftwareKeyboardController?,
     private val focusManager: FocusManager,
-    private val onSearch: (String) -> Unit,
+    private val onOptionSelected: (String) -> Unit,
     private val textState: MutableState<String>,
     private val visibleState: MutableState<Boolean>,
-    private val searchState: MutableState<Boolean>,
+    private val editingState: MutableState<Boolean>,
     private val expandedState: MutableState<Boolean>
 ) : () -> Unit {
     /**
-     * The query text is set before onSearch runs, so the field shows the chosen name when the
-     * search starts.
+     * The query text is set before onOptionSelected runs, so the field already shows the chosen name
+     * when the callback runs.
      */
     fun onClick() {
         setStringState(textState, name)
         writeVisibleFlag(visibleState, false)
         softwareKeyboardController?.hide()
         focusManager.clearFocus()
-        writeEditingFlag(searchState, true)
+        writeEditingFlag(editingState, true)
         writeExpandedFlag(expandedState, false)
-        onSearch(name)
+        onOptionSelected(name)
     }
 
     override fun invoke() {

@@ -30,20 +30,20 @@ internal fun SearchResultItem(
     queryState: MutableState<String>,
     softwareKeyboardController: SoftwareKeyboardController?,
     focusManager: FocusManager,
-    onSearch: (String) -> Unit,
+    onOptionSelected: (String) -> Unit,
     highlightState: MutableState<Int>,
     visibleState: MutableState<Boolean>,
-    searchState: MutableState<Boolean>,
+    editingState: MutableState<Boolean>,
     expandedState: MutableState<Boolean>
 ) {
     val item = items[index]
     // The row whose index equals the highlight index gets a 12% primary tint; all others use the
     // surface color.
     val background = if (index == readIndex(highlightState)) MaterialTheme.colors.primary.copy(alpha = 0.12f) else MaterialTheme.colors.surface
-    // The action is rebuilt only when one of these keys changes; the visible, search and expanded
+    // The action is rebuilt only when one of these keys changes; the visible, editing and expanded
     // states are not keys, so a new instance of them alone keeps the old action.
-    val onClick = remember(queryState, item, softwareKeyboardController, focusManager, onSearch) {
-        ItemClickAction(item, softwareKeyboardController, focusManager, onSearch, queryState, visibleState, searchState, expandedState)
+    val onClick = remember(queryState, item, softwareKeyboardController, focusManager, onOptionSelected) {
+        ItemClickAction(item, softwareKeyboardController, focusManager, onOptionSelected, queryState, visibleState, editingState, expandedState)
     }
     Box(
         modifier = Modifier

@@ -27,10 +27,10 @@ internal fun SearchResultsCard(
     queryState: MutableState<String>,
     softwareKeyboardController: SoftwareKeyboardController?,
     focusManager: FocusManager,
-    onSearch: (String) -> Unit,
+    onOptionSelected: (String) -> Unit,
     highlightState: MutableState<Int>,
     visibleState: MutableState<Boolean>,
-    searchState: MutableState<Boolean>,
+    editingState: MutableState<Boolean>,
     expandedState: MutableState<Boolean>
 ) {
     // Caps the height at visibleItemCount rows, e.g. 48.dp * 5 = 240.dp, and the list scrolls
@@ -58,10 +58,10 @@ internal fun SearchResultsCard(
                         queryState,
                         softwareKeyboardController,
                         focusManager,
-                        onSearch,
+                        onOptionSelected,
                         highlightState,
                         visibleState,
-                        searchState,
+                        editingState,
                         expandedState
                     )
                 }
