@@ -9,7 +9,7 @@ import java.util.List;
  * Listener list for one view; duplicates are allowed and kept in insertion order.
  */
 final class ListenerHolder {
-   private final List<ViewListener> listeners = (List)(new ArrayList());
+   private final List<ViewListener> listeners = new ArrayList<>();
 
    public ListenerHolder() {
    }

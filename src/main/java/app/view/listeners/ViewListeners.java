@@ -26,14 +26,13 @@ public abstract class ViewListeners {
 
    // Returns the holder stored as a view tag, creating it on first use.
    private static final ListenerHolder getListenerHolder(View view) {
-      int tagKey = listenerTagKey;
       // The cast throws if another value was stored under this key; the key must stay reserved for
       // the holder.
-      ListenerHolder holder = (ListenerHolder) view.getTag(tagKey);
+      ListenerHolder holder = (ListenerHolder) view.getTag(listenerTagKey);
       if (holder == null) {
          holder = new ListenerHolder();
          // Stored on the view, so the holder and its listeners live as long as the view does.
-         view.setTag(tagKey, holder);
+         view.setTag(listenerTagKey, holder);
       }
       return holder;
    }
@@ -43,8 +42,7 @@ public abstract class ViewListeners {
       // A missing tag or a non-Boolean value reads as not flagged.
       Object tag = view.getTag(flagTagKey);
       if (tag instanceof Boolean) {
-         Boolean bool = (Boolean) tag;
-         return (boolean) bool;
+         return (Boolean) tag;
       } else {
          return false;
       }
