@@ -52,13 +52,13 @@ public final class SaleFormBinding implements Function2 {
     }
 
     /**
-     * p1 must be a Composer and p2 an Integer, or the casts throw.
+     * composer must be a Composer and force an Integer, or the casts throw.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object force) {
         // Fields are passed in declaration order ahead of the composer and the integer.
         return AddSalesFirstScreenKt.addSalesFirstContentDefault(this.isEditFinished, this.carNumber, this.notes, this.agentCode, this.date,
                 this.onNotesChanged, this.onAgentSelected, this.onCarNumberChanged, this.onDateClick, this.modifier, this.paddingValues, this.viewModel,
-                this.changed, this.changed1, this.defaults, (Composer) p1, ((Integer) p2));
+                this.changed, this.changed1, this.defaults, (Composer) composer, ((Integer) force));
     }
 }

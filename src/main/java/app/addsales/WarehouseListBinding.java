@@ -57,16 +57,16 @@ public final class WarehouseListBinding implements Function2 {
     }
 
     /**
-     * p1 must be a Composer and p2 an Integer; any other type fails the cast with
+     * composer must be a Composer and force an Integer; any other type fails the cast with
      * ClassCastException.
      */
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composer, Object force) {
         // All captured fields are passed in declaration order, with the composer and the integer
         // last.
         return AddFromWarehouseScreenKt.renderWarehouseContentDefault(this.filter, this.isLoading, this.items, this.emptyTitleRes, this.emptyIconRes,
                 this.onAddToShipment, this.onClearFilters, this.onHeightChange, this.onWidthChange, this.onLengthChange, this.onBreedSelected, this.onVarietySelected,
-                this.onRefresh, this.modifier, this.viewModel, this.changed, this.changed1, this.defaults, (Composer) p1,
-                ((Integer) p2));
+                this.onRefresh, this.modifier, this.viewModel, this.changed, this.changed1, this.defaults, (Composer) composer,
+                ((Integer) force));
     }
 }
