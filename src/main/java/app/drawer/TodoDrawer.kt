@@ -39,7 +39,7 @@ import app.nav.AppDimensionIds
 import app.nav.AppDimensions
 import app.nav.AppNavigator
 import app.nav.AppResourceIds
-import app.nav.CurrentRoute
+import app.nav.UserMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -146,7 +146,7 @@ fun AppModalDrawer(
 @Composable
 fun modalDrawer(
     drawerState: DrawerState,
-    currentRoute: CurrentRoute?,
+    currentRoute: UserMessage?,
     navigator: AppNavigator,
     content: @Composable () -> Unit,
 ) = AppModalDrawer(drawerState, currentRoute ?: Unit, navigator, content = content)

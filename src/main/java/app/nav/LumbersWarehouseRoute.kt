@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class LumbersWarehouseRoute(
     private val drawerState: DrawerState,
-    private val currentRoute: CurrentRoute?,
+    private val currentRoute: UserMessage?,
     private val navigator: AppNavigator,
     private val scope: CoroutineScope,
 

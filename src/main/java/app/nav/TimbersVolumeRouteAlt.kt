@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class  TimbersVolumeRouteAlt(
     private val drawerState: DrawerState,
-    private val currentRoute :CurrentRoute?,
+    private val currentRoute :UserMessage?,
     private val navigator: AppNavigator,
     private val navController: NavController,
     private val scope: CoroutineScope,

@@ -1,4 +1,4 @@
 package app.nav
 
 /** What a route wrapper's drawer marks as the current section: the route object of its screen. */
-typealias CurrentRoute = Any
+typealias UserMessage = Any
