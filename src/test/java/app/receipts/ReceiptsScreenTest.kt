@@ -38,6 +38,7 @@ class ReceiptsScreenTest : AppFixture() {
         logIn()
 
         waitForText("А111АА")
+        waitForText("В222ВВ")
         rule.onNodeWithText("Поставщик: Леспромхоз «Северный»").assertExists()
         rule.onNodeWithText("Перевозчик: ТК «Вектор»").assertExists()
         rule.onNodeWithText("Перевозчик: Собственный транспорт").assertExists()
@@ -51,6 +52,7 @@ class ReceiptsScreenTest : AppFixture() {
         rule.onNode(hasClickAction() and hasText(yesterday, substring = true)).performClick()
         rule.onNode(hasClickAction() and hasText(today, substring = true)).performClick()
         waitForText("А111АА")
+        waitForText("В222ВВ")
 
         // a cancelled delete keeps the receipt
         val deleteButtons = hasContentDescription("Удалить")
